@@ -1,0 +1,6 @@
+package com.cyveRa;
+
+/**
+ * The type Data binding info.
+ */
+public class DataBindingInfo {}

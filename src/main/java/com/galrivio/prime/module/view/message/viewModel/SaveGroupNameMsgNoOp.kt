@@ -1,0 +1,14 @@
+package com.galrivio.prime.module.view.message.viewModel
+
+import com.galrivio.prime.request.https.httpbean.BaseMsgDescBean
+
+/**
+ * A stateless object, so one instance can serve every save request.
+ */
+internal object SaveGroupNameMsgNoOp : (BaseMsgDescBean) -> Unit {
+
+    override fun invoke(it: BaseMsgDescBean) {
+        // 不用处理
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.galrivio.prime.module.view.setting.familyAccount
+
+import android.os.Bundle
+import com.galrivio.prime.R
+import com.galrivio.prime.base.BaseActivity
+import com.galrivio.prime.base.BaseViewModel
+import com.galrivio.prime.databinding.ActivityContainerBinding
+
+/**
+ * 邮箱邀请
+ */
+class EmailInviteActivity : BaseActivity<ActivityContainerBinding, BaseViewModel>() {
+    override fun getViewModel(): Class<BaseViewModel> {
+        return BaseViewModel::class.java
+    }
+
+    override val fragmentContentId: Int get() = R.id.fl_container
+    override val layoutId: Int get() = R.layout.activity_container
+    override fun initData() {
+
+    }
+
+    /**
+     * This activity only hosts the email invite page in fl_container; the invite logic lives in
+     * that fragment.
+     */
+    override fun initView(savedInstanceState: Bundle?) {
+        openFragmentNoStack(EmailInviteFragment.newInstance())
+    }
+
+
+}

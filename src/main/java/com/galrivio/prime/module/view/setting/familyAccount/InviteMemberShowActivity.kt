@@ -1,0 +1,28 @@
+package com.galrivio.prime.module.view.setting.familyAccount
+
+import android.graphics.Color
+import android.os.Bundle
+import com.galrivio.prime.R
+import com.galrivio.prime.base.BaseActivity
+import com.galrivio.prime.base.BaseViewModel
+import com.galrivio.prime.databinding.ActivityContainerBinding
+import unnamed.StatusBar
+
+class InviteMemberShowActivity : BaseActivity<ActivityContainerBinding,BaseViewModel>(){
+    override fun initData() {
+
+    }
+    override fun getLayoutId()= R.layout.activity_container
+    override fun initView(savedInstanceState: Bundle?) {
+        // The status bar is tinted for this screen before the intro fragment is opened.
+        val statusBar = StatusBar.with(this)
+        statusBar.config.statusBarColor = Color.parseColor("#DADFF0")
+        statusBar.apply()
+        openFragmentNoStack(InviteMemberShowFragment.newInstance())
+    }
+
+    override fun getFragmentContentId()= R.id.fl_container
+
+    override fun getViewModel() =BaseViewModel::class.java
+
+}

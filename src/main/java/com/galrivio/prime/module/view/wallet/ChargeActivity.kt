@@ -1,0 +1,32 @@
+package com.galrivio.prime.module.view.wallet
+
+import android.os.Bundle
+
+import com.galrivio.prime.R
+import com.galrivio.prime.base.BaseActivity
+import com.galrivio.prime.base.BaseViewModel
+import com.galrivio.prime.databinding.ActivityContainerBinding
+
+import unnamed.at
+
+class ChargeActivity : BaseActivity<ActivityContainerBinding, BaseViewModel>() {
+    override fun getLayoutId(): Int { return R.layout.activity_container }
+
+    override fun getViewModel(): Class<BaseViewModel> { return BaseViewModel::class.java }
+
+    override fun initData() { }
+
+    override fun initView(savedInstanceState: Bundle?) { openFragmentNoStack(ChargeFragment.newInstance()) }
+
+    override fun getFragmentContentId(): Int { return R.id.fl_container }
+
+    override fun setStatuBar() {
+        val bar = at.p(this)
+        bar.m(R.color.colorF2F2F2)
+        bar.n(true)
+        bar.d()
+        bar.i(R.color.white)
+        bar.g()
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.galrivio.prime.module.view.wallet
+
+import android.os.Bundle
+
+import com.galrivio.prime.R
+import com.galrivio.prime.base.BaseActivity
+import com.galrivio.prime.base.BaseViewModel
+import com.galrivio.prime.databinding.ActivityContainerBinding
+
+class FingerPrintActivity : BaseActivity<ActivityContainerBinding, BaseViewModel>() {
+    override fun getLayoutId(): Int { return R.layout.activity_container }
+
+    override fun getViewModel(): Class<BaseViewModel> { return BaseViewModel::class.java }
+
+    override fun initData() { }
+
+    override fun initView(savedInstanceState: Bundle?) { openFragmentNoStack(FingerPrintFragment.newInstance()) }
+
+    override fun getFragmentContentId(): Int { return R.id.fl_container }
+
+}

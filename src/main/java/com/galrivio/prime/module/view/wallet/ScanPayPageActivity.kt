@@ -1,0 +1,43 @@
+package com.galrivio.prime.module.view.wallet
+
+import android.os.Bundle
+import com.galrivio.prime.R
+import com.galrivio.prime.base.BaseActivity
+import com.galrivio.prime.base.BaseViewModel
+import com.galrivio.prime.databinding.ActivityContainerBinding
+import unnamed.at
+
+class ScanPayPageActivity : BaseActivity<ActivityContainerBinding, BaseViewModel>() {
+    override fun getLayoutId(): Int {
+        return R.layout.activity_container
+    }
+
+    override fun getViewModelClass(): Class<BaseViewModel> {
+        return BaseViewModel::class.java
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        openFragmentNoStack(ScanPayPageFragment.newInstance())
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun setStatuBar() {
+        // Replaces the base status bar handling. All three fields of n are assigned before g() is
+        // called on the same at instance.
+        at.p(this).apply {
+            n.apply {
+                c = 0
+                d = 0
+                h = true
+            }
+            g()
+        }
+    }
+
+    override fun getFragmentContentId(): Int {
+        return R.id.fl_container
+    }
+}

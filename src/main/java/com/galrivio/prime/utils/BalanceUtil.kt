@@ -1,0 +1,24 @@
+package com.galrivio.prime.utils
+
+import com.galrivio.imetis.util.LogUtil
+
+import java.math.BigDecimal
+import java.text.NumberFormat
+import java.util.Locale
+
+object BalanceUtil {
+
+  fun getFormatSegmentMoney(amount: String, needShowSymbol: Boolean = false): String {
+    val runWrapper = kotlin.runCatching {
+      val currencyFormat = NumberFormat.getCurrencyInstance(Locale.US)
+      val format = currencyFormat.format(BigDecimal(amount))
+      // Locale.US currency output starts with "$", e.g. "$1,234.50", so starting at index 1 gives
+      // "1,234.50".
+      format.substring(if (needShowSymbol) 0 else 1)
+    }
+    runWrapper.onFailure { LogUtil.e(it.message) }
+    // An amount BigDecimal cannot parse is logged and shown as "-".
+    return runWrapper.getOrDefault("-")
+  }
+
+}

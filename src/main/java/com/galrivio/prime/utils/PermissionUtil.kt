@@ -1,0 +1,208 @@
+package com.galrivio.prime.utils
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Looper
+import android.provider.Settings
+import androidx.annotation.MainThread
+import com.galrivio.prime.R
+import com.galrivio.prime.widget.CommonDialog
+import java.lang.ref.WeakReference
+import unnamed.Logger
+import unnamed.Observable
+import unnamed.PermissionChecker
+import unnamed.PermissionTransformer
+
+/**
+ * Holds no state; every call reads the current top activity from AppManager.
+ */
+object PermissionUtil {
+
+    /**
+     * Re-read on every access, so two reads can return different activities; callers check for
+     * null first and then assert non-null.
+     */
+    private val currentActivity: Activity?
+        get() = AppManager.getAppManager().topActivity
+
+    /**
+     * Android 10 及以上直接回调 accept，以下先申请权限
+     */
+    fun checkHandlePublicDirPermission(
+        permissions: Array<String>,
+        iRequestPermission: IRequestPermission,
+    ) {
+        // On API 29 and above the permissions are never requested and accept() runs at once.
+        if (Build.VERSION.SDK_INT >= 29) {
+            iRequestPermission.accept()
+        } else {
+            reqPermission(iRequestPermission, *permissions)
+        }
+    }
+
+    @MainThread
+    fun isGranted(vararg strings: String): Boolean {
+        if (null == currentActivity) return false
+        //非主线程
+        if (Looper.getMainLooper() != Looper.myLooper()) return false
+        // An empty permission list counts as not granted, as does being off the main thread.
+        return if (strings.isEmpty() || currentActivity == null) false
+        else {
+            val p = PermissionChecker(currentActivity!!)
+            // True only when every requested permission is granted.
+            strings.filter { p.hasPermission(it) }.size == strings.size
+        }
+    }
+
+    /**
+     * 跳转权限管理界面
+     */
+    fun jumpAppPackageManager(context: Context) {
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+        // A "package" URI opens the details page for this app only.
+        intent.data = Uri.fromParts("package", context.applicationContext.packageName, null)
+        context.startActivity(intent)
+    }
+
+    /**
+     * 逐个申请权限，按结果回调 accept / refuse / noRemind
+     */
+    @Suppress("DeferredResultUnused")
+    @SuppressLint("CheckResult")
+    fun reqPermission(callBack: IRequestPermission, vararg permissions: String) {
+        //非主线程
+        if (Looper.getMainLooper() != Looper.myLooper()) {
+            // Off the main thread nothing is requested; the caller gets refuse() instead.
+            callBack.refuse()
+            return
+        }
+        if (null == currentActivity) {
+            callBack.refuse()
+            return
+        }
+        try {
+            currentActivity.let { activity ->
+                val p = PermissionChecker(activity!!)
+                // Each emitted result calls both the no-argument and the named callback, so
+                // several permissions can mean several calls.
+                Observable.just(PermissionChecker.SIGNAL)
+                    .compose(PermissionTransformer(p, *permissions))
+                    .subscribe({ permission ->
+                        if (permission.granted) {
+                            //                        如果已授权直接回调
+                            callBack.accept()
+                            callBack.accept(permission.name)
+                        } else if (permission.shouldShowRationale) {
+                            // Denied, but a rationale can still be shown: reported as refuse.
+                            Logger.info("${activity.localClassName}${permission.name} is denied. More info should be provided.")
+
+                            callBack.refuse()
+                            callBack.refuse(permission.name)
+                        } else {
+                            // Denied with no rationale to show: reported as noRemind.
+                            callBack.noRemind()
+                            callBack.noRemind(permission.name)
+
+                            Logger.info("${activity.localClassName}${permission.name} is denied.")
+                        }
+                    }, {
+                        // Errors are only logged, so the caller gets no callback at all.
+                        Logger.error(it)
+                    })
+            }
+        } catch (e: Exception) {
+            Logger.error(e)
+        }
+    }
+
+
+    /**
+     * 检测多权限状态：true 表示各权限均已授权或仍可显示申请说明，
+     * false 表示存在未授权且不再显示申请说明的权限
+     */
+    fun shouldShowRequestPermissionRationale(
+        reference: WeakReference<Activity>,
+        vararg strings: String
+    ): Observable<Boolean>? {
+        // Returns null for an empty list, a cleared activity, or any exception.
+        if (strings.isEmpty() || reference.get() == null) return null
+        val p = PermissionChecker(reference.get()!!)
+        try {
+            val activity = reference.get()
+
+            strings.forEach { permission ->
+                if (!p.hasPermission(permission)) {
+                    if (!activity!!.shouldShowRequestPermissionRationale(permission)) {
+                        // Stops at the first permission that is not granted and has no rationale;
+                        // granted ones are skipped.
+                        return Observable.just(false)
+                    }
+                }
+            }
+            return Observable.just(true)
+        } catch (e: Exception) {
+
+        }
+        return null
+    }
+
+    /**
+     * @param title 标题资源id
+     * @param content 内容资源id
+     */
+    fun showPermissionDialog(
+        jumpSystemSetting: Boolean = true,
+        noPermissionWork: (() -> Unit)? = null,
+        doWork: (() -> Unit)? = null,
+        title: Int,
+        content: Int,
+        vararg permissions: String
+    ) {
+        // With no top activity nothing is shown and no callback runs.
+        AppManager.getAppManager().topActivity?.let { activity ->
+
+            val dialog = CommonDialog(activity, true)
+            dialog
+                .setTitle(ResourcesUtils.getString(title))
+                .setContent(
+                    ResourcesUtils.getString(content)
+                )
+                .setLLBottomActionGone()
+                .setTvActionVisible()
+                .setCancelable(false)
+                .setIvCloseVisible()
+                .setBottomIvCloseListener {
+                    // Closing skips the request and runs noPermissionWork only.
+                    noPermissionWork?.invoke()
+                    dialog.dismiss()
+                }
+                .setBottomCenterTextAndListener(
+                    ResourcesUtils.getString(R.string.I_KNOW)
+                ) {
+                    dialog.dismiss()
+                    reqPermission(object :
+                        IRequestPermission() {
+                        // Only accept and noRemind are overridden in this callback.
+                        override fun accept() {
+                            doWork?.invoke()
+                        }
+
+                        override fun noRemind() {
+                            if (jumpSystemSetting) {
+                                // noPermissionWork takes the place of the settings page; the page
+                                // opens only when it is null.
+                                noPermissionWork?.invoke() ?: SkipUtil.skipApplicationDetailsPage()
+                            }
+                        }
+                    }, *permissions)
+                }
+                .show()
+        }
+
+    }
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+/**
+ * load must return a non-null result for every request.
+ */
+public interface ResourceLoader<T, Y> {
+    @NonNull
+    LoadedResource<T, Y> load(@NonNull LoadRequest data);
+
+    void release();
+}
