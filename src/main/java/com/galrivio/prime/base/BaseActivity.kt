@@ -54,7 +54,7 @@ abstract class BaseActivity<VDB, BVM> : AppCompatActivity() where VDB : ViewData
 
     abstract fun getLayoutId(): Int
 
-    abstract val fragmentContentId: Int
+    open fun getFragmentContentId(): Int = 0
 
     abstract fun initView(bundle: Bundle?)
 
@@ -79,7 +79,10 @@ abstract class BaseActivity<VDB, BVM> : AppCompatActivity() where VDB : ViewData
     /**
      * 子类重写此方法，返回对应的ViewModel class
      */
-    abstract val viewModelClass: Class<BVM>?
+    open fun getViewModel(): Class<BVM>? = null
+
+    /** The other spelling that subclasses override; it falls back to getViewModel(). */
+    open fun getViewModelClass(): Class<BVM>? = getViewModel()
 
     //布局和ViewMode绑定
     private fun initBindingAndViewModel() {
@@ -89,7 +92,7 @@ abstract class BaseActivity<VDB, BVM> : AppCompatActivity() where VDB : ViewData
             binding = DataBindingUtil.setContentView(this, getLayoutId())
         }
         // A null class leaves viewModel uninitialized.
-        viewModelClass?.let {
+        getViewModelClass()?.let {
             viewModel = ViewModelProvider(this).get(it)
         }
     }
@@ -223,7 +226,7 @@ abstract class BaseActivity<VDB, BVM> : AppCompatActivity() where VDB : ViewData
         // Commits even after state is saved, so a late call does not throw. The fragment is tagged
         // with its class name.
         supportFragmentManager.beginTransaction()
-            .replace(fragmentContentId, fragment, fragment.javaClass.name)
+            .replace(getFragmentContentId(), fragment, fragment.javaClass.name)
             .commitAllowingStateLoss()
     }
 

@@ -147,8 +147,7 @@ class CallingInComingFragment : BaseFragment<FragmentFcCallIncomingBinding?, FcC
         CallManagerService.Companion.setCallFrom("call_from_incoming_call") //加入来源
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_fc_call_incoming
+    override fun getLayoutId(): Int = R.layout.fragment_fc_call_incoming
 
     override val viewModel_2: Class<FcCallInComingViewModel>
         get() = FcCallInComingViewModel::class.java

@@ -33,8 +33,7 @@ class TransAllFragment : BaseFragment<FragmentTransAllBinding, TransAllViewModel
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_trans_all
+    override fun getLayoutId(): Int = R.layout.fragment_trans_all
 
     override fun getViewModelClass(): Class<TransAllViewModel> = TransAllViewModel::class.java
 

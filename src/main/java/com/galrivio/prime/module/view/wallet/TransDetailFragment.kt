@@ -21,10 +21,8 @@ class TransDetailFragment : BaseFragment<FragmentTransDetailBinding, TransDetail
 
     lateinit var item: BillTransBean
 
-    override val viewModelClass: Class<TransDetailViewModel>
-        get() = TransDetailViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_trans_detail
+    override fun getViewModelClass(): Class<TransDetailViewModel> = TransDetailViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_trans_detail
 
     override fun initData() {
         // 设置交易记录状态名称

@@ -9,12 +9,9 @@ import com.galrivio.prime.databinding.ActivityContainerBinding
 import com.galrivio.prime.module.view.setting.WebEWBFragment
 
 class WebForEWBActivity : BaseActivity<ActivityContainerBinding, BaseViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.activity_container
-    override val fragmentContentId: Int
-        get() = R.id.fl_container
-    override val viewModelClass: Class<BaseViewModel>
-        get() = BaseViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.activity_container
+    override fun getFragmentContentId(): Int = R.id.fl_container
+    override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     override fun initView(savedInstanceState: Bundle?) {
         // The extras go to the fragment unchanged. Starting this activity without extras throws

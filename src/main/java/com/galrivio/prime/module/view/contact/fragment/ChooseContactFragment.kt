@@ -184,8 +184,7 @@ class ChooseContactFragment : BaseFragment<FragmentChooseContactBinding?, Contac
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_choose_contact
+    override fun getLayoutId(): Int = R.layout.fragment_choose_contact
 
     override val viewModel2: Class<ContactRootViewModel?>?
         get() = ContactRootViewModel::class.java

@@ -14,8 +14,8 @@ class EmailInviteActivity : BaseActivity<ActivityContainerBinding, BaseViewModel
         return BaseViewModel::class.java
     }
 
-    override val fragmentContentId: Int get() = R.id.fl_container
-    override val layoutId: Int get() = R.layout.activity_container
+    override fun getFragmentContentId(): Int = R.id.fl_container
+    override fun getLayoutId(): Int = R.layout.activity_container
     override fun initData() {
 
     }

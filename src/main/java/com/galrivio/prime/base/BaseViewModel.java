@@ -1,4 +1,4 @@
-package com.cyveRa.common.base;
+package com.galrivio.prime.base;
 
 import androidx.lifecycle.ViewModel;
 

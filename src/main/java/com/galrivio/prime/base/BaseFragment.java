@@ -1,4 +1,4 @@
-package com.cyveRa.common.base;
+package com.galrivio.prime.base;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,12 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.cyveRa.common.utils.StatusBarUtil;
-import com.cyveRa.common.utils.eventbus.EventBusData;
-import com.cyveRa.common.utils.eventbus.EventBusUtils;
+import com.galrivio.prime.utils.eventbus.EventBusData;
+import com.galrivio.prime.utils.eventbus.EventBusUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.StatusBarUtils;
 
 public abstract class BaseFragment<VDB extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
     public BaseFragment mFragment;
@@ -38,10 +39,10 @@ public abstract class BaseFragment<VDB extends ViewDataBinding, VM extends BaseV
         // ClassCastException.
         mActivity = (BaseActivity) getActivity();
         mFragment = this;
-        if (null != getViewModel()) {
+        if (null != getViewModelClass()) {
             // Scoped to this fragment, not the activity, so it is not shared with the host or
             // sibling fragments.
-            viewModel = ViewModelProviders.of(this).get(getViewModel());
+            viewModel = ViewModelProviders.of(this).get(getViewModelClass());
         }
         setStatuBar();
         initView();
@@ -56,7 +57,7 @@ public abstract class BaseFragment<VDB extends ViewDataBinding, VM extends BaseV
     }
 
     private void setStatuBar() {
-        StatusBarUtil.setStatusBarDarkTheme(mActivity, getStatuBarFontColor());
+        StatusBarUtils.setLightStatusBar(mActivity, getStatuBarFontColor(), true);
     }
 
     /**
@@ -85,6 +86,13 @@ public abstract class BaseFragment<VDB extends ViewDataBinding, VM extends BaseV
      */
     public Class<VM> getViewModel() {
         return null;
+    }
+
+    /**
+     * The other spelling that subclasses override; it falls back to getViewModel().
+     */
+    public Class<VM> getViewModelClass() {
+        return getViewModel();
     }
 
     /**
