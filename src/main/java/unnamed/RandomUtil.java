@@ -1,4 +1,4 @@
-package com.cyveRa.common.utils;
+package unnamed;
 
 import java.util.Random;
 
@@ -14,5 +14,12 @@ public class RandomUtil {
         // A new Random on every call. The result is in [0.0, 1.0).
         Random rand = new Random();
         return rand.nextDouble();
+    }
+
+    /**
+     * 获取[min, max]之间的随机整数
+     */
+    public static int nextInt(int min, int max) {
+        return new Random().nextInt(max - min + 1) + min;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyveRa.R;
-import com.cyveRa.common.custom_view.supertext.SuperTextView;
+import com.galrivio.prime.widget.supertext.SuperTextView;
 
 /**
  * Holds the four text views of the dialog_add_membermakesure layout and its bound values. The

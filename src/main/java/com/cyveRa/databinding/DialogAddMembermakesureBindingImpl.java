@@ -38,10 +38,10 @@ public class DialogAddMembermakesureBindingImpl extends DialogAddMembermakesureB
         // content 2, ok 3, cancel 4. Changing an index casts the wrong view into a field. No
         // observable fields are tracked, so the count is 0.
         super(bindingComponent, root, 0
-            , (com.cyveRa.common.custom_view.supertext.SuperTextView) bindings[4]
-            , (com.cyveRa.common.custom_view.supertext.SuperTextView) bindings[2]
-            , (com.cyveRa.common.custom_view.supertext.SuperTextView) bindings[1]
-            , (com.cyveRa.common.custom_view.supertext.SuperTextView) bindings[3]
+            , (com.galrivio.prime.widget.supertext.SuperTextView) bindings[4]
+            , (com.galrivio.prime.widget.supertext.SuperTextView) bindings[2]
+            , (com.galrivio.prime.widget.supertext.SuperTextView) bindings[1]
+            , (com.galrivio.prime.widget.supertext.SuperTextView) bindings[3]
             );
         // Clears the tags the layout used to locate these views, which leaves the view tags free.
         this.dialogAddMakesureCancel.setTag(null);

@@ -18,9 +18,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogMakeSureTitleBinding extends ViewDataBinding {
   // views
   @NonNull
-  public final com.cyveRa.common.custom_view.supertext.SuperTextView makeSureTitleCancel;
+  public final com.galrivio.prime.widget.supertext.SuperTextView makeSureTitleCancel;
   @NonNull
-  public final com.cyveRa.common.custom_view.supertext.SuperTextView makeSureTitleSave;
+  public final com.galrivio.prime.widget.supertext.SuperTextView makeSureTitleSave;
   @NonNull
   public final android.widget.TextView makeSureTitleTip;
   // variables
@@ -36,8 +36,8 @@ public abstract class DialogMakeSureTitleBinding extends ViewDataBinding {
   protected java.lang.String mSaveTip;
   
   protected DialogMakeSureTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
-    , com.cyveRa.common.custom_view.supertext.SuperTextView makeSureTitleCancel
-    , com.cyveRa.common.custom_view.supertext.SuperTextView makeSureTitleSave
+    , com.galrivio.prime.widget.supertext.SuperTextView makeSureTitleCancel
+    , com.galrivio.prime.widget.supertext.SuperTextView makeSureTitleSave
     , android.widget.TextView makeSureTitleTip
   ) {
     // _localFieldCount is the number of observable fields this binding watches.

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogNoOpenServiceBinding extends ViewDataBinding {
   // views
   @NonNull
-  public final com.cyveRa.common.custom_view.supertext.SuperTextView dialogNoOpenServiceCancel;
+  public final com.galrivio.prime.widget.supertext.SuperTextView dialogNoOpenServiceCancel;
   @NonNull
   public final android.widget.TextView noOpenServiceTitle;
   // variables
@@ -24,7 +24,7 @@ public abstract class DialogNoOpenServiceBinding extends ViewDataBinding {
   protected android.view.View.OnClickListener mClick;
   
   protected DialogNoOpenServiceBinding(Object _bindingComponent, View _root, int _localFieldCount
-    , com.cyveRa.common.custom_view.supertext.SuperTextView dialogNoOpenServiceCancel
+    , com.galrivio.prime.widget.supertext.SuperTextView dialogNoOpenServiceCancel
     , android.widget.TextView noOpenServiceTitle
   ) {
     // _localFieldCount is the count of observable fields; the implementation passes 0.

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyveRa.R;
-import com.cyveRa.common.custom_view.supertext.SuperTextView;
+import com.galrivio.prime.widget.supertext.SuperTextView;
 
 /**
  * Binding for R.layout.dialog_remote_login, with a divider line, OK button and tip text. The time

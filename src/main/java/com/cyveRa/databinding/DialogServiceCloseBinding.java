@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyveRa.R;
-import com.cyveRa.common.custom_view.supertext.SuperTextView;
+import com.galrivio.prime.widget.supertext.SuperTextView;
 
 /**
  * Binding for the dialog_service_close layout. It holds the line, OK and tip views, plus two

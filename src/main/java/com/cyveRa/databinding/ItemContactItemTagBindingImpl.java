@@ -35,7 +35,7 @@ public class ItemContactItemTagBindingImpl extends ItemContactItemTagBinding {
   private ItemContactItemTagBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.cyveRa.common.custom_view.supertext.SuperTextView) bindings[0]
+        , (com.galrivio.prime.widget.supertext.SuperTextView) bindings[0]
         );
     // Clears the marker tag the layout placed on the view once the view has been located.
     this.itemContactTag.setTag(null);

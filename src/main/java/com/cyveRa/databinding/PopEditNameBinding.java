@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyveRa.R;
-import com.cyveRa.common.custom_view.supertext.SuperTextView;
+import com.galrivio.prime.widget.supertext.SuperTextView;
 
 /**
  * Base for the edit-name popup binding: nine views and seven nullable bindable variables. Change

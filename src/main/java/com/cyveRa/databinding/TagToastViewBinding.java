@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyveRa.R;
-import com.cyveRa.common.custom_view.supertext.SuperTextView;
+import com.galrivio.prime.widget.supertext.SuperTextView;
 
 /**
  * Holder for the tag_toast_view layout. It exposes its two views with ids and declares no

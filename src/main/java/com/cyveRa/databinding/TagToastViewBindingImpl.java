@@ -37,7 +37,7 @@ public class TagToastViewBindingImpl extends TagToastViewBinding  {
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[1]
-        , (com.cyveRa.common.custom_view.supertext.SuperTextView) bindings[2]
+        , (com.galrivio.prime.widget.supertext.SuperTextView) bindings[2]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,7 +3,7 @@ package com.cyveRa.common.callback;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.cyveRa.fcmodule.bean.KeyBean;
+import com.galrivio.prime.module.bean.KeyBean;
 
 public abstract  class OnKeyTouchListener {
     /**

@@ -39,9 +39,9 @@ import com.galrivio.prime.utils.SkipUtil
 import com.galrivio.prime.utils.SpUtils
 import com.galrivio.prime.utils.imetis.IMetisUtil
 import com.galrivio.prime.widget.CommonDialog
+import com.gyf.immersionbar.ImmersionBar
 import java.lang.ref.WeakReference
 import kotlin.system.exitProcess
-import unnamed.StatusBarConfig
 
 abstract class BaseActivity<VDB, BVM> : AppCompatActivity() where VDB : ViewDataBinding, BVM : BaseViewModel {
     lateinit var binding: VDB
@@ -110,12 +110,12 @@ abstract class BaseActivity<VDB, BVM> : AppCompatActivity() where VDB : ViewData
             // Only one MainActivity may be open at a time. A second instance finishes before it is
             // registered or bound.
             if (this::class.java.simpleName == MainActivity::class.java.simpleName
-                && AppManager.getAppManager().includeActivity(MainActivity::class.java) // 保证主界面同一时间只允许开启一个
+                && AppManager.appManager.includeActivity(MainActivity::class.java) // 保证主界面同一时间只允许开启一个
             ) {
                 finish()
                 return
             }
-            AppManager.getAppManager().addActivity(this)
+            AppManager.appManager.addActivity(this)
             // Scales density so that 375 dp spans the full screen width. For example, at 1080 px
             // wide the density becomes 1080 / 375 = 2.88 and densityDpi becomes 2.88 * 160 = 460.
             setCustomDensity(375)
@@ -123,10 +123,10 @@ abstract class BaseActivity<VDB, BVM> : AppCompatActivity() where VDB : ViewData
             initView(bundle)
             initData()
             // A failed auth ends an active or ringing call before the logout dialog is shown.
-            SuperLiveDataManager.isAuthFailedLiveData().observeOneOff(this) { baseLiveDataBean: BaseLiveDataBean ->
-                if (SipUtils.getCallState() == AJCallState.AjCallState_StreamsRunning
-                    || AppManager.getAppManager().currentActivity is FcCallInComingActivity
-                    || AppManager.getAppManager().currentActivity is FcCallActivity
+            SuperLiveDataManager.isAuthFailedLiveData.observeOneOff(this) { baseLiveDataBean: BaseLiveDataBean ->
+                if (SipUtils.callState == AJCallState.AjCallState_StreamsRunning
+                    || AppManager.appManager.currentActivity is FcCallInComingActivity
+                    || AppManager.appManager.currentActivity is FcCallActivity
                 ) {
                     SipUtils.handUp()
                 }
@@ -134,10 +134,10 @@ abstract class BaseActivity<VDB, BVM> : AppCompatActivity() where VDB : ViewData
                 authLogoutDialog(if (baseLiveDataBean.isSuccess) baseLiveDataBean.extraString else "")
                 SpUtils.LASTING.putBoolean("sp_user_account_login_failed", true)
             }
-            SuperLiveDataManager.getNeedUpgradeLiveData().observeForever {
+            SuperLiveDataManager.needUpgradeLiveData.observeForever {
                 showUpgradeTipsDialog()
             }
-            SuperLiveDataManager.isOpenEvaluateDialog().observeOneOff(this) { aBoolean ->
+            SuperLiveDataManager.isOpenEvaluateDialog.observeOneOff(this) { aBoolean ->
                 showEvaluateDialog()
             }
         } else {
@@ -146,7 +146,7 @@ abstract class BaseActivity<VDB, BVM> : AppCompatActivity() where VDB : ViewData
                 this::class.java.simpleName
             )
             // 清除app各个页面activity
-            AppManager.getAppManager().finishAllActivity()
+            AppManager.appManager.finishAllActivity()
             // 重启app路由到主界面
             val intent = Intent(BaseApplication.instance, MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -158,13 +158,13 @@ abstract class BaseActivity<VDB, BVM> : AppCompatActivity() where VDB : ViewData
 
     open fun authLogoutDialog(extraString: String) {
         // The dialog is skipped only when one is already showing for this same activity class.
-        if (authLogoutDialog != null && authLogoutDialog!!.isShowing && authLogoutDialogActivity == javaClass.simpleName) { // 已在本activity弹框，无需再弹，避免叠加
+        if (authLogoutDialog != null && authLogoutDialog!!.isShowing() && authLogoutDialogActivity == javaClass.simpleName) { // 已在本activity弹框，无需再弹，避免叠加
             LogTools.w("无法弹起弹窗", authLogoutDialogActivity, javaClass.simpleName)
             return
         }
         // The dialog attaches to the top activity, not necessarily this one. With no top activity,
         // no dialog is shown.
-        authLogoutDialog = AppManager.getAppManager().topActivity?.let {
+        authLogoutDialog = AppManager.appManager.topActivity?.let {
             authLogoutDialogActivity = it::class.java.simpleName
             CommonDialog(it)
         }
@@ -280,7 +280,7 @@ abstract class BaseActivity<VDB, BVM> : AppCompatActivity() where VDB : ViewData
 
     override fun onDestroy() {
         super.onDestroy()
-        AppManager.getAppManager().finishActivity(this)
+        AppManager.appManager.finishActivity(this)
         BaseApplication.instance.unregisterComponentCallbacks(componentCallbacks)
     }
 
@@ -292,7 +292,7 @@ abstract class BaseActivity<VDB, BVM> : AppCompatActivity() where VDB : ViewData
         LogTools.w("页面跳转", "回显 ${this::class.java.simpleName}")
         // Runs before super.onResume, so the top activity is already updated when resume callbacks
         // run.
-        AppManager.getAppManager().resetTopActivity(this)
+        AppManager.appManager.resetTopActivity(this)
         super.onResume()
     }
 
@@ -305,16 +305,16 @@ abstract class BaseActivity<VDB, BVM> : AppCompatActivity() where VDB : ViewData
      * 设置沉浸式状态栏样式。子类如需定制可重写实现
      */
     open fun setStatuBar() {
-        StatusBarConfig.with(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.white)
             fitsSystemWindows(true)
             init()
             navigationBarColor(R.color.white)
             barParams.run {
-                darkFont = true
-                barAlpha = 0.2f
+                statusBarDarkFont = true
+                statusBarAlpha = 0.2f
             }
-            apply()
+            init()
         }
     }
 
@@ -346,7 +346,7 @@ abstract class BaseActivity<VDB, BVM> : AppCompatActivity() where VDB : ViewData
             val goToMarket = Intent(Intent.ACTION_VIEW, uri)
             goToMarket.setPackage("com.android.vending")
             goToMarket.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            AppManager.getAppManager().currentActivity!!.startActivity(goToMarket)
+            AppManager.appManager.currentActivity!!.startActivity(goToMarket)
         } catch (e: Exception) {
             LogTools.w("跳转google play应用详情页失败", "原因: ${e.message}")
             e.printStackTrace()
@@ -359,7 +359,7 @@ abstract class BaseActivity<VDB, BVM> : AppCompatActivity() where VDB : ViewData
         if (okDialog != null) {
             okDialog!!.dismiss()
         }
-        okDialog = CommonDialog(AppManager.getAppManager().currentActivity!!)
+        okDialog = CommonDialog(AppManager.appManager.currentActivity!!)
         okDialog!!.run {
             setNoTitleContentTextSize(18)
             setTvNoTitleContentMargin(20, 20)
@@ -383,7 +383,7 @@ abstract class BaseActivity<VDB, BVM> : AppCompatActivity() where VDB : ViewData
         // The flag is cleared before showing, so the prompt is not repeated even if the user
         // closes it.
         SpUtils.CACHE.putBoolean("sp_open_evaluate", false)
-        AppManager.getAppManager().topActivity?.let {
+        AppManager.appManager.topActivity?.let {
             CommonDialog(it).run {
                 setTitleIconGif(R.drawable.evaluation)
                 setTitle(getString(R.string.evaluate_content))

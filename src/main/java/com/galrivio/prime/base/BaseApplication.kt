@@ -158,7 +158,7 @@ open class BaseApplication : Application() {
                     LogTools.w("fcm token获取失败")
                     // A failed fetch keeps any token saved earlier and only writes the placeholder
                     // when none exists.
-                    val token = SpUtils.LASTING.getString("firebase_push_token", null)
+                    val token = SpUtils.LASTING.getString("firebase_push_token")
                     if (token.isNullOrEmpty()) {
                         SpUtils.LASTING.putString("firebase_push_token", "cannot_get_a_normal_token_just_placeholder")
                     }
@@ -254,7 +254,7 @@ open class BaseApplication : Application() {
                     var canClose = false
                     // The heartbeat keeps running while a call is streaming or a call screen is
                     // current, so a call can survive backgrounding.
-                    if (SipUtils.getCallState() != AJCallState.AjCallState_StreamsRunning) {
+                    if (SipUtils.callState != AJCallState.AjCallState_StreamsRunning) {
                         if (AppManager.appManager.currentActivity is FcCallInComingActivity || AppManager.appManager.currentActivity is FcCallActivity) {
                             //正在通话中
                         }else {
@@ -301,17 +301,17 @@ open class BaseApplication : Application() {
             val currentActivity = AppManager.appManager.topActivity
             // With the floating call view showing, no call screen is forced open.
             if (currentActivity !is FcCallInComingActivity && currentActivity !is FcCallActivity && !FloatingViewService.startFloating) {
-                if (SipUtils.getCallState() == AJCallState.AjCallState_IncomingEarlyMedia ||
-                    SipUtils.getCallState() == AJCallState.AjCallState_IncomingReceived) {
-                    LogTools.e("通话流程出现异常情况", "在应用主页处于来电状态", SipUtils.getCallState().name, currentActivity?.javaClass?.simpleName)
+                if (SipUtils.callState == AJCallState.AjCallState_IncomingEarlyMedia ||
+                    SipUtils.callState == AJCallState.AjCallState_IncomingReceived) {
+                    LogTools.e("通话流程出现异常情况", "在应用主页处于来电状态", SipUtils.callState.name, currentActivity?.javaClass?.simpleName)
                     val intent = Intent(currentActivity, FcCallInComingActivity::class.java)
                     intent.putExtra("JUMP_FROM_EVENT", true)
                     currentActivity?.startActivity(intent)
-                }else if (SipUtils.getCallState() == AJCallState.AjCallState_Connected ||
-                    SipUtils.getCallState() == AJCallState.AjCallState_StreamsRunning ||
-                    SipUtils.getCallState() == AJCallState.AjCallState_OutgoingEarlyMedia ||
-                    SipUtils.getCallState() == AJCallState.AjCallState_OutgoingRinging) {
-                    LogTools.e("通话流程出现异常情况", "在应用主页处于去电/通话状态", SipUtils.getCallState().name, currentActivity?.javaClass?.simpleName)
+                }else if (SipUtils.callState == AJCallState.AjCallState_Connected ||
+                    SipUtils.callState == AJCallState.AjCallState_StreamsRunning ||
+                    SipUtils.callState == AJCallState.AjCallState_OutgoingEarlyMedia ||
+                    SipUtils.callState == AJCallState.AjCallState_OutgoingRinging) {
+                    LogTools.e("通话流程出现异常情况", "在应用主页处于去电/通话状态", SipUtils.callState.name, currentActivity?.javaClass?.simpleName)
                     //正在通话中,尝试进行页面跳转
                     val callName = SolraNexManager.getCall().callUserName
                     // A connected or outgoing call state with no number cannot open

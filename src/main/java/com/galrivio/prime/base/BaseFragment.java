@@ -23,6 +23,7 @@ public abstract class BaseFragment<VDB extends ViewDataBinding, VM extends BaseV
     public View mRootView;
     public VDB binding;
     public BaseActivity mActivity;
+    public android.content.Context mContext;
     public Bundle mBundle;
     private String mClassName = this.getClass().getSimpleName();
     protected VM viewModel;
@@ -38,6 +39,7 @@ public abstract class BaseFragment<VDB extends ViewDataBinding, VM extends BaseV
         // The cast requires the host activity to extend BaseActivity. Otherwise it throws
         // ClassCastException.
         mActivity = (BaseActivity) getActivity();
+        mContext = getContext();
         mFragment = this;
         if (null != getViewModelClass()) {
             // Scoped to this fragment, not the activity, so it is not shared with the host or
@@ -99,6 +101,13 @@ public abstract class BaseFragment<VDB extends ViewDataBinding, VM extends BaseV
      * entity 獲取資料
      */
     protected abstract void initData();
+
+    /**
+     * Closes the host activity (fragments call finish() as the activity would).
+     */
+    public void finish() {
+        if (getActivity() != null) getActivity().finish();
+    }
 
     @Override
     public void onDestroy() {

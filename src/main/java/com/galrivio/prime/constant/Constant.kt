@@ -59,6 +59,15 @@ object Constant {
 
     var M_ID = ""
 
+    /**
+     * The same member id as M_ID, under the other spelling that callers use.
+     */
+    var m_ID: String
+        @JvmName("getMemberId") get() = M_ID
+        @JvmName("setMemberId") set(value) {
+            M_ID = value
+        }
+
 
     const val MessageDetailTempEntity = "MessageDetailTempEntity"
 

@@ -31,7 +31,7 @@ object BackgroundTaskPool {
                     LogTools.e("由于sip当前没初始化过，应使用整体的初始化方案")
                     return@Runnable
                 }
-                val core = LinphoneManager.lc
+                val core = LinphoneManager.getLc()
                 if (core == null) {
                     LogTools.e("由于sip之前初始化的core已被销毁/未经初始化，应重新触发初始化")
                     return@Runnable
@@ -52,7 +52,7 @@ object BackgroundTaskPool {
                 val sipUrl = SpUtils.CACHE.getString("sip_url") ?: ""
                 // A missing "sip_url" gives a list with one empty string, not an empty list.
                 domainStr = sipUrl.split(";")
-                val temp = DeviceUtil.getVersionName()
+                val temp = DeviceUtil.versionName
                 // The user agent ends up as "<versionName>;con:wi,biz:fc,bid:<groupId>" on Wi-Fi.
                 core.setUserAgent("iTalkFamilyCloud_android_", temp + ";con:" + conType + ",biz:fc,bid:" + groupId)
             }

@@ -27,7 +27,7 @@ class SendLoadingMsgJob {
      * Sending runs on the DB IO pool, so the consumer thread goes straight back to take().
      */
     private fun doWork(entity: MessageSendFailEntity) {
-        AppThreadPoolExecutors.getDbIO().execute {
+        AppThreadPoolExecutors.dbIO.execute {
             LogTools.dTag("SendLoadingMsgJob", "take 成功", "开始请求API")
             SendMsgJob.sendMsg(entity, false)
         }

@@ -29,12 +29,12 @@ import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import unnamed.appContext
+import com.galrivio.prime.base.BaseApplication
 
 class SendMsgJob {
     private fun doWork(`object`: MessageSendFailEntity) {
         // Queue threads only dequeue, and the database and network work runs on dbIO.
-        AppThreadPoolExecutors.INSTANCE.dbIO.execute {resendFailedMessage(`object`)}
+        AppThreadPoolExecutors.dbIO.execute {resendFailedMessage(`object`)}
     }
 
     fun init() {
@@ -200,7 +200,7 @@ class SendMsgJob {
          */
         fun errorUIAndDB(bean: MessageSendFailEntity) {
             // 非主线程修改数据库及UI
-            AppThreadPoolExecutors.INSTANCE.dbIO.execute{ recordSendFailure(bean) }
+            AppThreadPoolExecutors.dbIO.execute{ recordSendFailure(bean) }
         }
 
         /**
@@ -227,7 +227,7 @@ class SendMsgJob {
                     }
                 val listener = object : ((HttpResult<MessageDetailEntity>) -> Unit) {
                     override fun invoke(result: HttpResult<MessageDetailEntity>) {
-                        AppThreadPoolExecutors.INSTANCE.dbIO.execute {
+                        AppThreadPoolExecutors.dbIO.execute {
                             val msgDetail = result.data as MessageDetailEntity
                             LogTools.w("发送短信成功","新短信的messageId: ${msgDetail.message_id}")
 
@@ -291,8 +291,8 @@ class SendMsgJob {
                         errorUIAndDB(bean)
                     }
                 }
-                RetrofitHelper.service.sendMsg(baseParams.requestMap2Body())
-                    .requestCallBack(dataListener = listener, errListener = errorListener, exceptionListener = throwableListener)
+                RetrofitHelper.service.sendMsg(requestMap2Body(baseParams))
+                    .requestCallBack(listener, errorListener, throwableListener)
                 return
             }
 
@@ -309,7 +309,7 @@ class SendMsgJob {
 
                 val listener = object : ((HttpResult<MessageDetailEntity>) -> Unit) {
                     override fun invoke(result: HttpResult<MessageDetailEntity>) {
-                        AppThreadPoolExecutors.INSTANCE.dbIO.execute {
+                        AppThreadPoolExecutors.dbIO.execute {
                             val msgDetail = result.data as MessageDetailEntity
                             LogTools.w("发送彩信成功","新短信的messageId: ${msgDetail.message_id}")
 
@@ -371,9 +371,9 @@ class SendMsgJob {
                 // The image is attached as the multipart part named "file".
                 RetrofitHelper.service.sendmms(
                     map,
-                    Uri.parse(bean.img_uri).asPart(AppManager.appContext(), "file")
+                    Uri.parse(bean.img_uri).asPart(BaseApplication.context, "file")
                 )
-                    .requestCallBack(dataListener = listener, errListener = errorListener, exceptionListener = throwableListener)
+                    .requestCallBack(listener, errorListener, throwableListener)
             }
         }
     }

@@ -38,7 +38,7 @@ import com.galrivio.prime.module.bean.wallet.WalletPwdStatus
 import com.galrivio.prime.module.db.entity.MessageDetailEntity
 import com.galrivio.prime.module.db.entity.MessageListEntity
 import com.galrivio.prime.request.https.httpbean.HttpResult
-import unnamed.Observable
+import io.reactivex.Observable
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody

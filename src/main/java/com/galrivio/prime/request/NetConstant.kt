@@ -10,15 +10,19 @@ import com.galrivio.prime.utils.SpUtils
  * 网络请求相关地址
  */
 object NetConstant : HttpConfigConstant {
-    const val NHPAY_BASE_URL = "https://api.example"
+    /**
+     * The base URLs that ChangeBaseUrlInterceptor puts on each request. They are vars so that a
+     * run or test can point them at another server (the backend stand-in on this machine).
+     */
+    var NHPAY_BASE_URL = "https://api.example"
 
-    const val BASE_URL = "https://api.example"
+    var BASE_URL = "https://api.example"
 
-    const val BASE_AVATAR_URL = "https://files.example"
+    var BASE_AVATAR_URL = "https://files.example"
 
-    const val BASE_WEB_URL = "https://account.example"
+    var BASE_WEB_URL = "https://account.example"
 
-    const val BASE_LOGIN_URL = "https://account.example"
+    var BASE_LOGIN_URL = "https://account.example"
 
     /**
      * Built once when the object is initialised. getFileUrl() uses only const values, so this
@@ -77,7 +81,7 @@ object NetConstant : HttpConfigConstant {
         return "$netUrl/help/UsingHelp.html?" +
                 "devicetype=Android&" +
                 "Explain=prime&" +
-                "language=${HttpConfigConstant.localLanguage}"
+                "language=${HttpConfigConstant.getLocalLanguage()}"
     }
 
     fun getServiceAgreement(): String {
@@ -96,7 +100,7 @@ object NetConstant : HttpConfigConstant {
                 "devicetype=Android&" +
                 "Explain=prime&" +
                 "permission=${state}&" +
-                "language=${HttpConfigConstant.localLanguage}"
+                "language=${HttpConfigConstant.getLocalLanguage()}"
     }
 
     /**
@@ -105,7 +109,7 @@ object NetConstant : HttpConfigConstant {
     fun getAccountAuthenticationLink(phoneNumber: String, code: String): String {
         // "ko-kr" is sent as "en". Every other language passes through unchanged.
         val languageType =
-            if (HttpConfigConstant.localLanguage == "ko-kr") "en" else HttpConfigConstant.localLanguage
+            if (HttpConfigConstant.getLocalLanguage() == "ko-kr") "en" else HttpConfigConstant.getLocalLanguage()
         // Exact string match on the country code: only "86" gets the real-name page with token and
         // location. The phone, token and location are inserted without URL encoding, so they must
         // not contain "&", "=" or "#".

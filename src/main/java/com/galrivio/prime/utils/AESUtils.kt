@@ -133,7 +133,7 @@ object AESUtils {
         if (hexString == null || hexString == "") {
             return null
         }
-        val upperHexString = hexString.toUpperCase()
+        val upperHexString = hexString.uppercase()
         val length = upperHexString.length / 2
         val hexChars = upperHexString.toCharArray()
         val d = ByteArray(length)

@@ -180,6 +180,9 @@ class AppManager private constructor() {
         val activitySize: Int
             get() = activityStack.size
 
+        /** 应用的Context */
+        fun appContext(): Context = BaseApplication.context
+
         /**
          * 版本名称
          *

@@ -3,8 +3,6 @@ package com.galrivio.prime.utils
 import android.annotation.SuppressLint
 import android.app.ActivityManager
 import android.content.Context
-import android.util.Log
-import unnamed.Logger
 
 /**
  * 应用相关的工具类
@@ -42,27 +40,21 @@ object AppUtil {
             // A null process list or any other exception ends in the catch and reports false.
             for (appProcess in procInfos) {
                 if (appProcess.processName == context.packageName) { //application 的名称也可能是你在清单文件中设置的process属性
-                    Logger.log(
-                        Log.INFO,
-                        Logger.tag(),
+                    LogTools.i(
                         context.packageName,
                         "此app" + "importace =" + appProcess.importance + ",context.getClass().getName()=" + context.javaClass.name
                     )
                     // Any importance other than FOREGROUND, such as visible or foreground service,
                     // counts as background.
                     if (appProcess.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) { //应用程序处于后台
-                        Logger.log(
-                            Log.INFO,
-                            Logger.tag(),
-                            context.packageName,
+                        LogTools.i(
+                        context.packageName,
                             "处于后台" + appProcess.processName
                         )
                         return true
                     } else {
-                        Logger.log(
-                            Log.INFO,
-                            Logger.tag(),
-                            context.packageName,
+                        LogTools.i(
+                        context.packageName,
                             "处于前台" + appProcess.processName
                         )
                         return false

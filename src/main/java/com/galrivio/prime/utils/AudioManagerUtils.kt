@@ -16,12 +16,11 @@ import android.view.KeyEvent
 import com.galrivio.prime.base.BaseApplication
 import com.galrivio.prime.module.view.dial.viewModel.DialRootViewModel
 import io.reactivex.ObservableEmitter
-import unnamed.Observable
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import unnamed.Logger
-import unnamed.WaveformUtils
+import android.os.VibrationEffect
 
 /**
  * Single holder of the audio, vibrator and telephony services, looked up once from the application
@@ -57,7 +56,7 @@ object AudioManagerUtils {
      * returns false and leaves audioFocusRequest null.
      */
     private fun audioFocusInit(): Boolean {
-        if (AppManager.getAppManager().currentActivity == null) {
+        if (AppManager.appManager.currentActivity == null) {
             return false
         }
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -71,7 +70,7 @@ object AudioManagerUtils {
             this.audioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
                     .setAudioAttributes(playbackAttributes)
                     .setAcceptsDelayedFocusGain(true)
-                    .setOnAudioFocusChangeListener({ i: Int -> }, PublicHandlerUtils.getHandler())
+                    .setOnAudioFocusChangeListener({ i: Int -> }, PublicHandlerUtils.handler)
                     .build()
             true
         } else false
@@ -108,7 +107,7 @@ object AudioManagerUtils {
             mAudioManager.isBluetoothScoOn = false
             var retries = 0
             // 在后台重试关闭 SCO，最多 10 次
-            AppThreadPoolExecutors.getDiskIO()
+            AppThreadPoolExecutors.diskIO
                     .submit(Runnable {
                         // Ends when SCO reports off or after 10 tries. The "disconnected" log line
                         // is written in both cases.
@@ -133,7 +132,7 @@ object AudioManagerUtils {
 
     @JvmStatic
     private fun showCallPermissionNotice() {
-        DialRootViewModel.showCallPermissionNoticeDialog(onCancel = {}, onConfirm = {
+        DialRootViewModel.showCallPermissionNoticeDialog(noPermissionWork = {}, doWork = {
             try {
                 // Reading the call state can throw if phone-state permission is not granted. The
                 // exception is logged and the audio stays as it is.
@@ -145,12 +144,12 @@ object AudioManagerUtils {
                     routeAudioToReceiver()
                 }
             } catch (e: Exception) {
-                LogTools.d("READ_PHONE_STATE权限获取异常", DeviceUtil.getMobileInfo())
+                LogTools.d("READ_PHONE_STATE权限获取异常", DeviceUtil.mobileInfo)
             }
         })
     }
     private fun getApplicationContext(): Context {
-        return BaseApplication.getInstance()
+        return BaseApplication.instance
     }
 
     /**
@@ -159,7 +158,7 @@ object AudioManagerUtils {
      */
     private fun resetTelephoneState() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            AppThreadPoolExecutors.getHandler().post { showCallPermissionNotice() }
+            AppThreadPoolExecutors.handler.post { showCallPermissionNotice() }
         } else if (telephonyManager.callState == TelephonyManager.CALL_STATE_IDLE) {
             // To set MODE_NORMAL to Audio Mode
             LogTools.d("---AudioManager: back to MODE_NORMAL")
@@ -191,7 +190,7 @@ object AudioManagerUtils {
                 .setUsage(AudioAttributes.USAGE_ALARM)
                 .build()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val createWaveform = WaveformUtils.build(pattern)
+            val createWaveform = VibrationEffect.createWaveform(pattern, 0)
             mVibrator.vibrate(createWaveform, attributes)
         } else {
             mVibrator.vibrate(pattern, 0, attributes)
@@ -233,7 +232,7 @@ object AudioManagerUtils {
         } else {
             AudioManager.AUDIOFOCUS_NONE
         }
-        Logger.log("释放音频焦点".plus(state).plus("----").plus(audioMode).plus("===")
+        LogTools.d("释放音频焦点".plus(state).plus("----").plus(audioMode).plus("===")
                 .plus(isSpeakerphoneOn).plus("===").plus(Thread.currentThread().name))
         // Speaker off and MODE_NORMAL are applied one second later on the main thread. Any mode or
         // speaker change made within that second is overwritten.

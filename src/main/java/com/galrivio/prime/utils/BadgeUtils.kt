@@ -90,9 +90,9 @@ object BadgeUtils {
             // Vendor is matched on DeviceUtil.Factory, ignoring case. Any other value sets no
             // badge, and any exception is printed and swallowed.
             when {
-                DeviceUtil.Factory.equals("sumsung", ignoreCase = true) -> setBadgeOfSumsung(context, badgeNumber)
-                DeviceUtil.Factory.equals("huawei", ignoreCase = true) -> setBadgeOfHuaWei(context, badgeNumber)
-                DeviceUtil.Factory.equals("xiaomi", ignoreCase = true) -> {}
+                DeviceUtil.factory.equals("sumsung", ignoreCase = true) -> setBadgeOfSumsung(context, badgeNumber)
+                DeviceUtil.factory.equals("huawei", ignoreCase = true) -> setBadgeOfHuaWei(context, badgeNumber)
+                DeviceUtil.factory.equals("xiaomi", ignoreCase = true) -> {}
             }
 
         } catch (ex: Exception) {

@@ -17,7 +17,7 @@ object BlockDialog {
      * buttons close it.
      */
     fun showBlockDialog(block: (() -> Unit)? = null) {
-        val activity = AppManager.getAppManager().getTopActivity() ?: return
+        val activity = AppManager.appManager.topActivity ?: return
         val dialog = CommonDialog(activity, true)
         dialog.setRightTextColor(R.color.main_theme_color)
         dialog.setViewLineVisible(true)
@@ -50,7 +50,7 @@ object BlockDialog {
      * Same flow as showBlockDialog, but with the wallet title and content strings.
      */
     fun showBlockDialogForWallet(block: (() -> Unit)? = null) {
-        val activity = AppManager.getAppManager().getTopActivity() ?: return
+        val activity = AppManager.appManager.topActivity ?: return
         val dialog = CommonDialog(activity, true)
         dialog.setRightTextColor(R.color.main_theme_color)
         dialog.setViewLineVisible(true)

@@ -19,7 +19,7 @@ import java.io.InputStream
  * description: 数据库工具
  */
 object ContentResolverUtils {
-    val application: Application by lazy { BaseApplication.getInstance() }
+    val application: Application by lazy { BaseApplication.instance }
 
     private fun removeRecord(fileName: String) {
         // An empty name queries and deletes nothing.

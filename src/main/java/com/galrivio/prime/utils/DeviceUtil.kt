@@ -81,6 +81,8 @@ object DeviceUtil {
         return (dip * scale + 0.5f).toInt()
     }
 
+    fun dip2px(dip: Int): Int = dip2px(dip.toFloat())
+
     /**
      * 获取设备厂商,如Xiaomi
      */
@@ -285,7 +287,7 @@ object DeviceUtil {
             val versionName: String
             try {
                 versionName = context.packageManager
-                    .getPackageInfo(context.packageName, 0).versionName
+                    .getPackageInfo(context.packageName, 0).versionName ?: ""
             } catch (e: PackageManager.NameNotFoundException) {
                 return ""
             }
@@ -506,6 +508,8 @@ object DeviceUtil {
     /**
      * sp转换px
      */
+    fun sp2px(spValue: Int): Int = sp2px(spValue.toFloat())
+
     fun sp2px(spValue: Float): Int {
         // Same rounding as dip2px, applied after the user's font scale is included.
         return (TypedValue.applyDimension(

@@ -18,8 +18,6 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.timerTask
 import kotlin.concurrent.withLock
 import kotlin.jvm.internal.Ref
-import unnamed.KeyValuePair
-import unnamed.Logger
 
 object HeartCheckArrearsUtil {
 
@@ -136,7 +134,7 @@ object HeartCheckArrearsUtil {
                                 positionString.append(family.group_id + ":" + family.is_record_position + ",")
                             }
                             SpUtils.CACHE.putString("group_position", positionString.toString())
-                            Logger.log("查看家庭号状态获取家庭组是否记录位置", "positionString==$positionString")
+                            LogTools.d("查看家庭号状态获取家庭组是否记录位置", "positionString==$positionString")
 
 //                        保存是否开启好友推荐状态到本地
                             val shareString = StringBuilder()
@@ -144,7 +142,7 @@ object HeartCheckArrearsUtil {
                                 shareString.append(family.group_id + ":" + family.is_show_share + ",")
                             }
                             SpUtils.CACHE.putString("group_share", shareString.toString())
-                            Logger.log("查看家庭号状态获取家庭组是否需要展示好友推荐", "shareString==$shareString")
+                            LogTools.d("查看家庭号状态获取家庭组是否需要展示好友推荐", "shareString==$shareString")
 
                             // A mutable holder, set here and read later by the diskIO task
                             // submitted below.
@@ -255,23 +253,23 @@ object HeartCheckArrearsUtil {
         SpUtils.CACHE.putBoolean("is_record_position", currentFamilyBean?.is_record_position?:false)
         SpUtils.CACHE.putBoolean("is_show_share", currentFamilyBean?.is_show_share?:false)
         //是否需要记录位置
-        Logger.log("查看家庭号状态获取是否需要记录位置","is_record_position==${currentFamilyBean?.is_record_position?:false}")
+        LogTools.d("查看家庭号状态获取是否需要记录位置","is_record_position==${currentFamilyBean?.is_record_position?:false}")
         //是否需要展示好友推荐
-        Logger.log("查看家庭号状态获取是否展示好友推荐","is_show_share==${currentFamilyBean?.is_show_share?:false}")
+        LogTools.d("查看家庭号状态获取是否展示好友推荐","is_show_share==${currentFamilyBean?.is_show_share?:false}")
 
         // With a null family or an empty m_id, the previous m_id is kept.
         if (currentFamilyBean != null && currentFamilyBean.m_id.isNotEmpty())
             SpUtils.CACHE.putString("m_id", currentFamilyBean.m_id)
         // A null family writes "" to every key, clearing the current family.
         SpUtils.CACHE.putManyString(
-            KeyValuePair("group_id", currentFamilyBean?.group_id ?: ""),
-            KeyValuePair("group_name", currentFamilyBean?.group_name ?: ""),
-            KeyValuePair("country_code", currentFamilyBean?.country_code ?: ""),
-            KeyValuePair("family_number", currentFamilyBean?.did ?: ""),
-            KeyValuePair("sp_family_group_business", currentFamilyBean?.business ?: ""),
-            KeyValuePair("sp_family_group_market", currentFamilyBean?.market ?: ""),
-            KeyValuePair("sp_family_group_nick_name", currentFamilyBean?.group_nick_name ?: ""),
-            KeyValuePair("virtual_card", currentFamilyBean?.let { GsonUtil.GsonString(it.virtual_card_slots) } ?: "")
+            Pair("group_id", currentFamilyBean?.group_id ?: ""),
+            Pair("group_name", currentFamilyBean?.group_name ?: ""),
+            Pair("country_code", currentFamilyBean?.country_code ?: ""),
+            Pair("family_number", currentFamilyBean?.did ?: ""),
+            Pair("sp_family_group_business", currentFamilyBean?.business ?: ""),
+            Pair("sp_family_group_market", currentFamilyBean?.market ?: ""),
+            Pair("sp_family_group_nick_name", currentFamilyBean?.group_nick_name ?: ""),
+            Pair("virtual_card", currentFamilyBean?.let { GsonUtil.GsonString(it.virtual_card_slots) } ?: "")
         )
         val isVirtualBB = currentFamilyBean?.is_virtual_BB ?: false
         SpUtils.CACHE.putBoolean("sp_is_virtual_bb", isVirtualBB)

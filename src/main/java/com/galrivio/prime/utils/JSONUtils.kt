@@ -5,7 +5,6 @@ import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.Logger
 
 /**
  * Parse helpers log a JsonSyntaxException instead of throwing it, so callers get null or an empty
@@ -38,7 +37,7 @@ object JSONUtils {
             try {
                 t = Gson().fromJson(jsonStr, c)
             } catch (e: JsonSyntaxException) {
-                Logger.logError(e)
+                LogTools.e(e)
             }
         }
         return t
@@ -53,7 +52,7 @@ object JSONUtils {
             try {
                 t = Gson().fromJson(jsonStr, tTypeToken.type)
             } catch (e: JsonSyntaxException) {
-                Logger.logError(e)
+                LogTools.e(e)
             }
         }
         return t
@@ -97,7 +96,7 @@ object JSONUtils {
         try {
             map = Gson().fromJson(jsonString, tTypeToken.type)
         } catch (e: Exception) {
-            Logger.logError(e)
+            LogTools.e(e)
         }
         // Any exception, or a null result from empty input, yields an empty map, so callers never
         // receive null.
@@ -115,7 +114,7 @@ object JSONUtils {
         try {
             list = Gson().fromJson(jsonString, tTypeToken.type)
         } catch (e: Exception) {
-            Logger.logError(e)
+            LogTools.e(e)
         }
         // Same rule as json2Map: failure or empty input gives an empty list.
         return list ?: ArrayList()

@@ -70,7 +70,7 @@ object LanguageUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Reads the device-wide configuration, not the app's, so an in-app language switch
             // does not change this result. Index 0 is the first preferred locale.
-            locale = ConfigurationCompat.getLocales(Resources.getSystem().configuration)[0]
+            locale = ConfigurationCompat.getLocales(Resources.getSystem().configuration)[0]!!
         } else {
             locale = Resources.getSystem().configuration.locale
         }

@@ -16,10 +16,10 @@ object LoadingDialog {
      * activity, and the call throws when there is none.
      */
     @JvmOverloads
-    fun showLoadingDialog(text: String = "", dimAlpha: Int = 0, msgDelayShowTime: Long = 0L, context: Context = AppManager.appManager.getTopActivity()!!) {
+    fun showLoadingDialog(text: String = "", dimAlpha: Int = 0, timeout: Long = 0L, context: Context = AppManager.appManager.topActivity!!) {
         closeLoadingDialog()
         if (loadingDialog == null) {
-            loadingDialog = LoadingProgressDialog(context, text, dimAlpha, msgDelayShowTime)
+            loadingDialog = LoadingProgressDialog(context, text, dimAlpha, timeout)
         }
         loadingDialog?.show()
     }
@@ -53,7 +53,7 @@ object LoadingDialog {
         if (loadingDialog != null && loadingDialog!!.isShowing) {
             return
         }
-        val context: Context = AppManager.appManager.getTopActivity()!!
+        val context: Context = AppManager.appManager.topActivity!!
         loadingDialog = LoadingProgressDialog(context, text, dimAlpha, msgDelayShowTime)
         loadingDialog?.show()
         loadingDialog?.setCallBackResult { callBack.accept(it) }

@@ -23,7 +23,6 @@ import com.galrivio.prime.utils.imetis.IMetisUtil
 import com.galrivio.prime.widget.CommonDialog
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.Logger
 import java.util.Locale
 
 /**
@@ -56,7 +55,7 @@ object LocationUtils {
         } else if (providerList.contains(LocationManager.GPS_PROVIDER)) {
             LocationManager.GPS_PROVIDER
         }else{
-            Logger.a("录音获取当前位置-获取经纬度没有打开gps")
+            LogTools.d("录音获取当前位置-获取经纬度没有打开gps")
             //事件记录
             IMetisUtil.recordEvent("record_position", "录音获取当前位置-获取经纬度没有打开gps", mutableMapOf(), true, EVENT_LEVEL.INFO)
             // With no enabled provider, nothing is registered and nothing is posted here. A result
@@ -128,7 +127,7 @@ object LocationUtils {
             )
 
         } catch (e: SecurityException) {
-            Logger.a("监听到位置变化requestLocationUpdates 异常")
+            LogTools.d("监听到位置变化requestLocationUpdates 异常")
         }
     }
 
@@ -144,7 +143,7 @@ object LocationUtils {
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             //没有得到位置权限
-            Logger.a("记录位置-获取经纬度没有位置权限")
+            LogTools.d("记录位置-获取经纬度没有位置权限")
             //事件记录
             IMetisUtil.recordEvent("record_position", "记录位置-获取经纬度没有位置权限", mutableMapOf(), true, EVENT_LEVEL.INFO)
         } else {
@@ -161,7 +160,7 @@ object LocationUtils {
             } else {
                 // Same no-provider handling as getCurrentLocation, but these dialog callbacks log
                 // under the record-position events.
-                Logger.a("记录位置-获取经纬度没有打开gps")
+                LogTools.d("记录位置-获取经纬度没有打开gps")
                 //事件记录
                 IMetisUtil.recordEvent("record_position", "记录位置-获取经纬度没有打开gps", mutableMapOf(), true, EVENT_LEVEL.INFO)
                 val myCustomDialog = CommonDialog(context, false)
@@ -185,7 +184,7 @@ object LocationUtils {
             val location: Location? = locationManager.getLastKnownLocation(locationProvider)
             //当能够获取到最后一次的地址信息时：
             if (location != null) {
-                Logger.a("记录位置-获取位置","上次位置==" + location)
+                LogTools.d("记录位置-获取位置","上次位置==" + location)
                 //事件记录
                 IMetisUtil.recordEvent(
                     "record_position",
@@ -215,7 +214,7 @@ object LocationUtils {
                     firstListener!!
                 )
                 //事件记录
-                Logger.a("记录位置-首次获取位置提供者，没有上次位置，开启位置监听 位置提供者==$locationProvider")
+                LogTools.d("记录位置-首次获取位置提供者，没有上次位置，开启位置监听 位置提供者==$locationProvider")
                 IMetisUtil.recordEvent(
                     "record_position",
                     "记录位置-首次获取位置提供者，没有上次位置，开启位置监听 位置提供者==$locationProvider",
@@ -246,7 +245,7 @@ object LocationUtils {
                 //得到别的类型位置上次位置
                 locationManager.getLastKnownLocation(tempProvider)?.run {
                     //事件记录
-                    Logger.a("记录位置-获取位置","使用另一个provider获取上次位置==" + this)
+                    LogTools.d("记录位置-获取位置","使用另一个provider获取上次位置==" + this)
                     //事件记录
                     IMetisUtil.recordEvent(
                         "record_position",
@@ -275,7 +274,7 @@ object LocationUtils {
                         secondListener!!
                     )
                     //事件记录
-                    Logger.a("记录位置-首次获取位置提供者，没有上次位置，开启位置监听 位置提供者==$tempProvider")
+                    LogTools.d("记录位置-首次获取位置提供者，没有上次位置，开启位置监听 位置提供者==$tempProvider")
                     IMetisUtil.recordEvent(
                         "record_position",
                         "记录位置-首次获取位置提供者，没有上次位置，开启位置监听 位置提供者==$tempProvider",
@@ -295,7 +294,7 @@ object LocationUtils {
      */
     class MyLocationListener : LocationListenerCompat {
         override fun onLocationChanged(location: Location) {
-            Logger.a("记录位置-监听到位置变化")
+            LogTools.d("记录位置-监听到位置变化")
             //事件记录
             IMetisUtil.recordEvent("record_position", "记录位置-监听到位置变化", mutableMapOf(
                 "最新位置" to location
@@ -325,7 +324,7 @@ object LocationUtils {
             super.onProviderDisabled(provider)
         }
 
-        override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {
+        override fun onStatusChanged(provider: String, status: Int, extras: Bundle?) {
             // 当位置提供者状态发生变化时，触发此方法
             super.onStatusChanged(provider, status, extras)
         }
@@ -348,7 +347,7 @@ object LocationUtils {
                 // 循环打印地址信息
                 if (list != null) {
                     for (hit in list) {
-                        Logger.a("记录位置-获取到详细位置信息","详细数据  国家==" + hit?.countryName + "  数据==" + hit)
+                        LogTools.d("记录位置-获取到详细位置信息","详细数据  国家==" + hit?.countryName + "  数据==" + hit)
 
                         //事件记录
                         IMetisUtil.recordEvent(
@@ -386,7 +385,7 @@ object LocationUtils {
                 // A null list stores and posts nothing; only an empty list takes this fallback.
                 if (list!=null &&list.size==0){
                     //事件记录
-                    Logger.a("记录位置-没有解析到位置信息")
+                    LogTools.d("记录位置-没有解析到位置信息")
                     IMetisUtil.recordEvent(
                         "record_position",
                         "记录位置-没有解析到位置信息",
@@ -400,7 +399,7 @@ object LocationUtils {
                 }
             } catch (e: Exception) {
                 //事件记录
-                Logger.a("记录位置-解析位置出错")
+                LogTools.d("记录位置-解析位置出错")
                 IMetisUtil.recordEvent(
                     "record_position",
                     "记录位置-解析位置出错",
@@ -420,7 +419,7 @@ object LocationUtils {
     }
 
     private fun onEnableGpsClick(context: Context, myCustomDialog: CommonDialog, v: View?) {
-        Logger.a("记录位置-gps提醒弹窗选择去设置")
+        LogTools.d("记录位置-gps提醒弹窗选择去设置")
         //事件记录
         IMetisUtil.recordEvent("record_position", "记录位置-gps提醒弹窗选择去设置", mutableMapOf(), true, EVENT_LEVEL.INFO)
         context.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
@@ -434,7 +433,7 @@ object LocationUtils {
         // waiting.
         myCustomDialog.dismiss()
         //事件记录
-        Logger.a("记录位置-gps提醒弹窗选择拒绝")
+        LogTools.d("记录位置-gps提醒弹窗选择拒绝")
         IMetisUtil.recordEvent("record_position", "记录位置-gps提醒弹窗选择拒绝", mutableMapOf(), true, EVENT_LEVEL.INFO)
         //通知全局录音传空的经纬度
         SuperLiveDataManager.getLocation.postOneOff("")
@@ -447,7 +446,7 @@ object LocationUtils {
     private fun onDenyGpsCurrentLocationClick(myCustomDialog: CommonDialog, v: View?) {
         myCustomDialog.dismiss()
         //事件记录
-        Logger.a("录音获取当前位置-gps提醒弹窗选择拒绝")
+        LogTools.d("录音获取当前位置-gps提醒弹窗选择拒绝")
         IMetisUtil.recordEvent("record_position", "录音获取当前位置-gps提醒弹窗选择拒绝", mutableMapOf(), true, EVENT_LEVEL.INFO)
         //通知全局录音传空的经纬度
         SuperLiveDataManager.getLocation.postOneOff("")
@@ -462,7 +461,7 @@ object LocationUtils {
         myCustomDialog: CommonDialog,
         v: View?,
     ) {
-        Logger.a("录音获取当前位置-gps提醒弹窗选择去设置")
+        LogTools.d("录音获取当前位置-gps提醒弹窗选择去设置")
         //事件记录
         IMetisUtil.recordEvent("record_position", "录音获取当前位置-gps提醒弹窗选择去设置", mutableMapOf(), true, EVENT_LEVEL.INFO)
         context.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))

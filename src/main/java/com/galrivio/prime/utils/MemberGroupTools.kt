@@ -119,7 +119,7 @@ object MemberGroupTools {
     /**
      * 获取当前ID拥有的昵称
      */
-    fun getNameFromListFinalFromSnapshot(mId: String?, nicknameLogMap: Map<String?, String?>?): String {
+    fun getNameFromListFinalFromSnapshot(mId: String?, nicknameLogMap: Map<out String?, String?>?): String {
         var name: String? = getName(mId)
         // An empty name means mId is not in the current group, so the snapshot map is consulted
         // instead.
@@ -132,7 +132,7 @@ object MemberGroupTools {
     /**
      * 获取当前ID拥有的昵称
      */
-    fun getNickNameFromSnapshot(mId: String?, nicknameLogMap: Map<String?, String?>?): String? {
+    fun getNickNameFromSnapshot(mId: String?, nicknameLogMap: Map<out String?, String?>?): String? {
         if (nicknameLogMap != null) {
             for ((key, value) in nicknameLogMap) {
                 // TextUtils.equals treats a null mId and a null key as equal.

@@ -28,11 +28,11 @@ import com.galrivio.prime.module.bean.NotificationMsg
 import com.galrivio.prime.module.manager.PushManager
 import com.galrivio.prime.module.receiver.NotificationCallActivity
 import com.galrivio.prime.utils.dtoast.showToast
-import unnamed.ex
-import unnamed.h20
-import unnamed.j1
-import unnamed.nb
-import unnamed.yf0
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.exceptions.Exceptions
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 
 object NotificationUtil {
     var channelPhoneId = -1
@@ -341,28 +341,28 @@ object NotificationUtil {
      * 检查Google服务
      */
     @SuppressLint("CheckResult")
-    fun checkPushIsAvailable (consumer: nb<Boolean>) {
-        h20.create<Boolean> { emitter ->
+    fun checkPushIsAvailable (consumer: Consumer<Boolean>) {
+        Observable.create<Boolean> { emitter ->
             try {
                 val status = GoogleApiAvailability
                         .getInstance ()
                         .isGooglePlayServicesAvailable (BaseApplication.context)
                 // Any status other than SUCCESS, such as a required update, reports false.
                 val isPushAvailable = status == ConnectionResult.SUCCESS
-                emitter.c (isPushAvailable)
+                emitter.onNext (isPushAvailable)
             } catch (e: Exception) {
-                emitter.b (Throwable (e))
+                emitter.onError (Throwable (e))
             }
         }
-                .subscribeOn (yf0.b)
-                .observeOn (j1.a ())
+                .subscribeOn (Schedulers.io ())
+                .observeOn (AndroidSchedulers.mainThread ())
                 .subscribe (
                         consumer
                 ) {
                     // On error the consumer still receives false, so callers get a boolean on both
                     // paths.
                     consumer.accept (false)
-                    ex.c (it)
+                    Exceptions.throwIfFatal (it)
                 }
     }
 

@@ -12,10 +12,9 @@ import androidx.annotation.MainThread
 import com.galrivio.prime.R
 import com.galrivio.prime.widget.CommonDialog
 import java.lang.ref.WeakReference
-import unnamed.Logger
-import unnamed.Observable
-import unnamed.PermissionChecker
-import unnamed.PermissionTransformer
+import androidx.fragment.app.FragmentActivity
+import com.tbruyelle.rxpermissions2.RxPermissions
+import io.reactivex.Observable
 
 /**
  * Holds no state; every call reads the current top activity from AppManager.
@@ -27,7 +26,7 @@ object PermissionUtil {
      * null first and then assert non-null.
      */
     private val currentActivity: Activity?
-        get() = AppManager.getAppManager().topActivity
+        get() = AppManager.appManager.topActivity
 
     /**
      * Android 10 及以上直接回调 accept，以下先申请权限
@@ -52,9 +51,9 @@ object PermissionUtil {
         // An empty permission list counts as not granted, as does being off the main thread.
         return if (strings.isEmpty() || currentActivity == null) false
         else {
-            val p = PermissionChecker(currentActivity!!)
+            val p = RxPermissions(currentActivity as FragmentActivity)
             // True only when every requested permission is granted.
-            strings.filter { p.hasPermission(it) }.size == strings.size
+            strings.filter { p.isGranted(it) }.size == strings.size
         }
     }
 
@@ -73,49 +72,48 @@ object PermissionUtil {
      */
     @Suppress("DeferredResultUnused")
     @SuppressLint("CheckResult")
-    fun reqPermission(callBack: IRequestPermission, vararg permissions: String) {
+    fun reqPermission(action: IRequestPermission, vararg permissions: String) {
         //非主线程
         if (Looper.getMainLooper() != Looper.myLooper()) {
             // Off the main thread nothing is requested; the caller gets refuse() instead.
-            callBack.refuse()
+            action.refuse()
             return
         }
         if (null == currentActivity) {
-            callBack.refuse()
+            action.refuse()
             return
         }
         try {
             currentActivity.let { activity ->
-                val p = PermissionChecker(activity!!)
+                val p = RxPermissions(activity as FragmentActivity)
                 // Each emitted result calls both the no-argument and the named callback, so
                 // several permissions can mean several calls.
-                Observable.just(PermissionChecker.SIGNAL)
-                    .compose(PermissionTransformer(p, *permissions))
+                p.requestEach(*permissions)
                     .subscribe({ permission ->
                         if (permission.granted) {
                             //                        如果已授权直接回调
-                            callBack.accept()
-                            callBack.accept(permission.name)
-                        } else if (permission.shouldShowRationale) {
+                            action.accept()
+                            action.accept(permission.name)
+                        } else if (permission.shouldShowRequestPermissionRationale) {
                             // Denied, but a rationale can still be shown: reported as refuse.
-                            Logger.info("${activity.localClassName}${permission.name} is denied. More info should be provided.")
+                            LogTools.i("${activity.localClassName}${permission.name} is denied. More info should be provided.")
 
-                            callBack.refuse()
-                            callBack.refuse(permission.name)
+                            action.refuse()
+                            action.refuse(permission.name)
                         } else {
                             // Denied with no rationale to show: reported as noRemind.
-                            callBack.noRemind()
-                            callBack.noRemind(permission.name)
+                            action.noRemind()
+                            action.noRemind(permission.name)
 
-                            Logger.info("${activity.localClassName}${permission.name} is denied.")
+                            LogTools.i("${activity.localClassName}${permission.name} is denied.")
                         }
                     }, {
                         // Errors are only logged, so the caller gets no callback at all.
-                        Logger.error(it)
+                        LogTools.e(it)
                     })
             }
         } catch (e: Exception) {
-            Logger.error(e)
+            LogTools.e(e)
         }
     }
 
@@ -130,12 +128,12 @@ object PermissionUtil {
     ): Observable<Boolean>? {
         // Returns null for an empty list, a cleared activity, or any exception.
         if (strings.isEmpty() || reference.get() == null) return null
-        val p = PermissionChecker(reference.get()!!)
+        val p = RxPermissions(reference.get() as FragmentActivity)
         try {
             val activity = reference.get()
 
             strings.forEach { permission ->
-                if (!p.hasPermission(permission)) {
+                if (!p.isGranted(permission)) {
                     if (!activity!!.shouldShowRequestPermissionRationale(permission)) {
                         // Stops at the first permission that is not granted and has no rationale;
                         // granted ones are skipped.
@@ -163,7 +161,7 @@ object PermissionUtil {
         vararg permissions: String
     ) {
         // With no top activity nothing is shown and no callback runs.
-        AppManager.getAppManager().topActivity?.let { activity ->
+        AppManager.appManager.topActivity?.let { activity ->
 
             val dialog = CommonDialog(activity, true)
             dialog

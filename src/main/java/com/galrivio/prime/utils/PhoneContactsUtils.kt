@@ -24,14 +24,16 @@ import java.util.Comparator
 import java.util.HashSet
 import java.util.regex.Pattern
 import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination
-import unnamed.b6
-import unnamed.h20
-import unnamed.h30
-import unnamed.j1
-import unnamed.lr
-import unnamed.md
-import unnamed.nb
-import unnamed.yf0
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import net.sourceforge.pinyin4j.PinyinHelper
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType
+import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType
 
 object PhoneContactsUtils {
     const val NUM = "data1"
@@ -126,7 +128,7 @@ object PhoneContactsUtils {
             , "O", "P", "Q", "R", "S"
             , "T", "U", "V", "W", "X"
             , "Y", "Z")
-        h20.create<List<ContactItemEntity>> {
+        Observable.create<List<ContactItemEntity>> {
             val uri = Uri.parse("content://com.android.contacts/data")
             val uri1 = Uri.parse("content://com.android.contacts/raw_contacts")
             val resolver = BaseApplication.context.contentResolver
@@ -174,8 +176,8 @@ object PhoneContactsUtils {
                 // 27 gives "Btester27" with number "1890000000027".
                 resolver.applyBatch(ContactsContract.AUTHORITY, list)
             }
-        }.subscribeOn(yf0.b)
-            .observeOn(j1.a())
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
 
             }
@@ -186,7 +188,7 @@ object PhoneContactsUtils {
      */
     @SuppressLint("CheckResult")
     fun getAllPhoneContact(result: (() -> Unit)? = null) {
-        h20.create<Boolean> { emitter ->
+        Observable.create<Boolean> { emitter ->
             val contactList = ArrayList<ContactItemEntity>()
             //得到ContentResolver对象
             val cr = BaseApplication.context.contentResolver
@@ -212,9 +214,9 @@ object PhoneContactsUtils {
             if (checkDbAndSystemContactEquals(contactList).not()){
                 ContactItemRepository.synchronizationInsert(contactList, true)
             }
-            (emitter as h30.a<Boolean>).c(true)
-        }.subscribeOn(yf0.b)
-            .observeOn(j1.a())
+            emitter.onNext(true)
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe (
                 {
                     // Runs only on success. Errors only print their stack trace.
@@ -315,7 +317,7 @@ object PhoneContactsUtils {
             }
             val purifyNumber = if (number==null) numberValue
             else {
-                if (TextUtils.isEmpty(number.nationalNumberStr)) number.nationalNumber.toString() else number.nationalNumberStr
+                if (TextUtils.isEmpty(PhoneNumberUtil.getInstance().getNationalSignificantNumber(number))) number.nationalNumber.toString() else PhoneNumberUtil.getInstance().getNationalSignificantNumber(number)
             }
             // Duplicate rows are keyed on the rewritten number, contact id and name together, so
             // the same number stored twice on one contact yields one entry, while the same number
@@ -329,7 +331,7 @@ object PhoneContactsUtils {
             // format_number and searchNumber both carry "+countryCode" ahead of the national
             // number when a code was found, and the bare number otherwise.
             contactList.add(ContactItemEntity(contact_id = id, phone_number = purifyNumber, format_number = PhoneUtils.newFormat((countryCode?.let { "+$it" } ?: "") + purifyNumber), country_code = countryCode, contact_name = name, number_type = number_type,
-                searchNumber = (if (countryCode.isNotEmpty()) "+$countryCode" else "") + purifyNumber.clearNumberOtherCode(), group_id = Constant.GROUP_ID.value, initials = initials, pinYinAll = allPinYin, first_name = arrayListOf(
+                searchNumber = (if (isNotEmpty(countryCode)) "+$countryCode" else "") + purifyNumber.clearNumberOtherCode(), group_id = Constant.GROUP_ID.value, initials = initials, pinYinAll = allPinYin, first_name = arrayListOf(
                     contactsName
                 ), photo_uri = photo_uri))
         }
@@ -337,7 +339,7 @@ object PhoneContactsUtils {
 
     @SuppressLint("CheckResult")
     fun getPhoneByContactId(contactId: String, result: (() -> Unit)? = null) {
-        h20.create<Boolean> { emitter ->
+        Observable.create<Boolean> { emitter ->
             val contactList = ArrayList<ContactItemEntity>()
             //得到ContentResolver对象
             val cr = BaseApplication.context.contentResolver
@@ -359,22 +361,22 @@ object PhoneContactsUtils {
             if (contactList.isNotEmpty()) {
                 // The delete and the reinserts run in one transaction, so readers never see this
                 // contact with its old entries gone and the new ones not yet written.
-                AppDatabase.getInstance().runInTransaction(Runnable {
+                AppDatabase.instance.runInTransaction(Runnable {
                     ContactItemRepository.delete(contactId)
                     contactList.forEach {
                         ContactItemRepository.insert(it)
                     }
                 })
-                (emitter as h30.a<Boolean>).c(true)
+                emitter.onNext(true)
             } else {
                 // When no phone rows remain, the stored entries are dropped and false is emitted.
                 // The result callback still runs, because success does not depend on the emitted
                 // value.
                 ContactItemRepository.delete(contactId)
-                (emitter as h30.a<Boolean>).c(false)
+                emitter.onNext(false)
             }
-        }.subscribeOn(yf0.b)
-            .observeOn(j1.a())
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe ({
                 result?.invoke()
             },{ println("error in Contacts") })
@@ -434,11 +436,11 @@ object PhoneContactsUtils {
     }
 
     @SuppressLint("CheckResult")
-    fun getSysContactDetail(mId: String, consumer: nb<SystemContactDetailBean>) {
+    fun getSysContactDetail(mId: String, consumer: Consumer<SystemContactDetailBean>) {
         // The query runs only after READ_CONTACTS is granted and accept is called.
         PermissionUtil.reqPermission(object : IRequestPermission(){
             override fun accept() {
-                h20.create<SystemContactDetailBean> { emitter ->
+                Observable.create<SystemContactDetailBean> { emitter ->
                     val bean  = SystemContactDetailBean()
                     bean.id = mId
                     //得到ContentResolver对象
@@ -489,9 +491,9 @@ object PhoneContactsUtils {
                         }
                     }
                     cur?.close()
-                    (emitter as h30.a<SystemContactDetailBean>).c(bean)
-                }.subscribeOn(yf0.b)
-                    .observeOn(j1.a())
+                    emitter.onNext(bean)
+                }.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe( consumer, {it.printStackTrace() })
             }
         },
@@ -500,8 +502,8 @@ object PhoneContactsUtils {
     }
 
     @SuppressLint("CheckResult")
-    fun getSysContactDetailByContactId(mContactID: String, consumer: nb<SystemContactDetailBean>) {
-        h20.create<SystemContactDetailBean> { emitter ->
+    fun getSysContactDetailByContactId(mContactID: String, consumer: Consumer<SystemContactDetailBean>) {
+        Observable.create<SystemContactDetailBean> { emitter ->
             val bean  = SystemContactDetailBean()
             //得到ContentResolver对象
             val cr = BaseApplication.context.contentResolver
@@ -520,9 +522,9 @@ object PhoneContactsUtils {
                 }
             }
             cur?.close()
-            (emitter as h30.a<SystemContactDetailBean>).c(bean)
-        }.subscribeOn(yf0.b)
-            .observeOn(j1.a())
+            emitter.onNext(bean)
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { contactDetailBean ->
                 if (TextUtils.isEmpty(contactDetailBean.id)) {
                     consumer.accept(contactDetailBean)
@@ -535,11 +537,11 @@ object PhoneContactsUtils {
 
     /*中文转成 拼音*/
     fun getPinYin(paramString: String): String? {
-        val localHanYuPinYinOutputFormat = lr()
+        val localHanYuPinYinOutputFormat = HanyuPinyinOutputFormat()
         val arrayOfChar = paramString.toCharArray()
-        localHanYuPinYinOutputFormat.b = md.f
-        localHanYuPinYinOutputFormat.c = b6.f
-        localHanYuPinYinOutputFormat.a = md.h
+        localHanYuPinYinOutputFormat.caseType = HanyuPinyinCaseType.LOWERCASE
+        localHanYuPinYinOutputFormat.toneType = HanyuPinyinToneType.WITHOUT_TONE
+        localHanYuPinYinOutputFormat.vCharType = HanyuPinyinVCharType.WITH_V
 
         var str = ""
         // the index is a Byte, so at most the first 128 chars are converted
@@ -552,7 +554,7 @@ object PhoneContactsUtils {
                 val pattern = Pattern.compile("[\\u4E00-\\u9FA5]+")
                 if (pattern.matcher(temp).matches()) {
                     // Only the first element of the returned array is used.
-                    str += md.N(arrayOfChar[i.toInt()], localHanYuPinYinOutputFormat)[0]
+                    str += PinyinHelper.toHanyuPinyinStringArray(arrayOfChar[i.toInt()], localHanYuPinYinOutputFormat)[0]
                 } else {
                     str += arrayOfChar[i.toInt()]
                 }
@@ -598,7 +600,7 @@ object PhoneContactsUtils {
     }
 
     fun jumpCreateContactActivity(number: String?, requestCode: Int) {
-        val activity = AppManager.getAppManager().topActivity
+        val activity = AppManager.appManager.topActivity
         // Nothing happens without a top activity. Here an exception from starting the activity
         // propagates to the caller.
         if (activity != null) {
@@ -619,7 +621,7 @@ object PhoneContactsUtils {
     }
 
     fun jumpEditContactActivity(contactID: String, requestCode: Int, fragment: Fragment? = null) {
-        val activity = AppManager.getAppManager().topActivity
+        val activity = AppManager.appManager.topActivity
         if (activity != null) {
             LogTools.w("跳转到联系人的编辑页面")
             try {

@@ -1,9 +1,12 @@
-package com.cyveRa.common.utils;
+package com.galrivio.prime.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.PowerManager;
+import android.provider.Settings;
 import android.text.TextUtils;
 
 import com.google.i18n.phonenumbers.NumberParseException;
@@ -12,8 +15,8 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
 import com.google.i18n.phonenumbers.ShortNumberInfo;
 import com.google.i18n.phonenumbers.geocoding.PhoneNumberOfflineGeocoder;
-import com.cyveRa.R;
-import com.cyveRa.constant.fc.FcConstantUtil;
+import com.galrivio.prime.R;
+import com.galrivio.prime.constant.Constant;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -22,7 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Locale;
 
-public class PhoneUtil {
+public class PhoneUtils {
 
     private static PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
     private static PhoneNumberToCarrierMapper carrierMapper = PhoneNumberToCarrierMapper.getInstance();
@@ -52,7 +55,7 @@ public class PhoneUtil {
             if (isUSA) {
                 // Under isUSA a number valid elsewhere still fails unless its country code equals
                 // the USA/Canada code.
-                flag = flag && TextUtils.equals(phoneNumber.getCountryCode() + "" , FcConstantUtil.USA_Canadian_ContryCode);
+                flag = flag && TextUtils.equals(phoneNumber.getCountryCode() + "" , Constant.USA_CA_COUNTRY_CODE);
             }
         }
 
@@ -63,7 +66,7 @@ public class PhoneUtil {
                 ShortNumberInfo instance = ShortNumberInfo.getInstance();
                 if (instance != null) {
                     if (isUSA) {
-                        flag = (instance.isValidShortNumber(phoneNumber) && TextUtils.equals(phoneNumber.getCountryCode() + "" , FcConstantUtil.USA_Canadian_ContryCode));
+                        flag = (instance.isValidShortNumber(phoneNumber) && TextUtils.equals(phoneNumber.getCountryCode() + "" , Constant.USA_CA_COUNTRY_CODE));
                     } else {
                         flag = instance.isValidShortNumber(phoneNumber);
                     }
@@ -79,9 +82,9 @@ public class PhoneUtil {
             public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
                 if (!finalFlag && isShow) {
                     if (isUSA) {
-                        ToastUtil.showToastShort(R.string.fc_only_send_to_usa_cna);
+                        ToastUtils.INSTANCE.showShort(R.string.fc_only_send_to_usa_cna);
                     } else {
-                        ToastUtil.showToastShort(R.string.number_not_isvalid);
+                        ToastUtils.INSTANCE.showShort(R.string.number_not_isvalid);
                     }
                 }
             }
@@ -90,6 +93,10 @@ public class PhoneUtil {
                 .subscribe();
 
         return flag;
+    }
+
+    public static boolean checkPhoneNumber(final String number, final boolean isUSA) {
+        return checkPhoneNumber(number, isUSA, false);
     }
 
     /**
@@ -136,7 +143,7 @@ public class PhoneUtil {
             // On parse failure the USA/Canada code is assumed, so this returns that code, not an
             // error, for any string that does not parse.
             phoneNumber = new Phonenumber.PhoneNumber();
-            phoneNumber.setCountryCode(NumberUtils.string2Int(FcConstantUtil.USA_Canadian_ContryCode));
+            phoneNumber.setCountryCode(NumberUtils.string2Int(Constant.USA_CA_COUNTRY_CODE));
             phoneNumber.setNationalNumber(NumberUtils.string2long(number));
         }
         // Returned as a boxed Integer.
@@ -151,6 +158,76 @@ public class PhoneUtil {
             return false;
 
         return checkPhoneNumber(number, true, isShow);
+    }
+
+    public static boolean isUSANumber(String number) {
+        return isUSANumber(number, false);
+    }
+
+    /**
+     * 是否为中国号码（长号码或短号码）
+     */
+    public static boolean isChinaNumber(String number) {
+        Phonenumber.PhoneNumber phoneNumber = getPhoneNumber(number);
+        if (phoneNumber == null || phoneNumber.getCountryCode() != 86)
+            return false;
+        return isValidLongNumber(phoneNumber) || isValidShortChinaNumber(phoneNumber);
+    }
+
+    /**
+     * 是否为911或988号码（可带+1），这类号码交给系统处理
+     */
+    public static boolean checkNumberIs9XX(String number) {
+        if (TextUtils.isEmpty(number))
+            return false;
+        String digits = number.replaceAll("[^0-9]", "");
+        if (digits.length() == 4 && digits.startsWith("1"))
+            digits = digits.substring(1);
+        return TextUtils.equals(digits, "911") || TextUtils.equals(digits, "988");
+    }
+
+    /**
+     * 号码是否带有可解析的国家码
+     */
+    public static boolean isHaveCountryCode(String number) {
+        return isValidNumber(getPhoneNumber(number));
+    }
+
+    /**
+     * 国际格式的号码，如 +44 20 7946 0958
+     */
+    public static String getInterNationalNumber(Phonenumber.PhoneNumber phoneNumber) {
+        return phoneNumberUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
+    }
+
+    /**
+     * 号码归属地，号码无法解析时为空
+     */
+    public static String getNumberArea(String number) {
+        Phonenumber.PhoneNumber phoneNumber = getPhoneNumber(number);
+        if (phoneNumber == null)
+            return "";
+        return geocoder.getDescriptionForNumber(phoneNumber, Locale.getDefault());
+    }
+
+    /**
+     * 录音文件名 record-号码-时间-groupId.wav 中的号码，格式化后显示；其他名称原样显示
+     */
+    public static String getDisplayName(String name) {
+        String[] split = name.split("-");
+        if (split.length > 1)
+            return newFormat("+" + split[1]);
+        return name;
+    }
+
+    /**
+     * 打开本应用的系统设置页，用户在其中允许自启动
+     */
+    public static void startToAutoStartSetting(Context context) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        intent.setData(Uri.fromParts("package", context.getPackageName(), null));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     /**
@@ -320,13 +397,13 @@ public class PhoneUtil {
             int countryCode = phonenumber.getCountryCode();
             if (countryCode != 86) {
                 String format = phoneNumberUtil.format(phonenumber, PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
-                LogUtils.d("打印格式后的数据1======"+format);
+                LogTools.d("打印格式后的数据1======"+format);
                 return "+" + phonenumber.getCountryCode() + " " + format;
             } else {
                 if (isChinaMoble(""+phonenumber.getNationalNumber())) {
                     String format = phoneNumberUtil.format(phonenumber, PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
-                    LogUtils.d("打印格式后的数据2======"+format);
-                    return "+" + phonenumber.getCountryCode() + " " + chinaMobleFormat(format);
+                    LogTools.d("打印格式后的数据2======"+format);
+                    return "+" + phonenumber.getCountryCode() + " " + chinaMobleFormat(""+phonenumber.getNationalNumber());
                 } else {
                     // For a fixed line, a split such as ["+86", "10", "1234", "5678"] gives "+86
                     // (10) 1234 5678": the second part becomes the area code in brackets, and
@@ -341,14 +418,14 @@ public class PhoneUtil {
                             }
                         }
                         String finalFormatNumber = split[0] + " (" + split[1] + ") " + legalFixedNumber(stringBuffer.toString());
-                        LogUtils.d("打印格式后的数据3======"+stringBuffer.toString());
+                        LogTools.d("打印格式后的数据3======"+stringBuffer.toString());
                         return finalFormatNumber;
                     } else if (split.length == 2) {
                         String finalFormatNumber = split[0] + " " +legalFixedNumber(split[1]);
-                        LogUtils.d("打印格式后的数据4======"+finalFormatNumber);
+                        LogTools.d("打印格式后的数据4======"+finalFormatNumber);
                         return finalFormatNumber;
                     } else {
-                        LogUtils.d("打印格式后的数据5======"+format);
+                        LogTools.d("打印格式后的数据5======"+format);
                         return format;
                     }
                 }

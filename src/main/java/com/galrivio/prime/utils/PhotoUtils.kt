@@ -87,7 +87,7 @@ object PhotoUtils {
         var degree = 0f
         var streamIn: InputStream? = null
         try {
-            streamIn = AppManager.getAppManager().currentActivity?.contentResolver?.openInputStream(pathUri)
+            streamIn = AppManager.appManager.currentActivity?.contentResolver?.openInputStream(pathUri)
             if(streamIn != null){
                 val exifReader = ExifInterface(streamIn)
                 when(exifReader.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)){
@@ -200,7 +200,7 @@ fun saveImage(context: Context, file: File,mimetype: String) {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-            outUri = FileProvider.getUriForFile(BaseApplication.context, DeviceUtil.getPackageName() + ".fileprovider", file)
+            outUri = FileProvider.getUriForFile(BaseApplication.context, DeviceUtil.packageName + ".fileprovider", file)
         } else {
             outUri = Uri.fromFile(file)
         }
@@ -224,7 +224,7 @@ fun saveImage(context: Context, file: File,mimetype: String) {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-            outUri = FileProvider.getUriForFile(BaseApplication.context, DeviceUtil.getPackageName() + ".fileprovider", file)
+            outUri = FileProvider.getUriForFile(BaseApplication.context, DeviceUtil.packageName + ".fileprovider", file)
         } else {
             outUri = Uri.fromFile(file)
         }
@@ -266,7 +266,7 @@ fun saveImage(context: Context, file: File,mimetype: String) {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-            outUri = FileProvider.getUriForFile(BaseApplication.context, DeviceUtil.getPackageName() + ".fileprovider", file)
+            outUri = FileProvider.getUriForFile(BaseApplication.context, DeviceUtil.packageName + ".fileprovider", file)
         } else {
             outUri = Uri.fromFile(file)
         }

@@ -27,7 +27,7 @@ object PublicHandlerUtils {
                 123 -> {
                     // 通话未结束且仍处于来电状态时自动切换语音
                     if (TextUtils.isEmpty(endCallId) || !TextUtils.equals(callId, endCallId)) {
-                        if (SipUtils.getCallState() == AJCallState.AjCallState_IncomingReceived) {
+                        if (SipUtils.callState == AJCallState.AjCallState_IncomingReceived) {
                             SipUtils.autoVoiceConversion()
                         }
                     }
@@ -37,7 +37,7 @@ object PublicHandlerUtils {
                     // do nothing until it is set again.
                     if (messPush.get()) {
                         val map: MutableMap<String, String?> = HashMap()
-                        map["push_sip_state"] = SipUtils.getSipDomain()
+                        map["push_sip_state"] = SipUtils.sipDomain
                         map["VoipPushCheckSip"] = voippushchecksip + voipTime
                         messPush.set(false)
                     }

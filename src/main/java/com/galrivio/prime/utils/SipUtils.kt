@@ -38,11 +38,10 @@ import com.galrivio.prime.utils.imetis.IMetisUtil
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
-import unnamed.h20
-import unnamed.h30
-import unnamed.j1
-import unnamed.y30
-import unnamed.yf0
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.ObservableEmitter
+import io.reactivex.schedulers.Schedulers
 
 object SipUtils {
 
@@ -143,7 +142,7 @@ object SipUtils {
                 finalNumber,
                 contactName,
                 null,
-                BaseApplication.getContext(),
+                BaseApplication.context,
                 getRecordCachePath(finalNumber)
             )
         } else {
@@ -151,7 +150,7 @@ object SipUtils {
                 s,
                 contactName,
                 null,
-                BaseApplication.getContext(),
+                BaseApplication.context,
                 getRecordCachePath(s)
             )
         }
@@ -164,7 +163,7 @@ object SipUtils {
      * sipRegisterSuccess value goes to the emitter. If gotoCallPhone turns false during the wait,
      * it returns without emitting, so the subscriber in checkRegisterCall never runs.
      */
-    private fun runCheckRegisterCallTask(it: y30<Boolean>) {
+    private fun runCheckRegisterCallTask(it: ObservableEmitter<Boolean>) {
         var count = 45
         var tryCount = 3
         while (count > 0) {
@@ -189,7 +188,7 @@ object SipUtils {
                 SystemClock.sleep(1000)
             }
         }
-        (it as h30.a<Boolean>).c(sipRegisterSuccess)
+        it.onNext(sipRegisterSuccess)
     }
 
     /**
@@ -218,7 +217,7 @@ object SipUtils {
             "original_local_number" to (originalLocalNumber ?: ""),
             "contact_number" to getContactNumber(),
             "original_contact_number" to (originalContactNumber ?: ""),
-            "notificationId" to (PushManager.getPushTypeSipNotificationId() ?: ""),
+            "notificationId" to (PushManager.pushTypeSipNotificationId ?: ""),
             "sip_register_state" to (registrationState?.name ?: ""),
             "call_state" to callState.name,
             "sip_init_state" to sipInitState.name,
@@ -245,7 +244,7 @@ object SipUtils {
     }
 
     private fun initSip() {
-        val groupId = Constant.getGROUP_ID().value
+        val groupId = Constant.GROUP_ID.value
         LogTools.w("触发linPhone初始化", "group id: $groupId")
         if (groupId.isNullOrEmpty()) {
             LogTools.e("由于当前group id为null，不再进行sip的初始化")
@@ -266,14 +265,14 @@ object SipUtils {
                 LogTools.w("由于和上一次的sip的初始化间隔已超过了最长的时间", currentTimeMillis, sipInitOldTime)
                 this.sipInitOldTime = currentTimeMillis //先记录本次初始化的时间
                 // 移除旧的sip重新初始化的延时任务，并清空sip任务
-                AppThreadPoolExecutors.getHandler()
+                AppThreadPoolExecutors.handler
                     .removeCallbacks(com.galrivio.prime.job.BackgroundTaskPool.sipReInitTask)
                 com.galrivio.prime.job.BackgroundTaskPool.sipTask.clear()
             }
         }
         // Runs on every path that gets this far, so a queued re-init task is removed before a
         // fresh init starts.
-        AppThreadPoolExecutors.getHandler().removeCallbacks(BackgroundTaskPool.sipReInitTask)
+        AppThreadPoolExecutors.handler.removeCallbacks(BackgroundTaskPool.sipReInitTask)
         // Written before the core starts, so it also marks this init as started for the throttle
         // above. It ends up in the user agent, e.g. "<version>;con:wi,biz:fc,bid:<group id>" on
         // Wi-Fi and "con:da" otherwise.
@@ -282,7 +281,7 @@ object SipUtils {
         } else {
             "da"
         }
-        val sipCoreUA = com.galrivio.prime.utils.DeviceUtil.getVersionName() +
+        val sipCoreUA = com.galrivio.prime.utils.DeviceUtil.versionName +
         ";con:${sipInitNetworkType},biz:fc,bid:${groupId}"
         val sipUrl = com.galrivio.prime.utils.SpUtils.CACHE.getString("sip_url")
         // sip_url holds ';'-separated domains. linPhoneRegisterSip falls back to the first entry,
@@ -296,7 +295,7 @@ object SipUtils {
         }
         initSipCoreListener()
         SolraNexManager.getAccount().initAttributeAndStartCore(
-            BaseApplication.getContext(),
+            BaseApplication.context,
             "iTalkFamilyCloud_android_",
             sipCoreUA,
             coreListenerStub
@@ -345,7 +344,7 @@ object SipUtils {
                                 phoneNumber
                             } else {
                                 SolraNexManager.getCall().callUserName
-                            }, PushManager.getPushTypeSipNotificationId()
+                            }, PushManager.pushTypeSipNotificationId
                         )
                     } else if (dir == AJDir.AJDir_Outgoing && state == AJCallState.AjCallState_OutgoingInit) {
                         SpUtils.CACHE.putBoolean("sp_out_calling_is_has_sip_record", true)
@@ -372,23 +371,23 @@ object SipUtils {
                                 "来电成功",
                                 mapOf(
                                     "call_base_info" to callBaseInfo,
-                                    "notificationId" to (PushManager.getPushTypeSipNotificationId() ?: ""),
+                                    "notificationId" to (PushManager.pushTypeSipNotificationId ?: ""),
                                     "card_id" to PhoneInformationStatusModel.cardIdBySipHeader
                                 ),
                                 true,
                                 level = EVENT_LEVEL.INFO
                             )
 
-                            if (NotificationUtil.getChannelPhoneId() != -1) {
+                            if (NotificationUtil.channelPhoneId != -1) {
                                 NotificationUtil.cancelById(
-                                    NotificationUtil.getChannelPhoneId()
+                                    NotificationUtil.channelPhoneId
                                 )
                             }
 
                             NotificationManager.addSilenceNotification()
                             AudioManagerUtils.startRinging()
-                            PublicHandlerUtils.setCallId(callId)
-                            PublicHandlerUtils.setEndCallId("")
+                            PublicHandlerUtils.callId = callId
+                            PublicHandlerUtils.endCallId = ""
                         }
                         else -> {}
                     }
@@ -417,7 +416,7 @@ object SipUtils {
                             "通话结束",
                             mapOf(
                                 "call_base_info" to callBaseInfo,
-                                "notificationId" to (PushManager.getPushTypeSipNotificationId() ?: ""),
+                                "notificationId" to (PushManager.pushTypeSipNotificationId ?: ""),
                                 "callId" to callId,
                                 "callDirection" to dir.name,
                                 "direction" to direction.toString(),
@@ -431,9 +430,9 @@ object SipUtils {
                     when (state) {
                         AJCallState.AjCallState_IncomingReceived -> {
                             // 前台且当前不在通话相关页面、没有悬浮窗时，打开来电页面
-                            val currentActivity = AppManager.getAppManager().currentActivity
+                            val currentActivity = AppManager.appManager.currentActivity
                             if (currentActivity != null &&
-                                !AppUtil.isBackground(BaseApplication.getContext()) &&
+                                !AppUtil.isBackground(BaseApplication.context) &&
                                 currentActivity !is FcCallInComingActivity &&
                                 currentActivity !is FcCallActivity &&
                                 !FloatingViewService.isFloating
@@ -464,17 +463,17 @@ object SipUtils {
                             AudioManagerUtils.setSpeakerphoneOn(false)
                             LogTools.w(
                                 "通话状态释放",
-                                "notification id: ${NotificationUtil.getChannelPhoneId()}"
+                                "notification id: ${NotificationUtil.channelPhoneId}"
                             )
                             // The phone notification id is -1 when none is shown. When one is
                             // shown, the call is also hung up, with unregister one second later,
                             // before the notification is removed.
-                            if (NotificationUtil.getChannelPhoneId() != -1) {
+                            if (NotificationUtil.channelPhoneId != -1) {
                                 handUp()
-                                NotificationUtil.cancelById(NotificationUtil.getChannelPhoneId())
-                                NotificationUtil.setChannelPhoneId(-1)
+                                NotificationUtil.cancelById(NotificationUtil.channelPhoneId)
+                                NotificationUtil.channelPhoneId = -1
                             }
-                            PushManager.setPushTypeSipNotificationId(null)
+                            PushManager.pushTypeSipNotificationId = null
                         }
                         AJCallState.AjCallState_End, AJCallState.AjCallState_Error -> {
                             if (com.galrivio.prime.module.view.dial.viewModel.CallingNumberViewModel.isRecording) {
@@ -486,8 +485,8 @@ object SipUtils {
                             // resetPhoneState this also clears gotoCallPhone and sets ring_off to
                             // 1.
                             unRegisterSip()
-                            NotificationUtil.cancelById(NotificationUtil.getChannelPhoneId())
-                            NotificationUtil.setChannelPhoneId(-1)
+                            NotificationUtil.cancelById(NotificationUtil.channelPhoneId)
+                            NotificationUtil.channelPhoneId = -1
                             val count = SolraNexManager.getCall().callsNb
                             // callFinish runs only when no call is left in the core.
                             if (count == 0) {
@@ -601,9 +600,9 @@ object SipUtils {
                     )
 
                     if (state == AJRegistrationState.AJRegistration_Cleared) {
-                        if (NotificationUtil.getChannelPhoneId() != -1) {
-                            NotificationUtil.cancelById(NotificationUtil.getChannelPhoneId())
-                            NotificationUtil.setChannelPhoneId(-1)
+                        if (NotificationUtil.channelPhoneId != -1) {
+                            NotificationUtil.cancelById(NotificationUtil.channelPhoneId)
+                            NotificationUtil.channelPhoneId = -1
                         }
                     } else if (state == AJRegistrationState.AJRegistration_Failed) {
                         registerErrorInfo = message
@@ -625,15 +624,15 @@ object SipUtils {
                         )
                         LogTools.w(
                             "sip注册失败",
-                            "通知id: ${NotificationUtil.getChannelPhoneId()}"
+                            "通知id: ${NotificationUtil.channelPhoneId}"
                         )
                         // The phone notification is swapped for a call notification only when one
                         // exists and no activity is shown or the app is in the background.
-                        if ((AppManager.getAppManager().currentActivity == null || AppUtil.isBackground(
-                                BaseApplication.getContext()
-                            )) && NotificationUtil.getChannelPhoneId() != -1
+                        if ((AppManager.appManager.currentActivity == null || AppUtil.isBackground(
+                                BaseApplication.context
+                            )) && NotificationUtil.channelPhoneId != -1
                         ) {
-                            NotificationUtil.cancelById(NotificationUtil.getChannelPhoneId())
+                            NotificationUtil.cancelById(NotificationUtil.channelPhoneId)
                             NotificationManager.addCallNotification()
                         }
 
@@ -644,7 +643,7 @@ object SipUtils {
                     } else if (state == AJRegistrationState.AJRegistration_Ok) {
                         LogTools.w(
                             "sip注册成功",
-                            "通知: ${NotificationUtil.getChannelPhoneId()}"
+                            "通知: ${NotificationUtil.channelPhoneId}"
                         )
                     }
                 }
@@ -697,8 +696,8 @@ object SipUtils {
     fun answer() {
         // Without a pushed caller number, the recording file is named with "anonymous".
         SolraNexManager.getCall().answerAndRecord(
-            BaseApplication.getContext(),
-            getRecordCachePath(PushManager.getCallComingPhoneNumber() ?: "anonymous")
+            BaseApplication.context,
+            getRecordCachePath(PushManager.callComingPhoneNumber ?: "anonymous")
         )
     }
 
@@ -793,7 +792,7 @@ object SipUtils {
             return
         }
 
-        if (!DeviceUtil.isNetworkConnected(BaseApplication.getContext())) {
+        if (!DeviceUtil.isNetworkConnected(BaseApplication.context)) {
             showToast(R.string.net_work_error)
             LogTools.e("拨打业务", "由于没连接网络，无法去电")
             return
@@ -923,7 +922,7 @@ object SipUtils {
             // No dial happens in this case; listeners learn of it through needCheckStateNotOk.
             SuperLiveDataManager.sipStateChangeLiveData.postOneOff(
                 SipStateBean(
-                    needCheckStateNotOk = true
+                    timeOut = true
                 )
             )
             return
@@ -937,13 +936,13 @@ object SipUtils {
             )
             return
         }
-        h20.create<Boolean> { emitter ->
+        Observable.create<Boolean> { emitter ->
             runCheckRegisterCallTask(
                 emitter
             )
         }
-            .subscribeOn(yf0.b)
-            .observeOn(j1.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isSuccess: Boolean ->
                 if (!gotoCallPhone) {
                     LogTools.w(
@@ -984,8 +983,8 @@ object SipUtils {
     @SuppressLint("CheckResult")
     fun delayUnRegisterSip(delay: Long) {
         // delay is in seconds.
-        h20.timer(delay, TimeUnit.SECONDS)
-            .observeOn(j1.a())
+        Observable.timer(delay, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { unRegisterSip() }
     }
 
@@ -1023,11 +1022,11 @@ object SipUtils {
         // Creates the record directory on demand. The file name looks like
         // "record-14155550123-<millis>-<group id>.wav", with a null group id written as "null".
         // Every call replaces callAudioRecordPath.
-        val dir = File(SDCardUtils.getStoragePath(BaseApplication.getInstance()) + "/record/")
+        val dir = File(SDCardUtils.getStoragePath(BaseApplication.instance) + "/record/")
         if (!dir.exists()) {
             dir.mkdirs()
         }
-        return (dir.absolutePath + "/record-" + number + "-" + System.currentTimeMillis() + "-${Constant.getGROUP_ID().value ?: "null"}.wav")
+        return (dir.absolutePath + "/record-" + number + "-" + System.currentTimeMillis() + "-${Constant.GROUP_ID.value ?: "null"}.wav")
                 .also { callAudioRecordPath = it }
     }
 
@@ -1069,7 +1068,7 @@ object SipUtils {
      * 用于记录当前linphone的运行日志
      */
     fun recordLinphoneRunInfo() {
-        h20.create<Any> {
+        Observable.create<Any> {
             SolraNexManager.getAccount().initLoggingService(
                 true,
                 true,
@@ -1079,7 +1078,7 @@ object SipUtils {
                 BackgroundTaskPool.addSipLog(s, s1)
             }
         }
-            .subscribeOn(j1.a()).subscribe()
+            .subscribeOn(AndroidSchedulers.mainThread()).subscribe()
     }
 
     // 拒绝接听
@@ -1112,8 +1111,8 @@ object SipUtils {
     }
 
     fun runRegisterSip() {
-        h20.create<Any> { linPhoneRegisterSip() }
-            .subscribeOn(yf0.b).subscribe()
+        Observable.create<Any> { linPhoneRegisterSip() }
+            .subscribeOn(Schedulers.io()).subscribe()
     }
 
     @Synchronized
@@ -1208,9 +1207,9 @@ object SipUtils {
         // runCheckRegisterCallTask.
         gotoCallPhone = false
         com.galrivio.prime.utils.SpUtils.CACHE.putInt("ring_off", 1)
-        if (NotificationUtil.getChannelPhoneId() != -1) {
-            NotificationUtil.cancelById(NotificationUtil.getChannelPhoneId())
-            NotificationUtil.setChannelPhoneId(-1)
+        if (NotificationUtil.channelPhoneId != -1) {
+            NotificationUtil.cancelById(NotificationUtil.channelPhoneId)
+            NotificationUtil.channelPhoneId = -1
         }
         AudioManagerUtils.callFinish()
     }

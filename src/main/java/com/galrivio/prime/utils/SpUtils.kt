@@ -25,13 +25,13 @@ enum class SpUtils(prefsName: String) {
      * constant is first touched.
      */
     private val context: Context
-        get() = BaseApplication.getInstance()
+        get() = BaseApplication.instance
 
     /**
      * Looked up on every use. The !! throws if JSONUtils returns null.
      */
     private val gson: Gson
-        get() = JSONUtils.getGsonInstance()!!
+        get() = JSONUtils.gsonInstance!!
 
     init {
         mSp = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
@@ -184,7 +184,7 @@ enum class SpUtils(prefsName: String) {
      * @param pairs Pair<String,String>
      * @see .putManyValue
      */
-    fun putManyString(vararg pairs: Pair<String, String>) {
+    fun putManyString(vararg pairs: Pair<String, String?>) {
         // All pairs go out in a single commit, so they land together.
         for ((key, value) in pairs) {
             mEditor.putString(key, value)
@@ -302,7 +302,7 @@ enum class SpUtils(prefsName: String) {
      * @param key   键
      * @param value 值
      */
-    fun putString(key: String, value: String) {
+    fun putString(key: String, value: String?) {
         mEditor.putString(key, value).commit()
     }
 

@@ -107,7 +107,7 @@ object TimeUtils {
             stringBuilder.append("00:")
         }
         if (minutes > 0) {
-            if (minutes > 10) {
+            if (minutes >= 10) {
                 stringBuilder.append(minutes.toString() + ":")
             } else {
                 stringBuilder.append("0" + minutes.toString() + ":")

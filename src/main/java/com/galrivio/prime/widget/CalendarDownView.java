@@ -22,7 +22,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.CalendarNavClickListener;
 
 public class CalendarDownView extends ConstraintLayout {
 
@@ -135,7 +134,7 @@ public class CalendarDownView extends ConstraintLayout {
             }
         });
         TextView mTvCancel = popView.findViewById(R.id.tv_cancel);
-        mTvCancel.setOnClickListener(new CalendarNavClickListener(this,2));
+        mTvCancel.setOnClickListener(v -> dispatchCancelClick(this, v));
 
         DialogTopLineView mDvTopLine = popView.findViewById(R.id.dv_top_line);
         // Dragging the top line past half the panel's height counts as a dismiss.

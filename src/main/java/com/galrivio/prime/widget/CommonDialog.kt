@@ -314,7 +314,7 @@ class CommonDialog {
      * @param bottom Int
      * @return CommonDialog?
      */
-    fun setTvNoTitleContentMargin(top: Int, bottom: Int): CommonDialog? {
+    fun setTvNoTitleContentMargin(top: Int, bottom: Int): CommonDialog {
         // Same cast rule as the content margins. Both values go through DeviceUtil.dip2px before
         // use.
         val `lp` = tvNoTitleContent!!.layoutParams as LinearLayout.LayoutParams
@@ -336,7 +336,7 @@ class CommonDialog {
      * @param textview TextView?
      * @return CommonDialog?
      */
-    fun setTextViewBold(textview: TextView?): CommonDialog? {
+    fun setTextViewBold(textview: TextView?): CommonDialog {
         textview?.let {
             textview.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         }
@@ -386,7 +386,7 @@ class CommonDialog {
      * @param listener OnClickListener?
      * @return CommonDialog?
      */
-    fun setIconRightCloseListener(listener: View.OnClickListener?): CommonDialog? {
+    fun setIconRightCloseListener(listener: View.OnClickListener?): CommonDialog {
         ivDialogClose!!.visibility = View.VISIBLE
 
         setIconPicListener(listener)
@@ -397,12 +397,12 @@ class CommonDialog {
      * @param colorId Int
      * @return CommonDialog?
      */
-    fun setLeftTextBackground(colorId: Int): CommonDialog? {
+    fun setLeftTextBackground(colorId: Int): CommonDialog {
         tvLeft!!.background = context.resources.getDrawable(colorId)
         return this
     }
 
-    fun setRightTextBackground(colorId: Int): CommonDialog? {
+    fun setRightTextBackground(colorId: Int): CommonDialog {
         tvRight!!.background = context.resources.getDrawable(colorId)
         return this
     }
@@ -411,22 +411,22 @@ class CommonDialog {
      * @param colorId Int
      * @return CommonDialog?
      */
-    fun setLeftTextColor(colorId: Int): CommonDialog? {
+    fun setLeftTextColor(colorId: Int): CommonDialog {
         tvLeft!!.setTextColor(context.resources.getColor(colorId))
         return this
     }
 
-    fun setRightTextColor(colorId: Int): CommonDialog? {
+    fun setRightTextColor(colorId: Int): CommonDialog {
         tvRight!!.setTextColor(context.resources.getColor(colorId))
         return this
     }
 
-    fun setLeftTextGone(): CommonDialog? {
+    fun setLeftTextGone(): CommonDialog {
         tvLeft!!.visibility = View.GONE
         return this
     }
 
-    fun setRightTextGone(): CommonDialog? {
+    fun setRightTextGone(): CommonDialog {
         tvRight!!.visibility = View.GONE
         return this
     }
@@ -434,7 +434,7 @@ class CommonDialog {
     /**
      * The divider line is hidden even when llBottomAction is null.
      */
-    fun setLLBottomActionGone(): CommonDialog? {
+    fun setLLBottomActionGone(): CommonDialog {
         if (llBottomAction != null) {
             llBottomAction!!.visibility = View.GONE
         }
@@ -442,7 +442,7 @@ class CommonDialog {
         return this
     }
 
-    fun setTitleIconVisible(isVisibility: Boolean): CommonDialog? {
+    fun setTitleIconVisible(isVisibility: Boolean): CommonDialog {
         ivTitleImg.visibility = if (isVisibility) View.VISIBLE else View.GONE
         return this
     }
@@ -452,7 +452,7 @@ class CommonDialog {
      * @param colorId Int
      * @return CommonDialog
      */
-    fun setTitleIcon(colorId: Int): CommonDialog? {
+    fun setTitleIcon(colorId: Int): CommonDialog {
         ivTitleImg.visibility = View.VISIBLE
         ivTitleImg.setBackgroundResource(colorId)
         return this
@@ -463,7 +463,7 @@ class CommonDialog {
      * @param colorId Int
      * @return CommonDialog?
      */
-    fun setTitleIconGif(colorId: Int): CommonDialog? {
+    fun setTitleIconGif(colorId: Int): CommonDialog {
         ivTitleImg.visibility = View.VISIBLE
         GlideUtil.showNTimesGif(ivTitleImg, colorId, 1)
         return this
@@ -539,7 +539,7 @@ class CommonDialog {
 
     fun setBottomCenterTextAndListener(
             bottomText: String?, listener: View.OnClickListener?
-    ): CommonDialog? {
+    ): CommonDialog {
         setBottomTextBtnListener(listener)
         if (!TextUtils.isEmpty(bottomText)) {
             tvAction!!.text = bottomText
@@ -547,7 +547,7 @@ class CommonDialog {
         return this
     }
 
-    fun setBottomIvCloseListener(listener: View.OnClickListener?): CommonDialog? {
+    fun setBottomIvCloseListener(listener: View.OnClickListener?): CommonDialog {
         setBottomIconCloseListener(listener)
         return this
     }
@@ -590,7 +590,7 @@ class CommonDialog {
     /**
      * Same switch as above, but the label is always the I_KNOW string.
      */
-    fun setTopTextAndListener(listener: View.OnClickListener?): CommonDialog? {
+    fun setTopTextAndListener(listener: View.OnClickListener?): CommonDialog {
         tvClickTop!!.visibility = View.VISIBLE
         leftAndRightLayout.visibility = View.GONE
         tvClickTop!!.text = context.resources.getString(R.string.I_KNOW)
@@ -602,7 +602,7 @@ class CommonDialog {
      * Throws when tvAction was never assigned, which is always the case with the one-argument
      * constructor.
      */
-    private fun setBottomTextBtnListener(listener: View.OnClickListener?): CommonDialog? {
+    private fun setBottomTextBtnListener(listener: View.OnClickListener?): CommonDialog {
         if (tvAction == null) {
             throw NullPointerException("should call createDialog before")
         }
@@ -612,14 +612,14 @@ class CommonDialog {
         return this
     }
 
-    fun setTvActionVisible(): CommonDialog? {
+    fun setTvActionVisible(): CommonDialog {
         tvAction?.let {
             it.visibility = View.VISIBLE
         }
         return this
     }
 
-    fun setIvCloseVisible(): CommonDialog? {
+    fun setIvCloseVisible(): CommonDialog {
         ivClose?.let {
             it.visibility = View.VISIBLE
         }
@@ -630,7 +630,7 @@ class CommonDialog {
      * Throws when ivClose was never assigned, which is always the case with the one-argument
      * constructor.
      */
-    private fun setBottomIconCloseListener(listener: View.OnClickListener?): CommonDialog? {
+    private fun setBottomIconCloseListener(listener: View.OnClickListener?): CommonDialog {
         if (ivClose == null) {
             throw NullPointerException("should call createDialog before")
         }

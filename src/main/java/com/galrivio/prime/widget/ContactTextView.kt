@@ -75,7 +75,7 @@ class ContactTextView : SuperTextView{
                 for (key in Constant.homeIconColors.keys){
                     // A lower-case initial also matches a key holding its upper-case form. The
                     // first key in map iteration order wins.
-                    if (key.contains(initials) || key.contains(initials.toUpperCase())){
+                    if (key.contains(initials) || key.contains(initials.uppercase())){
                         faceBean = Constant.homeIconColors[key]
                         break
                     }
@@ -96,7 +96,7 @@ class ContactTextView : SuperTextView{
                 return
             }else if("\u3142\u3148\u3137\u3131\u3145\u315b\u3155\u3151\u3150\u3154\u3141\u3134\u3147\u3139\u314e\u3157\u3153\u314f\u3163\u314b\u314c\u314a\u314d\u3160\u315c\u3161".contains(initials)){
                 for (key in Constant.homeIconColors.keys){
-                    if (key.contains(initials) || key.contains(initials.toUpperCase())){
+                    if (key.contains(initials) || key.contains(initials.uppercase())){
                         faceBean = Constant.homeIconColors[key]
                         break
                     }
@@ -166,7 +166,7 @@ class ContactTextView : SuperTextView{
                 ) {
                     for (key in Constant.homeIconColors.keys) {
                         if (key.contains(initials) || key.contains(
-                                initials.toUpperCase()
+                                initials.uppercase()
                             )
                         ) {
                             faceBean = Constant.homeIconColors[key]
@@ -187,7 +187,7 @@ class ContactTextView : SuperTextView{
                     return
                 }else if("\u3142\u3148\u3137\u3131\u3145\u315b\u3155\u3151\u3150\u3154\u3141\u3134\u3147\u3139\u314e\u3157\u3153\u314f\u3163\u314b\u314c\u314a\u314d\u3160\u315c\u3161".contains(initials)){
                     for (key in Constant.homeIconColors.keys){
-                        if (key.contains(initials) || key.contains(initials.toUpperCase())){
+                        if (key.contains(initials) || key.contains(initials.uppercase())){
                             faceBean = Constant.homeIconColors[key]
                             break
                         }
@@ -244,7 +244,7 @@ class ContactTextView : SuperTextView{
             ) {
                 for (key in Constant.homeIconColors.keys) {
                     if (key.contains(initials) || key.contains(
-                            initials.toUpperCase()
+                            initials.uppercase()
                         )
                     ) {
                         faceBean = Constant.homeIconColors[key]

@@ -288,7 +288,7 @@ object CustomAttribute {
     @BindingAdapter(value = ["android:keywordEllipsizeText", "android:text"], requireAll = true)
     @JvmStatic
     fun bindKeywordEllipsizeText(view: TextView, keyword: String, text: String) {
-        val ellipsizeString = TextUtil.getEllipsizeString(view, DeviceUtil.getWidth(), text, keyword)
+        val ellipsizeString = TextUtil.getEllipsizeString(view, DeviceUtil.width, text, keyword)
         // The keyword is searched in the shortened string, so if shortening cut it out nothing is
         // highlighted.
         val index = ellipsizeString.indexOf(keyword)

@@ -18,8 +18,6 @@ import com.galrivio.prime.utils.DeviceUtil
 import com.galrivio.prime.utils.FamilyGroup
 import com.galrivio.prime.utils.MemberGroupTools
 import com.galrivio.prime.utils.ResourcesUtils
-import unnamed.HtmlText
-import unnamed.StringAppend
 
 /**
  * Horizontal row for one message preview. setBean rebuilds every child on each call, so a reused
@@ -92,10 +90,10 @@ class MessageContentView : LinearLayout {
                 // bracketed label is wrapped in red.
                 val finalText: CharSequence = if (bean.last_is_at_message) {
                     val at = "<font color=\"#FF0000\">[${ResourcesUtils.getString(R.string.have_at_me_message)}]</font> $sb"
-                    // From API N, HtmlText is used. Older releases use the single-argument
+                    // From API N, the two-argument Html.fromHtml is used. Older releases use the single-argument
                     // Html.fromHtml.
                     if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
-                        HtmlText.fromHtml(at)
+                        Html.fromHtml(at, Html.FROM_HTML_MODE_LEGACY)
                     }else{
                         Html.fromHtml(at)
                     }
@@ -241,8 +239,8 @@ class MessageContentView : LinearLayout {
         if(isGroupChanged){
             textView.text = CustomAttribute.getFinalNickName(
                     "${bean.message_type}",
-                    StringAppend.append(StringBuilder(), bean.messagebody?.m_id, ""),
-                    StringAppend.append(StringBuilder(), bean.messagebody?.text, ""),
+                    "${bean.messagebody?.m_id}",
+                    "${bean.messagebody?.text}",
                     bean.messagebody?.member_nickname_snapshot)
 
         }else{

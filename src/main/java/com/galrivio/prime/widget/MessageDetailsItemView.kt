@@ -148,7 +148,7 @@ class MessageDetailsItemView : LinearLayout {
                         val clickUrlSpan = CustomClickUrlSpan(span.url) { _: View ->
                             if (span.url.startsWith("tel:")) {
                                 //把全部Activity讲排除掉Main
-                                AppManager.getAppManager()
+                                AppManager.appManager
                                     .finishExcludeActivity(MainActivity::class.java)
                                 // Switches the main screen to index 2 and hands it the number.
                                 // Every activity except MainActivity is closed first, so that

@@ -1,4 +1,4 @@
-package com.cyveRa.fcmodule.view.phone.view;
+package com.galrivio.prime.widget;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -7,8 +7,8 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.cyveRa.common.callback.FcViewTouchListener;
-import com.cyveRa.fcmodule.bean.KeyBean;
+import com.galrivio.prime.callback.FcViewTouchListener;
+import com.galrivio.prime.module.bean.KeyBean;
 
 public class PhoneImageView extends AppCompatImageView {
 

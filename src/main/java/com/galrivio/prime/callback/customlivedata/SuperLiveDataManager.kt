@@ -35,7 +35,7 @@ object SuperLiveDataManager {
     val callEndLiveData = OneOffLiveData<Boolean>()
     val chooseCountryCodeLiveData = OneOffLiveData<CountryCodeBean>()//选择的国家地区码
     val clearDialBoardNumberLiveData = OneOffLiveData<Boolean>()//是否清空输入号码
-    val getCountryCodeLiveData = OneOffLiveData<CountryCodeBean>()//获取到的国家地区码
+    val getCountryCodeLiveData = OneOffLiveData<CountryCodeBean?>()//获取到的国家地区码
 
     val transportNumberLiveData = OneOffLiveData<String>()
     val transFormIndexLiveData = OneOffLiveData<Int>()

@@ -7,5 +7,5 @@ abstract class ListViewItemsHolder{
     /**
      * This may return null, so callers must handle a missing letter.
      */
-    abstract fun getFirstLetter():String?
+    abstract val firstLetter: String?
 }

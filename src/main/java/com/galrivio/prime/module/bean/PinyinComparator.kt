@@ -4,9 +4,11 @@ import java.util.Comparator
 
 import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination
 
-import unnamed.b6
-import unnamed.lr
-import unnamed.md
+import net.sourceforge.pinyin4j.PinyinHelper
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType
+import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType
 
 /**
  * Sorts items by the converted form of each first letter, using plain string order.
@@ -19,8 +21,8 @@ class PinyinComparator : Comparator<Any?> {
     override fun compare(o1: Any?, o2: Any?): Int {
 
         //对两个字符串进行拼音格式处理
-        val py_o1 = getPingYin((o1 as ListViewItemsHolder).getFirstLetter())
-        val py_o2 = getPingYin((o2 as ListViewItemsHolder).getFirstLetter())
+        val py_o1 = getPingYin((o1 as ListViewItemsHolder).firstLetter!!)
+        val py_o2 = getPingYin((o2 as ListViewItemsHolder).firstLetter!!)
 
         //对拼音进行比较
         return py_o1.compareTo(py_o2)
@@ -32,10 +34,10 @@ class PinyinComparator : Comparator<Any?> {
      */
     fun getPingYin(inputString: String): String {
         var inputString = inputString
-        val format = lr()
-        format.b = md.f
-        format.c = b6.f
-        format.a = md.h
+        val format = HanyuPinyinOutputFormat()
+        format.caseType = HanyuPinyinCaseType.LOWERCASE
+        format.toneType = HanyuPinyinToneType.WITHOUT_TONE
+        format.vCharType = HanyuPinyinVCharType.WITH_V
         var output: String = ""
         var start = 0
         var end = inputString.length - 1
@@ -68,7 +70,7 @@ class PinyinComparator : Comparator<Any?> {
         try {
             for (i in input.indices) {
                 output += if (java.lang.Character.toString(input[i]).matches(Regex("[\\u4E00-\\u9FA5]+"))) {
-                    val temp = md.N(input[i], format)
+                    val temp = PinyinHelper.toHanyuPinyinStringArray(input[i], format)
                     // Only the first entry of the returned array is used.
                     temp!![0]
                 } else java.lang.Character.toString(input[i])

@@ -2,7 +2,7 @@ package com.galrivio.prime.module.bean
 
 import java.util.Locale
 import java.util.regex.Pattern
-import unnamed.PinyinUtils
+import net.sourceforge.pinyin4j.PinyinHelper
 
 /**
  * firstLetter is computed from countryName once, at construction; later changes to countryName do
@@ -11,7 +11,7 @@ import unnamed.PinyinUtils
 class ShowCountryCodeBean(countryName: String, countryCode: String, nationCode: String) : ListViewItemsHolder() {
     var countryName: String
     var countryCode: String
-    private var firstLetter: String? = null
+    private var mFirstLetter: String? = null
     var fullLetter: String? = null
     var nationCode: String
 
@@ -21,22 +21,21 @@ class ShowCountryCodeBean(countryName: String, countryCode: String, nationCode: 
         this.nationCode = nationCode
         try {
             // If getAlpha2 throws, the exception is only printed and firstLetter stays null.
-            firstLetter = getAlpha2(countryName, null)
+            mFirstLetter = getAlpha2(countryName, null)
             fullLetter = this.countryName
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    override fun getFirstLetter(): String {
-        return firstLetter!!
-    }
+    override val firstLetter: String
+        get() = mFirstLetter!!
 
     override fun toString(): String {
         return "Country{" +
                 "countryName='" + countryName + '\'' +
                 ", countryCode='" + countryCode + '\'' +
-                ", firstLetter='" + firstLetter + '\'' +
+                ", firstLetter='" + mFirstLetter + '\'' +
                 ", fullLetter='" + fullLetter + '\'' +
                 ", nationCode='" + nationCode + '\'' +
                 '}'
@@ -66,7 +65,7 @@ class ShowCountryCodeBean(countryName: String, countryCode: String, nationCode: 
                     if (Pattern.matches("[\\u4e00-\\u9fa5]", c.toString() + "")) { // 如果首字符为汉字
                         // Only the first letter of the first entry is kept, e.g. ss = ["zhong"]
                         // gives "Z".
-                        val arr = ss ?: PinyinUtils.toPinyin(c)
+                        val arr = ss ?: PinyinHelper.toHanyuPinyinStringArray(c)
                         return Character.toUpperCase(arr!![0][0]).toString()
                     }
                     if (Pattern.matches("[\\uac00-\\ud7ff]", c.toString() + "")) {

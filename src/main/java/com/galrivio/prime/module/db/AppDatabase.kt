@@ -126,7 +126,7 @@ abstract class AppDatabase : RoomDatabase() {
             // The current group id is read when the migration runs and becomes the default for
             // existing failed-send rows. With no group id, the table is recreated empty instead.
             val groupId = Constant.GROUP_ID.value
-            if (groupId.isNotEmpty()) {
+            if (isNotEmpty(groupId)) {
                 database.execSQL("ALTER TABLE 'MessageSendFailTable' ADD COLUMN 'group_id' TEXT NOT NULL DEFAULT \""+groupId+"\"")
             } else {
                 database.execSQL("DROP TABLE MessageSendFailTable")

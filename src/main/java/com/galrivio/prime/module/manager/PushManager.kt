@@ -47,9 +47,9 @@ import com.galrivio.prime.utils.ext.clearNumberOtherCode
 import com.galrivio.prime.utils.ext.isNotEmpty
 import com.galrivio.prime.utils.ext.toResourceString
 import com.galrivio.prime.utils.imetis.IMetisUtil
-import unnamed.h20
-import unnamed.j1
-import unnamed.yf0
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlin.random.Random
 
 object PushManager {
@@ -134,7 +134,7 @@ object PushManager {
                         MessageInfoBean::class.java
                     )
                     if (newMessageInfoBean != null) {
-                        h20.create<NotificationMsg> {
+                        Observable.create<NotificationMsg> {
                             // A message for another group is handled only if that group's config
                             // is stored locally. Otherwise it is dropped, card status is rechecked
                             // and the gap is recorded.
@@ -180,15 +180,15 @@ object PushManager {
                                 // getNotificationMsg returns null for unsupported message types
                                 // and for missed calls whose calltype is not "5".
                                 if (notificationMsg == null) {
-                                    it.a()
+                                    it.onComplete()
                                     return@create
                                 }
-                                it.c(notificationMsg)
+                                it.onNext(notificationMsg)
                             } else {
-                                it.a()
+                                it.onComplete()
                             }
-                        }.observeOn(j1.a())
-                            .subscribeOn(yf0.b)
+                        }.observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
                             .subscribe {
                                 it?.run {
                                     val receiveTime = System.currentTimeMillis()
@@ -242,9 +242,7 @@ object PushManager {
                                     if (!smsContent.isNullOrEmpty()) {
                                         // The SMS text is forwarded only while that page exists.
                                         if (WebForEWBankFragment.pageCreated) {
-                                            postOneOff(
-                                                SuperLiveDataManager.getPushMessageFocusSmsLiveData,
-                                                newMessageInfoBean
+                                            SuperLiveDataManager.getPushMessageFocusSmsLiveData.postOneOff(newMessageInfoBean
                                             )
                                         }
                                     }
@@ -254,9 +252,7 @@ object PushManager {
 
                     // This is posted as soon as a type "1" push arrives, independent of whether a
                     // notification is later built or suppressed.
-                    postOneOff(
-                        SuperLiveDataManager.getPushMessageLiveData,
-                        bean.countryCode + bean.number
+                    SuperLiveDataManager.getPushMessageLiveData.postOneOff(bean.countryCode + bean.number
                     )
                 }
                 "2" -> {
@@ -274,7 +270,7 @@ object PushManager {
                     callComingPhoneCountryCode = bean.countryCode?.clearNumberOtherCode()
                     pushTypeSipNotificationId = bean.notificationId
 
-                    h20.create<Boolean> { emitter ->
+                    Observable.create<Boolean> { emitter ->
                         val expand = bean.expand
                         if (!expand.isNullOrEmpty()) {
                             val sipExpand = GsonUtil.jsonToBean(expand, PushMessageSipExpand::class.java)
@@ -288,7 +284,7 @@ object PushManager {
                                     "local group id: ${Constant.GROUP_ID.value}"
                                 )
                                 // The group is not switched while a call is active or a call page
-                                // is open. Returning here skips emitter.c(true).
+                                // is open. Returning here skips emitter.onNext(true).
                                 if (inCalling) {
                                     LogTools.w("由于当前处于去电/通话状态，不能切换")
                                     IMetisUtil.recordEvent(
@@ -341,10 +337,10 @@ object PushManager {
                         }
                         NotificationUtil.phoneNotificationContent =
                             "$nickName  $numberArea\n${ResourcesUtils.getString(R.string.Click_to_answer_the_call)}"
-                        emitter.c(true)
+                        emitter.onNext(true)
                     }
-                        .subscribeOn(yf0.b)
-                        .observeOn(j1.a()).subscribe {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe {
                             LogTools.w(
                                 "收到了来电推送，当前sip的状态",
                                 "sip账户是否为空: ${SolraNexManager.getAccount() == null}",
@@ -414,9 +410,9 @@ object PushManager {
                                     // Example: country code "1" and number "5551234" give "+1
                                     // 5551234". An empty country code gives "", even when a number
                                     // is present.
-                                    SipUtils.contactNumber =
+                                    SipUtils.setContactNumber(
                                         if (TextUtils.isEmpty(bean.countryCode)) ""
-                                        else "+${bean.countryCode} ${bean.number}"
+                                        else "+${bean.countryCode} ${bean.number}")
 
                                     // In the foreground the badge is cleared and the incoming-call
                                     // page opens directly, without a notification.
@@ -474,7 +470,7 @@ object PushManager {
                     // This is true also when no activity exists, e.g. when the app was started
                     // only by the push.
                     if (isBackground) {
-                        h20.create<NotificationMsg> { emitter ->
+                        Observable.create<NotificationMsg> { emitter ->
                             val expand = bean.expand
                             val businessAction = bean.businessAction
                             // Both expand and businessAction are required, or nothing is emitted.
@@ -499,7 +495,7 @@ object PushManager {
                                     val msg = NotificationMsg()
                                     msg.title = getNotificationTitle()
                                     // Action "1" is an invite and "2" is a removal. Any other
-                                    // action ends with emitter.a() and shows nothing.
+                                    // action ends with emitter.onComplete() and shows nothing.
                                     if (businessAction == "1") {
                                         if (familyInfo != null) {
                                             msg.content = String.format(
@@ -516,7 +512,7 @@ object PushManager {
                                         }
                                     } else {
                                         if (businessAction != "2") {
-                                            emitter.a()
+                                            emitter.onComplete()
                                             return@create
                                         }
                                         msg.content = String.format(
@@ -547,12 +543,12 @@ object PushManager {
                                         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                                     )
                                     msg.bigTextStyle = false
-                                    emitter.c(msg)
+                                    emitter.onNext(msg)
                                 }
                             }
                         }
-                            .observeOn(j1.a())
-                            .subscribeOn(yf0.b)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
                             .subscribe {
                                 badgeNum = bean.badge
                                 NotificationUtil.showNotification(it)
@@ -568,7 +564,7 @@ object PushManager {
                     if (inCalling) {
                         SpUtils.CACHE.putBoolean("sp_open_evaluate", true)
                     } else {
-                        postOneOff(SuperLiveDataManager.isOpenEvaluateDialog, true)
+                        SuperLiveDataManager.isOpenEvaluateDialog.postOneOff(true)
                     }
 
                 }
@@ -654,9 +650,9 @@ object PushManager {
 
             // Example: local "Home" and sender "Ann" give "Home\nAnn". Without a sender name the
             // local label is repeated: "Home\nHome".
-            contactName = local + "\n" + (if (contactName.isNotEmpty()) contactName else local)
+            contactName = local + "\n" + (if (isNotEmpty(contactName)) contactName else local)
         } else {
-            if (!contactName.isNotEmpty()) {
+            if (!isNotEmpty(contactName)) {
                 contactName =
                     MessageRepository.getFormatNumberDisplay(themMessage.number ?: "", themMessage.countryCode)
             }

@@ -34,7 +34,7 @@ import com.galrivio.prime.utils.PermissionUtil
 import com.galrivio.prime.utils.SipUtils
 import com.galrivio.prime.utils.dtoast.showToast
 import com.galrivio.prime.utils.imetis.IMetisUtil
-import unnamed.Observable
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -107,7 +107,7 @@ class NotificationActivity : AppCompatActivity() {
      * Opens the main page unless the app is already in the foreground with MainActivity on top.
      */
     fun checkJumpMainActivity() {
-        val activity = AppManager.getAppManager().getTopActivity()
+        val activity = AppManager.appManager.topActivity
         if (activity != null && !AppUtil.isBackground(BaseApplication.context)) {
             if (MainActivity::class.simpleName == activity::class.simpleName) {
                 LogTools.w("当前应用已启动且在前台主页，不需要跳转到主页")
@@ -133,7 +133,7 @@ class NotificationActivity : AppCompatActivity() {
         // to the main page.
         if (coming != -1L && System.currentTimeMillis() - coming > 60 * 1000) {
             LogTools.w("点击了推送消息的通知处理", "进入app的来电接听页面", "由于通知已超时该来电不再处理", "time: ${System.currentTimeMillis() - coming}")
-            val activity = AppManager.getAppManager().getTopActivity()
+            val activity = AppManager.appManager.topActivity
             if (activity != null && !AppUtil.isBackground(BaseApplication.context)) {
                 if (MainActivity::class.simpleName == activity::class.simpleName) {
                     // Foreground on MainActivity already: return without the expiry toast.
@@ -146,7 +146,7 @@ class NotificationActivity : AppCompatActivity() {
             showToast(R.string.call_notification_expired)
 
         } else {
-            val activity = AppManager.getAppManager().getTopActivity()
+            val activity = AppManager.appManager.topActivity
             if (activity != null && !AppUtil.isBackground(BaseApplication.context)) {
                 // Already on the incoming-call screen, so a restart is avoided.
                 if (FcCallInComingActivity::class.simpleName == activity::class.java.simpleName) {
@@ -194,21 +194,21 @@ class NotificationActivity : AppCompatActivity() {
                     emitter.onNext(false)
                     return@create
                 }
-                val currentActivity = AppManager.getAppManager().currentActivity
+                val currentActivity = AppManager.appManager.currentActivity
                 val isListenerAvtivity =
                         currentActivity is FcCallInComingActivity || currentActivity is FcCallActivity
                 // An active call or call screen is ended before switching group.
-                if (SipUtils.getCallState() == AJCallState.AjCallState_StreamsRunning || isListenerAvtivity) {
+                if (SipUtils.callState == AJCallState.AjCallState_StreamsRunning || isListenerAvtivity) {
                     LogTools.w("当前处于通话中/通话页面，触发挂断/拒接电话")
                     if (isListenerAvtivity) {
                         // Finishing must happen on the main thread, while this block runs on the
                         // io thread.
-                        val handler = AppThreadPoolExecutors.getHandler()
+                        val handler = AppThreadPoolExecutors.handler
                         // close the call screen on the main thread
                         handler.post {
                             // Re-read at run time, because the top activity may have changed since
                             // the post.
-                            val callActivity = AppManager.getAppManager().currentActivity
+                            val callActivity = AppManager.appManager.currentActivity
                             if (callActivity is FcCallInComingActivity || callActivity is FcCallActivity) {
                                 callActivity?.finish()
                             }
@@ -242,13 +242,13 @@ class NotificationActivity : AppCompatActivity() {
                 val entity = MessageListEntity(groupId,
                         messageInfoBean.message_type,
                         messageInfoBean.message_id,
-                        messageInfoBean.is_at_message() ?: false,
+                        messageInfoBean.is_at_message ?: false,
                         messageInfoBean.at_me_message_ids,
                         messageInfoBean.text_read,
                         messageInfoBean.voice_read,
-                        messageInfoBean.isRead() ?: false,
+                        messageInfoBean.isRead ?: false,
                         messageInfoBean.direction,
-                        messageInfoBean.is_contact() ?: false,
+                        messageInfoBean.is_contact ?: false,
                         messageInfoBean.contact_number,
                         messageInfoBean.country_code,
                         messageInfoBean.time,

@@ -162,14 +162,14 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
                 }
                 // 通话中或处于通话页面时挂断/拒接
                 val inCallPage = AppManager.appManager.currentActivity is FcCallInComingActivity || AppManager.appManager.currentActivity is FcCallActivity
-                if (SipUtils.getCallState() == AJCallState.AjCallState_StreamsRunning || inCallPage) {
+                if (SipUtils.callState == AJCallState.AjCallState_StreamsRunning || inCallPage) {
                     LogTools.w("当前处于通话中/通话页面，触发挂断/拒接电话")
 
                     if (inCallPage) {
                         // This block runs on the io thread, so finishing the activity is posted to
                         // the handler. The current activity is checked again there because it may
                         // have changed before the post runs.
-                        AppThreadPoolExecutors.getHandler().post {
+                        AppThreadPoolExecutors.handler.post {
                             val currentActivity = AppManager.appManager.currentActivity
                             if (currentActivity is FcCallInComingActivity || currentActivity is FcCallActivity) {
                                 currentActivity.finish()
@@ -190,7 +190,7 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
             }
 
             // 查询本地与该号码的消息记录
-            val mList: ArrayList<MessageListEntity> = MessageRepository.getContactRecord(messageInfoBean.contact_number, messageInfoBean.country_code)
+            val mList: List<MessageListEntity> = MessageRepository.getContactRecord(messageInfoBean.contact_number, messageInfoBean.country_code)
             // 双卡的情况下card_slot_id需要同时匹配
             for (x in mList) {
                 // Only entries whose card_slot_id matches are used. The loop keeps going after a

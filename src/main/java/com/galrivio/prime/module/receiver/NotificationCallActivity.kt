@@ -27,27 +27,27 @@ class NotificationCallActivity : AppCompatActivity() {
         if (action == RECEIVER_ACTION_HANGUP) {
             //exit call
             val callMode =
-                    if (SipUtils.getCurrentIsInComingCallType()) "event_incomingcall_hangup"
+                    if (SipUtils.currentIsInComingCallType) "event_incomingcall_hangup"
                     else "event_outgoingcall_hangup"
             // Statistics are recorded before handUp, while the call's direction and base info
             // still describe the live call.
-            val callMsg = if (SipUtils.getCurrentIsInComingCallType()) "被叫主动挂断"
+            val callMsg = if (SipUtils.currentIsInComingCallType) "被叫主动挂断"
             else "主叫方挂断"
             IMetisUtil.recordStatistics(
                     callMode,
                     callMsg,
-                    mapOf(Pair("call_base_info", SipUtils.getCallBaseInfo()),
+                    mapOf(Pair("call_base_info", SipUtils.callBaseInfo),
                             Pair("extra", "通知栏点击挂断按钮")),
                     true,
                     EVENT_LEVEL.INFO
             )
             SipUtils.handUp()
 
-            val handler = AppThreadPoolExecutors.getHandler()
+            val handler = AppThreadPoolExecutors.handler
             // After 1000 ms, if the app has an activity but is in the background, the shade
             // collapses and the task is brought forward.
             handler.postDelayed({
-                val currentActivity = AppManager.getAppManager().currentActivity
+                val currentActivity = AppManager.appManager.currentActivity
                 if (currentActivity != null) {
                     if (AppUtil.isBackground(BaseApplication.context)) {
                         AppUtil.collapseStatusBar(this)
@@ -58,7 +58,7 @@ class NotificationCallActivity : AppCompatActivity() {
         } else if (action == RECEIVER_ACTION_ROOT) {
             // With an activity in the background, the task is brought forward. In every case the
             // status bar collapses.
-            val currentActivity = AppManager.getAppManager().currentActivity
+            val currentActivity = AppManager.appManager.currentActivity
             if (currentActivity != null) {
                 if (AppUtil.isBackground(BaseApplication.context)) {
                     AppUtil.moveTaskToFront(this)

@@ -24,11 +24,11 @@ class NotificationCallReceiver : BroadcastReceiver() {
         // A null or unmatched action matches no branch, so the broadcast is ignored.
         when(intent?.action ?: null){
             RECEIVER_ACTION_HANGUP ->{
-                // SipUtils.currentCallType picks the event: true records an incoming-call hangup,
+                // SipUtils.currentIsInComingCallType picks the event: true records an incoming-call hangup,
                 // false an outgoing-call hangup.
                 IMetisUtil.recordStatistics(
-                    if (SipUtils.currentCallType) "event_incomingcall_hangup" else "event_outgoingcall_hangup",
-                    if (SipUtils.currentCallType) "被叫主动挂断" else "主叫方挂断",
+                    if (SipUtils.currentIsInComingCallType) "event_incomingcall_hangup" else "event_outgoingcall_hangup",
+                    if (SipUtils.currentIsInComingCallType) "被叫主动挂断" else "主叫方挂断",
                     mapOf(
                         "call_base_info" to SipUtils.callBaseInfo,
                         "extra" to "通知栏点击挂断按钮"
@@ -40,7 +40,7 @@ class NotificationCallReceiver : BroadcastReceiver() {
                 // Runs 1000 ms after hanging up. It acts only when an activity is tracked and the
                 // app is in the background, and then collapses the status bar and brings the task
                 // forward.
-                AppThreadPoolExecutors.getHandler().postDelayed(
+                AppThreadPoolExecutors.handler.postDelayed(
                     {
                         val top = AppManager.appManager.currentActivity
                         if (top != null){

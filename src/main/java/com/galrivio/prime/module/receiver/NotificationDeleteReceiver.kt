@@ -21,7 +21,7 @@ class NotificationDeleteReceiver: BroadcastReceiver() {
             else ->{
                 // The channel phone id is reset to -1 on every removal, whether or not the call is
                 // rejected below.
-                NotificationUtil.setChannelPhoneId(-1)
+                NotificationUtil.channelPhoneId = -1
                 val topActivityClassNmae = AppManager.appManager.topActivity?.javaClass?.simpleName
                 // 来电响铃中且当前不在通话界面时，拒接来电
                 if (SipUtils.callState == AJCallState.AjCallState_IncomingReceived && topActivityClassNmae != "FcCallActivity" && topActivityClassNmae != "FcCallInComingActivity"){

@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.app.Notification
 import android.content.Context
 import android.content.Intent
+import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.LifecycleService
 import com.solranex.state.AJCallState
 import com.galrivio.fireman.util.LogUtil
@@ -15,6 +16,7 @@ import com.galrivio.prime.module.bean.SipStateBean
 import com.galrivio.prime.utils.AppManager
 import com.galrivio.prime.utils.AppThreadPoolExecutors
 import com.galrivio.prime.utils.AppUtil
+import com.galrivio.prime.utils.NotificationUtil
 import com.galrivio.prime.utils.SipUtils
 
 class CallManagerService : LifecycleService(){
@@ -156,6 +158,7 @@ class CallManagerService : LifecycleService(){
         foregroundServiceState = false
         isStartCount = false
         notification = null
+        NotificationManagerCompat.from(this).cancel(CALL_NOTIFICATION_ID)
         curTime = 0L
     }
 
@@ -175,6 +178,9 @@ class CallManagerService : LifecycleService(){
                             if(!isStartCount){
                                 AppThreadPoolExecutors.handler.postDelayed(changeCallTimeRunnable,200)
                                 isStartCount = true
+                                // 通话中的通知栏
+                                notification = NotificationUtil.getCallNotification()
+                                NotificationManagerCompat.from(this).notify(CALL_NOTIFICATION_ID, notification!!)
                             }
                         }
                         AJCallState.AjCallState_IncomingReceived -> {//来电通知

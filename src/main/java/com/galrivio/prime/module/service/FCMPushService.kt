@@ -43,7 +43,7 @@ class FCMPushService: FirebaseMessagingService() {
                     }
                 }
                 // The mode name is used only in the log line below.
-                val audioModelName = when(AudioManagerUtils.getAudioMode()) {
+                val audioModelName = when(AudioManagerUtils.audioMode) {
                     AudioManager.MODE_NORMAL -> {
                         "正常"
                     }
@@ -64,7 +64,7 @@ class FCMPushService: FirebaseMessagingService() {
                 LogTools.w("推送消息","主线程: ${Looper.myLooper() == Looper.getMainLooper()}","当前声音模式："+audioModelName,
                     "推送类型：${pushMsgBean.businessType}",
                     "通话音量：${AudioManagerUtils.getAdjustVolume()}，最大音量：${AudioManagerUtils.getAdjustVolumeMax()}",
-                    "报警音量：${AudioManagerUtils.getAlarmVolume()}",
+                    "报警音量：${AudioManagerUtils.alarmVolume}",
                     "媒体音量：${AudioManagerUtils.getMusicVolume()}",
                     "系统音量：${AudioManagerUtils.getSystemVolume()}",
                     "收到的数据==号码："+pushMsgBean.number+", 国家码："+pushMsgBean.countryCode+", 消息类型："+pushMsgBean.businessType+", 时间："+pushMsgBean.time)

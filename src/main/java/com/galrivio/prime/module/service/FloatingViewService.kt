@@ -73,7 +73,7 @@ class FloatingViewService : LifecycleService() {
     }
 
     private fun onlyShowIconRes(iconResId: Int, isContinueUpdateDuration: Boolean = false) {
-        mFloatingView.findViewById<TextView>(R.id.tv_time).visibility =
+        mFloatingView.findViewById<TextView>(R.id.tv_time)!!.visibility =
             if (isContinueUpdateDuration) View.VISIBLE else View.GONE
         GlideUtil.showResourseImage(iconResId, mFloatingView.findViewById(R.id.iv_status))
     }
@@ -99,7 +99,7 @@ class FloatingViewService : LifecycleService() {
         }
         sb.append(String.format("%02d", leaveTime))
 
-        mFloatingView.findViewById<TextView>(R.id.tv_time).let {
+        mFloatingView.findViewById<TextView>(R.id.tv_time)!!.let {
             it.visibility = View.VISIBLE
             it.text = sb.toString()
         }
@@ -261,7 +261,7 @@ class FloatingViewService : LifecycleService() {
         if (stillInInComingActivityMode == 1) {
             // This compares the numeric value of the state, so any state at or below
             // IncomingReceived gets the connecting icon.
-            if (SipUtils.getCallState().toInt() <= AJCallState.AjCallState_IncomingReceived.toInt()) {
+            if (SipUtils.callState.toInt() <= AJCallState.AjCallState_IncomingReceived.toInt()) {
                 onlyShowIconRes(R.drawable.floating_phone_connecting_icon)
             }
         }

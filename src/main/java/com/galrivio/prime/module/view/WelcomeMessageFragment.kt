@@ -149,7 +149,7 @@ class WelcomeMessageFragment : BaseFragment<FragmentWelcomeMessageBinding, Welco
             currentPlayTime.observe(this@WelcomeMessageFragment) {
                 // Values outside 0..100 are ignored, so the ring keeps its last valid progress.
                 if (it in 0..100) {
-                    binding.pbPlay.progress = it
+                    binding.pbPlay.setProgress(it)
                 }
             }
         }

@@ -28,7 +28,7 @@ fun getErrorCodeFromThrowable(e: Throwable): Int {
             , LoginResponseBean::class.java
         )
         // Gives -100 when there is no error body or it parses to no bean.
-        loginBean?.errorCode ?: -100
+        loginBean?.ErrorCode ?: -100
     } catch (exception: Exception) {
         -101
     }
@@ -59,3 +59,10 @@ fun requestMap2BodyNoHtmlEncode(map: Map<String, Any>): RequestBody {
     val param = GsonBuilder().disableHtmlEscaping().create().toJson(map)!!
     return param.toRequestBody("application/json".toMediaTypeOrNull())
 }
+
+/** The same bodies in the receiver form the callers use: map.requestMap2Body(). */
+@JvmName("requestMap2BodyOf")
+fun Map<String, Any?>.requestMap2Body(): RequestBody = requestMap2Body(this as Map<String, Any>)
+
+@JvmName("requestMap2BodyNoHtmlEncodeOf")
+fun Map<String, Any?>.requestMap2BodyNoHtmlEncode(): RequestBody = requestMap2BodyNoHtmlEncode(this as Map<String, Any>)

@@ -1,7 +1,7 @@
 package com.galrivio.prime.request.rxutils
 
 import com.galrivio.prime.base.BaseApplication
-import com.galrivio.prime.request.https.HttpExtKt
+import com.galrivio.prime.request.https.getErrorCodeFromThrowable
 import com.galrivio.prime.request.https.exception.ExceptionHandle
 import com.galrivio.prime.request.https.exception.RetryWithDelay
 import com.galrivio.prime.request.https.httpbean.BaseHttpResult
@@ -9,9 +9,9 @@ import com.galrivio.prime.request.https.httpbean.BaseMsgDescBean
 import com.galrivio.prime.utils.HeartCheckArrearsUtil
 import com.galrivio.prime.utils.LogTools
 import com.galrivio.prime.utils.NetWorkUtil
-import unnamed.Observable
-import unnamed.Disposable
-import unnamed.Observer2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 /**
  * Runs on the IO-to-main scheduler and retries through RetryWithDelay before an error reaches
@@ -24,11 +24,11 @@ fun <T : BaseHttpResult> Observable<T>.requestCallBack(
 ) {
     compose(SchedulerUtils.ioToMain())
         .retryWhen(RetryWithDelay())
-        .subscribe(object : Observer2<T>() {
+        .subscribe(object : Observer<T> {
 
             override fun onSubscribe(d: Disposable) {
                 // Without a network connection the request is treated as finished
-                if (!NetWorkUtil.isNetworkConnected(BaseApplication.getInstance())) {
+                if (!NetWorkUtil.isNetworkConnected(BaseApplication.instance)) {
                     // Calling onComplete here only writes a log line. Nothing is disposed, so
                     // onNext or onError can still arrive afterwards.
                     onComplete()
@@ -71,18 +71,18 @@ fun <T : BaseHttpResult> Observable<T>.requestCallBack(
  * For responses not wrapped in BaseHttpResult. Every emitted value goes to onSuccess, because
  * there is no success flag to check.
  */
-fun <T : Any?> Observable<T>.requestCallBackNoBaseHttpResult(
+fun <T : Any> Observable<T>.requestCallBackNoBaseHttpResult(
     onSuccess:(t: T) -> Unit,
     onError:(errBean: BaseMsgDescBean) -> Unit,
     isLoginOAuth: Boolean = false
 ) {
     compose(SchedulerUtils.ioToMain())
         .retryWhen(RetryWithDelay())
-        .subscribe(object : Observer2<T>() {
+        .subscribe(object : Observer<T> {
 
             override fun onSubscribe(d: Disposable) {
                 // Without a network connection the request is treated as finished
-                if (!NetWorkUtil.isNetworkConnected(BaseApplication.getInstance())) {
+                if (!NetWorkUtil.isNetworkConnected(BaseApplication.instance)) {
                     onComplete()
                 }
                 LogTools.dTag("http request","onSubscribe",d)
@@ -107,7 +107,7 @@ fun <T : Any?> Observable<T>.requestCallBackNoBaseHttpResult(
                 }else{
                     LogTools.e("http 请求异常","异常原因: ${e.localizedMessage}")
                     var baseMsgDescBean = BaseMsgDescBean()
-                    baseMsgDescBean.code = HttpExtKt.getErrorCodeFromThrowable(e)
+                    baseMsgDescBean.code = getErrorCodeFromThrowable(e)
                     // A null message becomes an empty string.
                     baseMsgDescBean.message = e.message ?: ""
                     if(baseMsgDescBean.code == -100 || baseMsgDescBean.code == -101){

@@ -12,7 +12,7 @@ fun showShortToast(resId: Int) {
     // Off the main thread, the toast is posted to the current activity. With no current activity,
     // it is silently dropped.
     if (Looper.myLooper() != Looper.getMainLooper()) { // 在子线程中调用
-        AppManager.getAppManager().currentActivity?.runOnUiThread {
+        AppManager.appManager.currentActivity?.runOnUiThread {
             ToastUtils.showShort(resId)
         }
     } else { // 主线程中调用
@@ -25,7 +25,7 @@ fun showShortToast(resId: Int) {
  */
 fun showToast(resId: Int) {
     if (Looper.myLooper() != Looper.getMainLooper()) { // 在子线程中调用
-        AppManager.getAppManager().currentActivity?.runOnUiThread {
+        AppManager.appManager.currentActivity?.runOnUiThread {
             ToastUtils.showShort(resId)
         }
     } else { // 主线程中调用
@@ -38,7 +38,7 @@ fun showToast(resId: Int) {
  */
 fun showToast(context: Context, resId: Int) {
     if (Looper.myLooper() != Looper.getMainLooper()) { // 在子线程中调用
-        AppManager.getAppManager().currentActivity?.runOnUiThread {
+        AppManager.appManager.currentActivity?.runOnUiThread {
             ToastUtils.show(context, resId)
         }
     } else { // 主线程中调用
@@ -49,7 +49,7 @@ fun showToast(context: Context, resId: Int) {
 
 fun showToast(str: String) {
     if (Looper.myLooper() != Looper.getMainLooper()) { // 在子线程中调用
-        val currentActivity = AppManager.getAppManager().currentActivity
+        val currentActivity = AppManager.appManager.currentActivity
         currentActivity?.runOnUiThread {
             ToastUtils.showShort(str)
         }
@@ -60,7 +60,7 @@ fun showToast(str: String) {
 
 fun showShortToast(str: String) {
     if (Looper.myLooper() != Looper.getMainLooper()) { // 在子线程中调用
-        AppManager.getAppManager().currentActivity?.runOnUiThread {
+        AppManager.appManager.currentActivity?.runOnUiThread {
             ToastUtils.showShort(str)
         }
     } else { // 主线程中调用
@@ -74,3 +74,7 @@ fun showShortToast(str: String) {
 fun commonSpanBottomToast(text: String, duration: Int) {
     ToastUtils.commonSpanBottomToast(text, duration)
 }
+
+fun Int.showToast() = showToast(this)
+
+fun String.showToast() = showToast(this)

@@ -1,6 +1,6 @@
 package com.galrivio.prime.utils.eventbus
 
-import unnamed.a20
+import org.greenrobot.eventbus.EventBus
 
 object EventBusUtils {
     /**
@@ -10,7 +10,7 @@ object EventBusUtils {
      */
     fun <T> post(t: T, pushType: String) {
         val event = EventBusData<T>(t, pushType)
-        a20.b().f(event)
+        EventBus.getDefault().post(event)
     }
 
     /**
@@ -18,11 +18,9 @@ object EventBusUtils {
      * @param subscriber 需要注册的对象
      */
     fun register(subscriber: Any?) {
-        val bus = a20.b()
         // Checked under the bus lock, so registering an already registered subscriber is skipped.
-        val registered = synchronized(bus) { bus.b.containsKey(subscriber) }
-        if (!registered) {
-            a20.b().j(subscriber)
+        if (!EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().register(subscriber)
         }
     }
 
@@ -31,11 +29,9 @@ object EventBusUtils {
      * @param subscriber 需要注销的对象
      */
     fun unregister(subscriber: Any?) {
-        val bus = a20.b()
         // Only registered subscribers are removed, so a repeated unregister does nothing.
-        val registered = synchronized(bus) { bus.b.containsKey(subscriber) }
-        if (registered) {
-            a20.b().l(subscriber)
+        if (EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().unregister(subscriber)
         }
     }
 

@@ -1,10 +1,10 @@
 package com.galrivio.prime.utils.ext
 
-import unnamed.h20
-import unnamed.ih
-import unnamed.nb
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 /**
  * 若给定的观察者为null则不订阅并返回null
  */
-inline infix fun <T> h20<T>.subscribeNulls(observer: nb<T>?): ih? = if (null != observer) subscribe(observer) else null
+inline infix fun <T> Observable<T>.subscribeNulls(observer: Consumer<T>?): Disposable? = if (null != observer) subscribe(observer) else null

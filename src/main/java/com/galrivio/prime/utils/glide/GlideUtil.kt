@@ -31,9 +31,9 @@ import com.galrivio.prime.module.view.setting.viewModel.SettingRootViewModel
 import com.galrivio.prime.utils.DeviceUtil
 import com.galrivio.prime.utils.SpUtils
 import com.galrivio.prime.utils.ext.subscribeNulls
-import unnamed.Observable
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.FileInputStream
@@ -63,7 +63,7 @@ object GlideUtil {
         // given, runs on the main thread.
         Observable.create<Any> { emitter ->
             //在子线程中执行清除缓存的任务
-            Glide.get(BaseApplication.getInstance()).clearDiskCache()
+            Glide.get(BaseApplication.instance).clearDiskCache()
             // The emitted value only signals that clearing finished.
             emitter.onNext("")
         }.subscribeOn(Schedulers.io())
@@ -83,7 +83,7 @@ object GlideUtil {
         Observable.create<Any> {
             //"Glide" -> "clearMemoryCache需要在UI线程中执行"
             try {
-                Glide.get(BaseApplication.getInstance()).clearMemory()
+                Glide.get(BaseApplication.instance).clearMemory()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

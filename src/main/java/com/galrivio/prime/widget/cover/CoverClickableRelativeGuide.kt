@@ -3,7 +3,7 @@ package com.galrivio.prime.widget.cover
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
-import unnamed.RelativeGuide
+import com.app.hubert.guide.model.RelativeGuide
 
 /**
  * 可在引导层属性修改的类

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.annotation.RequiresApi
 import com.galrivio.prime.R
 import com.xiao.biometricmanagerlib.dialog.BaseFingerDialog
-import unnamed.FingerManagerBuilder
+import com.xiao.biometricmanagerlib.FingerManagerBuilder
 import kotlin.properties.Delegates
 
 /**

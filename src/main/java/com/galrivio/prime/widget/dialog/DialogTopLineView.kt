@@ -52,7 +52,11 @@ class DialogTopLineView : View {
 
     private lateinit var listener: GestureDetector.SimpleOnGestureListener
 
-    var onTouchScrollListener: OnTouchScrollListener? = null
+    private var touchScrollListener: OnTouchScrollListener? = null
+
+    fun setOnTouchScrollListener(listener: OnTouchScrollListener?) {
+        touchScrollListener = listener
+    }
 
     constructor(context: Context) : this(context, null)
 
@@ -72,7 +76,7 @@ class DialogTopLineView : View {
                         viewState = VIEW_STATE_DOWN
                         // Only downward drags are reported. Upward drags just change the drawn
                         // shape.
-                        onTouchScrollListener?.onScrollDown(e2.y - (e1?.y ?: 0F))
+                        touchScrollListener?.onScrollDown(e2.y - (e1?.y ?: 0F))
                     }
                     e2.y - (e1?.y ?: 0F) < 0 -> {
                         viewState = VIEW_STATE_UP
@@ -86,7 +90,7 @@ class DialogTopLineView : View {
             override fun onSingleTapUp(e: MotionEvent): Boolean {
                 viewState = VIEW_STATE_NORMAL
                 invalidate()
-                onTouchScrollListener?.apply {
+                touchScrollListener?.apply {
                     // A tap reports a large distance so that any distance threshold, such as half
                     // the dialog height, is passed and the tap acts like a full swipe.
                     onScrollDown(10000F)
@@ -161,7 +165,7 @@ class DialogTopLineView : View {
         if (event.action == MotionEvent.ACTION_UP) {
             viewState = VIEW_STATE_NORMAL
             invalidate()
-            onTouchScrollListener?.apply {
+            touchScrollListener?.apply {
                 onScrollDown(0F)
             }
         }

@@ -143,7 +143,7 @@ class FamilyGroupInfoDialog : DialogFragment(), View.OnClickListener {
     private fun initListener() {
         binding.click = this
 
-        binding.dvTopLine.onTouchScrollListener = object : DialogTopLineView.OnTouchScrollListener {
+        binding.dvTopLine.setOnTouchScrollListener(object : DialogTopLineView.OnTouchScrollListener {
             override fun onScrollDown(distance: Float) {
                 // Closes once the drag passes half the dialog height, e.g. 300 px for a 600 px
                 // root. Release reports 0 and never closes. A tap reports 10000, which passes for
@@ -152,7 +152,7 @@ class FamilyGroupInfoDialog : DialogFragment(), View.OnClickListener {
                     dismiss()
                 }
             }
-        }
+        })
 
     }
 

@@ -40,7 +40,7 @@ class ModifyGroupNameDialog : DialogFragment(), View.OnClickListener {
     private fun initData(inputContent: String?, title: String?, hintInput: String?, limit: Int = 60) {
         // A null or empty hint falls back to a group label chosen by account type.
         if (hintInput.isNullOrEmpty()) {
-            binding.inputHint = if (SuperLiveDataManager.getAccountBelongVirtualBB().value == true) {
+            binding.inputHint = if (SuperLiveDataManager.accountBelongVirtualBB.value == true) {
                 ResourcesUtils.getString(R.string.group)
             } else {
                 ResourcesUtils.getString(R.string.family_group)

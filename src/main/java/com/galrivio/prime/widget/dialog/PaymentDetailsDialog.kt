@@ -196,7 +196,7 @@ class PaymentDetailsDialog(
 
     //切换UI
     private fun switchUI() {
-        if (binding.payType.contains(getString(R.string.wallet_pay_fingerprint_payment))) {
+        if (binding.payType?.contains(getString(R.string.wallet_pay_fingerprint_payment)) == true) {
             binding.payType = getString(R.string.wallet_pay_password_payment)
             KeyboardUtils.hideSoftInput(binding.tvVc.editText)
         } else {

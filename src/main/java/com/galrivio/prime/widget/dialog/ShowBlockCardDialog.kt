@@ -140,7 +140,7 @@ class ShowBlockCardDialog : DialogFragment(), View.OnClickListener {
                 SuperLiveDataManager.transportNumberLiveData.postOneOff(phoneNum)
                 // Closes every activity except MainActivity so MainActivity can act on the tab
                 // index and number posted above.
-                AppManager.getAppManager().finishExcludeActivity(MainActivity::class.java)
+                AppManager.appManager.finishExcludeActivity(MainActivity::class.java)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -160,7 +160,7 @@ class ShowBlockCardDialog : DialogFragment(), View.OnClickListener {
                 phoneNum = "+86$phoneNum"
                 SuperLiveDataManager.transFormIndexLiveData.postOneOff(2)
                 SuperLiveDataManager.transportNumberLiveData.postOneOff(phoneNum)
-                AppManager.getAppManager().finishExcludeActivity(MainActivity::class.java)
+                AppManager.appManager.finishExcludeActivity(MainActivity::class.java)
             }
 
             override fun updateDrawState(ds: TextPaint) {

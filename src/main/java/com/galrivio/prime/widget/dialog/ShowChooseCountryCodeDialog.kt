@@ -111,7 +111,7 @@ class ShowChooseCountryCodeDialog : DialogFragment(), View.OnClickListener {
         // Receives the code picked in CountryCodeActivity and is tied to this dialog's lifecycle.
         // '#' is stripped from the name before storing.
         SuperLiveDataManager.chooseCountryCodeLiveData.observeOneOff(this) {
-            it.name = it.name.replace("#", "")
+            it.Name = it.Name.replace("#", "")
             if (temPos != -1) {
                 countryCodeAdapter.updateItemValue(it, temPos)
             } else {
@@ -131,7 +131,7 @@ class ShowChooseCountryCodeDialog : DialogFragment(), View.OnClickListener {
     /**
      * 初始化常用项
      */
-    private fun initAdapterListData(): List<CountryCodeBean> {
+    private fun initAdapterListData(): MutableList<CountryCodeBean> {
         val countryCodeStr = SpUtils.LASTING.getString("countryCodeList")
         // With nothing saved, the list defaults to two entries that share "+1". Names and codes
         // pair up by index, so both lists must stay the same length.
@@ -155,7 +155,7 @@ class ShowChooseCountryCodeDialog : DialogFragment(), View.OnClickListener {
     /**
      * 初始化RV
      */
-    private fun initRv(listData: List<CountryCodeBean>): CountryCodeAdapter {
+    private fun initRv(listData: MutableList<CountryCodeBean>): CountryCodeAdapter {
         val countryCodeAdapter = CountryCodeAdapter(listData)
         binding.rvList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         context?.let {

@@ -87,7 +87,7 @@ class ShowChooseFamilyMemberDialog : DialogFragment(), View.OnClickListener {
      * 初始化常用项
      */
     private fun initAdapterListData(): MutableList<GroupInfoEntity> {
-        val curGroupInfoList = GroupInfoRepository.curGroupInfoList
+        val curGroupInfoList = GroupInfoRepository.getCurGroupInfoList()
         // The member whose m_id equals Constant.M_ID is left out. With no group info, the dialog
         // dismisses itself during onViewCreated and shows an empty list.
         return if (curGroupInfoList.isNotEmpty()) {
@@ -144,7 +144,7 @@ class ShowChooseFamilyMemberDialog : DialogFragment(), View.OnClickListener {
     /**
      * 初始化RV
      */
-    private fun initRv(listData: List<GroupInfoEntity>): FamilyMemberAdapter {
+    private fun initRv(listData: MutableList<GroupInfoEntity>): FamilyMemberAdapter {
         val countryCodeAdapter = FamilyMemberAdapter(listData)
         binding.rvList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         context?.let {

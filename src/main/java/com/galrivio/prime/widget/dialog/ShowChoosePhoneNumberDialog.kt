@@ -99,7 +99,7 @@ class ShowChoosePhoneNumberDialog : DialogFragment(),
 
     private fun initListener() {
         binding.click = this
-        binding.dvTopLine.setOnTouchScrollListener(object : DialogTopLineView.OnTouchScrollListener() {
+        binding.dvTopLine.setOnTouchScrollListener(object : DialogTopLineView.OnTouchScrollListener {
             override fun onScrollDown(dialogY: Float) {
                 // Dismisses once the drag passes half the dialog height. For example, with a 600px
                 // root that is past 300px.
@@ -130,7 +130,7 @@ class ShowChoosePhoneNumberDialog : DialogFragment(),
     /**
      * 当前手机号的所有联系人number的adapter
      */
-    private fun initRv(data: List<ContactItemEntity>): PhoneNumberAdapter {
+    private fun initRv(data: MutableList<ContactItemEntity>): PhoneNumberAdapter {
         val adapter = PhoneNumberAdapter(data)
         val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.rvList.layoutManager = linearLayoutManager

@@ -82,7 +82,7 @@ class ShowLoginChooseCountryCodeDialog : DialogFragment(),
 
     private fun initListener() {
         binding.cancelClick = this
-        binding.dvTopLine.setOnTouchScrollListener(object : DialogTopLineView.OnTouchScrollListener() {
+        binding.dvTopLine.setOnTouchScrollListener(object : DialogTopLineView.OnTouchScrollListener {
             override fun onScrollDown(dialogY: Float) {
                 // Dismisses once the drag passes half the dialog height.
                 if (dialogY > binding.root.height / 2) {

@@ -57,7 +57,7 @@ class showDialDeviceSuitsDialog : DialogFragment(), View.OnClickListener {
         if (mPosition == -1) {
             if (AudioManagerUtils.isBluetoothScoOn()) {
                 mPosition = 2
-            } else if (AudioManagerUtils.isSpeakerphoneOn()) {
+            } else if (AudioManagerUtils.isSpeakerphoneOn) {
                 mPosition = 1
             }
         }

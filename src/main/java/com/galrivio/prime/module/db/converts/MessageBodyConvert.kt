@@ -12,7 +12,7 @@ object MessageBodyConvert {
     @JvmStatic
     @TypeConverter
     fun BeanTojsonStr(groupCreateList: MessagebodyBean): String {
-        return JSONUtils.objectToJson(groupCreateList)
+        return JSONUtils.objectToJson(groupCreateList) ?: ""
     }
 
     @JvmStatic

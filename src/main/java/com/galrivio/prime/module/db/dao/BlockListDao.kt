@@ -14,7 +14,7 @@ import com.galrivio.prime.module.db.entity.BlockListEntity
      * REPLACE overwrites a stored row with the same key instead of failing the insert.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(mlist: MutableList<BlockListEntity>)
+    suspend fun insert(mlist: List<BlockListEntity>)
 
     // 增加一个数据
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -25,7 +25,7 @@ import com.galrivio.prime.module.db.entity.BlockListEntity
 
     // 实时更新数据
     @Query("SELECT * FROM BlockListInfoTable ORDER BY block_time DESC")
-    fun getAllLiveData(): LiveData<MutableList<BlockListEntity>>
+    fun getAllLiveData(): LiveData<List<BlockListEntity>>
 
     //根据联系人ID 获取数据
     @Query("SELECT * FROM BlockListInfoTable WHERE contact_id == :id")

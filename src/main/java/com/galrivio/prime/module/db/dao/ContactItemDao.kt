@@ -16,23 +16,23 @@ import com.galrivio.prime.module.db.entity.ContactItemEntity
      * which of that contact's rows is returned.
      */
     @Query("SELECT * from ContactItemBeanTable GROUP BY contact_id ORDER BY contact_name")
-    fun getContactList(): LiveData<MutableList<ContactItemEntity>>
+    fun getContactList(): LiveData<List<ContactItemEntity>>
 
     @Query("SELECT * from ContactItemBeanTable WHERE contact_name like '%' || :name || '%' ORDER BY contact_name")
-    fun getContactLiveDataByName(name: String): LiveData<MutableList<ContactItemEntity>>
+    fun getContactLiveDataByName(name: String): LiveData<List<ContactItemEntity>>
 
     @Query("SELECT * from ContactItemBeanTable WHERE contact_id == :id ORDER BY format_number")
-    fun getContactLiveDataById(id: String): LiveData<MutableList<ContactItemEntity>>
+    fun getContactLiveDataById(id: String): LiveData<List<ContactItemEntity>>
 
     /**
      * Room returns only the first row's tags. If several contacts share the last seven digits, the
      * one sorting first by name wins.
      */
     @Query("SELECT tags from ContactItemBeanTable WHERE substr(ifnull(phone_number,''),-7)==substr(ifnull(:number,''),-7) ORDER BY contact_name")
-    fun getTags(number: String): String?
+    fun getTags(number: String?): String?
 
     @Query("SELECT tags from ContactItemBeanTable WHERE m_id==:mId AND substr(ifnull(phone_number,''),-7)==substr(ifnull(:number,''),-7) ORDER BY contact_name")
-    fun getTags(mId: String, number: String): String?
+    fun getTags(mId: String?, number: String?): String?
 
     @Query("SELECT * from ContactItemBeanTable ORDER BY contact_name")
     fun getAll(): MutableList<ContactItemEntity>

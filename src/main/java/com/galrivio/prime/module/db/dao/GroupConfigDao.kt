@@ -34,10 +34,10 @@ import com.galrivio.prime.module.db.entity.GroupConfigEntity
       * Returns null when no row has this group id; group_id is assumed to pick at most one row.
       */
      @Query("SELECT * FROM group_config WHERE group_id == :groupId")
-     fun getRecord(groupId:String):GroupConfigEntity?
+     fun getRecord(groupId: String?):GroupConfigEntity?
 
      @Query("DELETE FROM group_config WHERE group_id == :groupId")
-     fun deleteGroup(groupId: String)
+     fun deleteGroup(groupId: String?)
 
     @Query("DELETE FROM group_config")
     fun clear()

@@ -44,13 +44,13 @@ interface GroupInfoDao{
     fun getGroupInfoListWithLiveData(): LiveData<MutableList<GroupInfoEntity>>
 
     @Query("SELECT * from GroupInfoBeanTable where group_id == :groupId")
-    fun getGroupInfoListWithLiveData(groupId: Int): LiveData<MutableList<GroupInfoEntity>>
+    fun getGroupInfoListWithLiveData(groupId: Int): LiveData<MutableList<GroupInfoEntity>?>
 
     @Query("SELECT * from GroupInfoBeanTable WHERE m_id==:mId")
     fun getGroupInfoEntityBymId(mId:String): GroupInfoEntity?
 
     @Query("SELECT * from GroupInfoBeanTable WHERE group_id == :groupId and m_id==:mId")
-    fun getGroupInfoEntityBymId(mId:String,groupId: Int): GroupInfoEntity?
+    fun getGroupInfoEntityBymId(mId:String?,groupId: Int): GroupInfoEntity?
 
     @Query("UPDATE GroupInfoBeanTable SET nickname=:mName WHERE m_id==:mMemberId")
     fun upGroupInfo(mName:String,mMemberId:String)

@@ -1674,6 +1674,166 @@ public final class MessageListItemDao_Impl implements MessageListItemDao {
     }
   }
 
+  @Override
+  public List<MessageListEntity> getContactRecordInGroup(final String contact_number,
+      final String groupId) {
+    final String _sql = "select * from MessageListInfoTable where group_id == ? and contact_number==?";
+    // Two placeholders: group id, then number.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    if (groupId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, groupId);
+    }
+    _argIndex = 2;
+    if (contact_number == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, contact_number);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+      final int _cursorIndexOfMessageType = CursorUtil.getColumnIndexOrThrow(_cursor, "message_type");
+      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "message_id");
+      final int _cursorIndexOfIsAtMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "is_at_message");
+      final int _cursorIndexOfAtMeMessageIds = CursorUtil.getColumnIndexOrThrow(_cursor, "at_me_message_ids");
+      final int _cursorIndexOfTextRead = CursorUtil.getColumnIndexOrThrow(_cursor, "text_read");
+      final int _cursorIndexOfVoiceRead = CursorUtil.getColumnIndexOrThrow(_cursor, "voice_read");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "is_read");
+      final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+      final int _cursorIndexOfIsContact = CursorUtil.getColumnIndexOrThrow(_cursor, "is_contact");
+      final int _cursorIndexOfContactNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_number");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfMessagebody = CursorUtil.getColumnIndexOrThrow(_cursor, "messagebody");
+      final int _cursorIndexOfCardSlotId = CursorUtil.getColumnIndexOrThrow(_cursor, "card_slot_id");
+      final int _cursorIndexOfFormatContactNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "format_contact_number");
+      final int _cursorIndexOfLoadingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "loadingStatus");
+      final int _cursorIndexOfAtMemberIds = CursorUtil.getColumnIndexOrThrow(_cursor, "at_member_ids");
+      final int _cursorIndexOfUnreadMessageCount = CursorUtil.getColumnIndexOrThrow(_cursor, "unread_message_count");
+      final int _cursorIndexOfUptime = CursorUtil.getColumnIndexOrThrow(_cursor, "uptime");
+      final int _cursorIndexOfListTopId = CursorUtil.getColumnIndexOrThrow(_cursor, "list_top_id");
+      final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "is_delete");
+      final List<MessageListEntity> _result = new ArrayList<MessageListEntity>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final MessageListEntity _item;
+        final String _tmpGroup_id;
+        if (_cursor.isNull(_cursorIndexOfGroupId)) {
+          _tmpGroup_id = null;
+        } else {
+          _tmpGroup_id = _cursor.getString(_cursorIndexOfGroupId);
+        }
+        final String _tmpMessage_type;
+        if (_cursor.isNull(_cursorIndexOfMessageType)) {
+          _tmpMessage_type = null;
+        } else {
+          _tmpMessage_type = _cursor.getString(_cursorIndexOfMessageType);
+        }
+        final int _tmpMessage_id;
+        _tmpMessage_id = _cursor.getInt(_cursorIndexOfMessageId);
+        final boolean _tmpIs_at_message;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfIsAtMessage);
+        _tmpIs_at_message = _tmp != 0;
+        final String _tmpAt_me_message_ids;
+        if (_cursor.isNull(_cursorIndexOfAtMeMessageIds)) {
+          _tmpAt_me_message_ids = null;
+        } else {
+          _tmpAt_me_message_ids = _cursor.getString(_cursorIndexOfAtMeMessageIds);
+        }
+        final String _tmpText_read;
+        if (_cursor.isNull(_cursorIndexOfTextRead)) {
+          _tmpText_read = null;
+        } else {
+          _tmpText_read = _cursor.getString(_cursorIndexOfTextRead);
+        }
+        final String _tmpVoice_read;
+        if (_cursor.isNull(_cursorIndexOfVoiceRead)) {
+          _tmpVoice_read = null;
+        } else {
+          _tmpVoice_read = _cursor.getString(_cursorIndexOfVoiceRead);
+        }
+        final boolean _tmpIs_read;
+        final int _tmp_1;
+        _tmp_1 = _cursor.getInt(_cursorIndexOfIsRead);
+        _tmpIs_read = _tmp_1 != 0;
+        final String _tmpDirection;
+        if (_cursor.isNull(_cursorIndexOfDirection)) {
+          _tmpDirection = null;
+        } else {
+          _tmpDirection = _cursor.getString(_cursorIndexOfDirection);
+        }
+        final boolean _tmpIs_contact;
+        final int _tmp_2;
+        _tmp_2 = _cursor.getInt(_cursorIndexOfIsContact);
+        _tmpIs_contact = _tmp_2 != 0;
+        final String _tmpContact_number;
+        if (_cursor.isNull(_cursorIndexOfContactNumber)) {
+          _tmpContact_number = null;
+        } else {
+          _tmpContact_number = _cursor.getString(_cursorIndexOfContactNumber);
+        }
+        final String _tmpCountry_code;
+        if (_cursor.isNull(_cursorIndexOfCountryCode)) {
+          _tmpCountry_code = null;
+        } else {
+          _tmpCountry_code = _cursor.getString(_cursorIndexOfCountryCode);
+        }
+        final String _tmpTime;
+        if (_cursor.isNull(_cursorIndexOfTime)) {
+          _tmpTime = null;
+        } else {
+          _tmpTime = _cursor.getString(_cursorIndexOfTime);
+        }
+        final MessagebodyBean _tmpMessagebody;
+        final String _tmp_3;
+        if (_cursor.isNull(_cursorIndexOfMessagebody)) {
+          _tmp_3 = null;
+        } else {
+          _tmp_3 = _cursor.getString(_cursorIndexOfMessagebody);
+        }
+        _tmpMessagebody = MessageBodyConvert.INSTANCE.jsonStrToBean(_tmp_3);
+        final int _tmpCard_slot_id;
+        _tmpCard_slot_id = _cursor.getInt(_cursorIndexOfCardSlotId);
+        final String _tmpFormat_contact_number;
+        if (_cursor.isNull(_cursorIndexOfFormatContactNumber)) {
+          _tmpFormat_contact_number = null;
+        } else {
+          _tmpFormat_contact_number = _cursor.getString(_cursorIndexOfFormatContactNumber);
+        }
+        final int _tmpLoadingStatus;
+        _tmpLoadingStatus = _cursor.getInt(_cursorIndexOfLoadingStatus);
+        final String _tmpAt_member_ids;
+        if (_cursor.isNull(_cursorIndexOfAtMemberIds)) {
+          _tmpAt_member_ids = null;
+        } else {
+          _tmpAt_member_ids = _cursor.getString(_cursorIndexOfAtMemberIds);
+        }
+        final int _tmpUnread_message_count;
+        _tmpUnread_message_count = _cursor.getInt(_cursorIndexOfUnreadMessageCount);
+        final String _tmpUptime;
+        if (_cursor.isNull(_cursorIndexOfUptime)) {
+          _tmpUptime = null;
+        } else {
+          _tmpUptime = _cursor.getString(_cursorIndexOfUptime);
+        }
+        final int _tmpList_top_id;
+        _tmpList_top_id = _cursor.getInt(_cursorIndexOfListTopId);
+        final int _tmpIs_delete;
+        _tmpIs_delete = _cursor.getInt(_cursorIndexOfIsDelete);
+        _item = new MessageListEntity(_tmpGroup_id,_tmpMessage_type,_tmpMessage_id,_tmpIs_at_message,_tmpAt_me_message_ids,_tmpText_read,_tmpVoice_read,_tmpIs_read,_tmpDirection,_tmpIs_contact,_tmpContact_number,_tmpCountry_code,_tmpTime,_tmpMessagebody,_tmpCard_slot_id,_tmpFormat_contact_number,_tmpLoadingStatus,_tmpAt_member_ids,_tmpUnread_message_count,_tmpUptime,_tmpList_top_id,_tmpIs_delete);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
   // Exact contact_number match in every group. country_code is ignored, so rows for the same
   // number under different codes all come back.
   @Override

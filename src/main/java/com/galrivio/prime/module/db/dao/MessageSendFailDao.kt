@@ -26,7 +26,7 @@ interface MessageSendFailDao {
      *@return: java.util.List<com.galrivio.prime.module.db.entity.MessageSendFailEntity>
      */
     @Query("select * from MessageSendFailTable where group_id == :groupId order by utc_send_time desc")
-    fun getAllSendFailList(groupId: String): MutableList<MessageSendFailEntity>
+    fun getAllSendFailList(groupId: String?): MutableList<MessageSendFailEntity>
 
 
     /**
@@ -43,7 +43,7 @@ interface MessageSendFailDao {
      *@return: java.util.List<com.galrivio.prime.module.db.entity.MessageSendFailEntity>
      */
     @Query("select * from MessageSendFailTable WHERE group_id == :groupId and loadingStatus==:loadingStatus order by utc_send_time desc")
-    fun getAllErrorLoadingList(loadingStatus: Int, groupId: String): MutableList<MessageSendFailEntity>
+    fun getAllErrorLoadingList(loadingStatus: Int, groupId: String?): MutableList<MessageSendFailEntity>
     /**
      *根据唯一标识更新其加载状态
      */
@@ -55,13 +55,13 @@ interface MessageSendFailDao {
      * time is updated, and rows in other groups are left alone.
      */
     @Query("UPDATE MessageSendFailTable SET loadingStatus= :loadingStatus WHERE group_id == :groupId and utc_send_time==:utcSendTime")
-    fun upDateLoadingStatusById(utcSendTime:Long,loadingStatus:Int,groupId:String)
+    fun upDateLoadingStatusById(utcSendTime:Long,loadingStatus:Int,groupId: String?)
 
     /**
      *根据联系号码及其国家码查询未发送成功的消息
      */
     @Query("SELECT * from MessageSendFailTable WHERE contact_number==:number and country_code =:countryCode and loadingStatus==:loadingStatus")
-    fun getErrorLoadingListByNum(number:String,countryCode:String,loadingStatus:Int): MutableList<MessageSendFailEntity>
+    fun getErrorLoadingListByNum(number: String?,countryCode: String?,loadingStatus:Int): MutableList<MessageSendFailEntity>
 
 
     /**
@@ -71,7 +71,7 @@ interface MessageSendFailDao {
      *@return: java.util.List<com.galrivio.prime.module.db.entity.MessageSendFailEntity>
      */
     @Query("SELECT * from MessageSendFailTable WHERE group_id == :groupId and contact_number==:number and country_code =:countryCode and loadingStatus==:loadingStatus")
-    fun getErrorLoadingListByNum(number:String,countryCode:String,loadingStatus:Int,groupId: String): MutableList<MessageSendFailEntity>
+    fun getErrorLoadingListByNum(number: String?,countryCode: String?,loadingStatus:Int,groupId: String?): MutableList<MessageSendFailEntity>
 
     /**
      *根据id删除列表中的某条数据
@@ -87,7 +87,7 @@ interface MessageSendFailDao {
      *@return: void
      */
     @Query("DELETE FROM MessageSendFailTable WHERE group_id == :groupId and utc_send_time==:utcSendTime")
-    fun delete(utcSendTime:Long, groupId: String)
+    fun delete(utcSendTime:Long, groupId: String?)
 
 
     /**
@@ -103,7 +103,7 @@ interface MessageSendFailDao {
      *@return: void
      */
     @Query("DELETE FROM MessageSendFailTable where group_id == :groupId")
-    fun deleteAll(groupId: String)
+    fun deleteAll(groupId: String?)
 
     /**
      * A clashing row is replaced, so inserting the same failed message again overwrites it instead

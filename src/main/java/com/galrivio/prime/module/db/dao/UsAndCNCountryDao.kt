@@ -17,13 +17,13 @@ interface UsAndCNCountryDao {
      * Rows that clash on a key are replaced, so loading the same list twice does not fail.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(entities: MutableList<UsAndCNCountryEntity>)
+    fun insert(entities: List<UsAndCNCountryEntity>)
 
     /**
      * Counts the whole table and returns 0 when it is empty.
      */
-    @Query("SELECT count() from UsAndCNCountryTable ")
-    fun getGetCountNumber():Int
+    @get:Query("SELECT count() from UsAndCNCountryTable ")
+    val getCountNumber: Int
 
     @Query("DELETE FROM UsAndCNCountryTable")
     fun deleteAll()

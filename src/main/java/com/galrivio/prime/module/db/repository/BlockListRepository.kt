@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object BlockListRepository {
-    private val blockListDao = AppDatabase.getInstance().blockListDao()
+    private val blockListDao = AppDatabase.instance.blockListDao()
     /**
      * SupervisorJob keeps one failed request from cancelling the other jobs in this scope.
      */
@@ -102,7 +102,7 @@ object BlockListRepository {
                 return@launch
             }
             val res = try {
-                RetrofitHelper.getService()
+                RetrofitHelper.service
                     .getBlockList(params)
             } catch (th: Throwable) {
                 LogTools.e("获取当前用户的消息屏蔽列表失败", th.localizedMessage)
@@ -111,7 +111,7 @@ object BlockListRepository {
 
             if (res.success) {
                 // Replace the local block list with the server's one inside a single transaction
-                AppDatabase.getInstance().beginTransaction()
+                AppDatabase.instance.beginTransaction()
                 try {
                     // Everything stored locally is dropped first; the loop below rebuilds the list
                     // from the server data alone.
@@ -139,9 +139,9 @@ object BlockListRepository {
                     }
                     // Reached only if every step above succeeded; otherwise endTransaction in
                     // finally discards the changes.
-                    AppDatabase.getInstance().setTransactionSuccessful()
+                    AppDatabase.instance.setTransactionSuccessful()
                 } finally {
-                    AppDatabase.getInstance().endTransaction()
+                    AppDatabase.instance.endTransaction()
                 }
             }
             LogTools.w(
@@ -188,7 +188,7 @@ object BlockListRepository {
                         entityList.forEach { entity -> list.add(ContactToBlockListBean(entity.format_contact_number)) }
                         params.put("block_list", list.toList())
                         val res = try {
-                            RetrofitHelper.getService().addBlockList(requestMap2Body(params))
+                            RetrofitHelper.service.addBlockList(requestMap2Body(params))
                         } catch (th: Throwable) {
                             LogTools.e("批量添加屏蔽联系人网络请求失败", th.localizedMessage)
                             callBack?.invoke(false, true, name)
@@ -255,7 +255,7 @@ object BlockListRepository {
                         }
                         params.put("block_list", list.toList())
                         val res = try {
-                            RetrofitHelper.getService().removeBlockList(requestMap2Body(params))
+                            RetrofitHelper.service.removeBlockList(requestMap2Body(params))
                         } catch (th: Throwable) {
                             LogTools.e("批量移除屏蔽联系人网络请求失败", th.localizedMessage)
                             callBack?.invoke(false, false, name)
@@ -296,7 +296,7 @@ object BlockListRepository {
                 format_contact_number = ((country_code ?: "") + contact_number).clearNumberOtherCode(),
                 contact_nick_name = contact_nick_name,
                 contact_id = contact_id,
-                block_time = block_time
+                block_time = block_time ?: ""
             )
             blockListDao.insert(insertBean)
         }

@@ -11,7 +11,7 @@ import com.galrivio.prime.utils.PhoneContactsUtils
 import java.util.Collections
 
 object ContactItemRepository{
-    private val dao: ContactItemDao = AppDatabase.getInstance().contactItemDao()
+    private val dao: ContactItemDao = AppDatabase.instance.contactItemDao()
 
     private fun getContactByNumberOrCode(number: String, code: String? = null): List<ContactItemEntity> {
         return dao.getContactsByNumber(number)
@@ -37,7 +37,7 @@ object ContactItemRepository{
     fun synchronizationInsert(contacts: MutableList<ContactItemEntity>, isClearDatabase: Boolean) {
         // The transaction commits the delete and the insert together, so readers never see the
         // table emptied but not yet refilled.
-        AppDatabase.getInstance().runInTransaction(Runnable { runSynchronizationInsertAction(isClearDatabase, contacts) })
+        AppDatabase.instance.runInTransaction(Runnable { runSynchronizationInsertAction(isClearDatabase, contacts) })
 
     }
 
@@ -51,7 +51,7 @@ object ContactItemRepository{
     }
 
     fun delete(id: Array<String>) {
-        AppThreadPoolExecutors.dbIO.execute(Runnable { dao.delete(id) })
+        AppThreadPoolExecutors.dbIO.execute(Runnable { dao.delete(*id) })
     }
 
     /**
@@ -65,7 +65,7 @@ object ContactItemRepository{
         return dao.getContactsByContactId(contactId)
     }
     fun getAllContact(): List<ContactItemEntity> {
-        var list = dao.all
+        var list = dao.getAll()
         if (!list.isNullOrEmpty()){
             try {
                 // If sorting throws, the error is logged and the list is returned unsorted.

@@ -13,14 +13,13 @@ import com.galrivio.prime.module.db.entity.GroupConfigEntity
 import com.galrivio.prime.utils.AppThreadPoolExecutors
 import com.galrivio.prime.utils.GsonUtil
 import com.galrivio.prime.utils.SpUtils
-import unnamed.KeyValuePair
 
 /**
  * 群组配置表仓库
  *
  */
 object GroupConfigRepository {
-    private val groupConfigDao: GroupConfigDao = AppDatabase.getInstance().groupConfigDao()
+    private val groupConfigDao: GroupConfigDao = AppDatabase.instance.groupConfigDao()
 
     /**
      * UI层，提供线程隔离方法
@@ -173,23 +172,23 @@ object GroupConfigRepository {
      */
     fun saveConfig(entity: GroupConfigEntity) {
         SpUtils.CACHE.putManyString(
-            KeyValuePair("group_id", entity.groupId),
-            KeyValuePair("group_name", entity.groupName),
-            KeyValuePair("country_code", entity.countryCode),
-            KeyValuePair("family_number", entity.did),
-            KeyValuePair("sp_family_group_business", entity.business),
-            KeyValuePair("sp_family_group_market", entity.market),
-            KeyValuePair("virtual_card", entity.virtualCardSlots),
-            KeyValuePair("sip_username", entity.sipNumber),
-            KeyValuePair("sip_password", entity.pin),
-            KeyValuePair("sip_displaynumber", entity.defaultInvPhone),
-            KeyValuePair("sip_country_code", entity.defaultInvCountryCode),
-            KeyValuePair("sip_url", entity.hostPortList),
-            KeyValuePair("family_group_number", entity.internalGroupChatNumber),
-            KeyValuePair("sp_service_chat_number", entity.serviceChatNumber),
-            KeyValuePair("sp_service_phone", entity.servicePhone),
-            KeyValuePair("sp_service_country_code", entity.serviceCountryCode),
-            KeyValuePair("sp_family_group_nick_name", entity.groupNickName)
+            Pair("group_id", entity.groupId),
+            Pair("group_name", entity.groupName),
+            Pair("country_code", entity.countryCode),
+            Pair("family_number", entity.did),
+            Pair("sp_family_group_business", entity.business),
+            Pair("sp_family_group_market", entity.market),
+            Pair("virtual_card", entity.virtualCardSlots),
+            Pair("sip_username", entity.sipNumber),
+            Pair("sip_password", entity.pin),
+            Pair("sip_displaynumber", entity.defaultInvPhone),
+            Pair("sip_country_code", entity.defaultInvCountryCode),
+            Pair("sip_url", entity.hostPortList),
+            Pair("family_group_number", entity.internalGroupChatNumber),
+            Pair("sp_service_chat_number", entity.serviceChatNumber),
+            Pair("sp_service_phone", entity.servicePhone),
+            Pair("sp_service_country_code", entity.serviceCountryCode),
+            Pair("sp_family_group_nick_name", entity.groupNickName)
         )
         SpUtils.CACHE.putBoolean("sp_is_virtual_bb", entity.virtualBB)
         val accountBelongVirtuaBB = SuperLiveDataManager.accountBelongVirtualBB

@@ -14,7 +14,7 @@ import com.galrivio.prime.utils.LogTools
  */
 object GroupInfoRepository {
 
-    private val dao = AppDatabase.getInstance().groupInfoDao()
+    private val dao = AppDatabase.instance.groupInfoDao()
 
     fun insert(data: MutableList<GroupInfoEntity>?, groupId: String) {
         AppThreadPoolExecutors.dbIO
@@ -33,7 +33,7 @@ object GroupInfoRepository {
                 } else {
                     // Delete and insert share one transaction, so readers never see the group
                     // empty between them.
-                    AppDatabase.getInstance().runInTransaction {
+                    AppDatabase.instance.runInTransaction {
                         dao.deleteGroupMember(groupIdInt)
                         dao.insert(data)
                     }
@@ -46,14 +46,14 @@ object GroupInfoRepository {
      */
     fun updateNickName(nickName: String, m_id: String) {
         // -1 means there is no current group. The call is then a no-op.
-        if (Constant.getGroupIdInt() == -1) {
+        if (Constant.groupIdInt == -1) {
             return
         }
         AppThreadPoolExecutors.dbIO
             .execute {
                 // The group id is read again when the task runs. If the current group changed
                 // meanwhile, the update hits the new group.
-                dao.upGroupInfo(nickName, m_id, Constant.getGroupIdInt())
+                dao.upGroupInfo(nickName, m_id, Constant.groupIdInt)
             }
     }
 
@@ -113,35 +113,35 @@ object GroupInfoRepository {
     fun getGroupInfoLiveData() = dao.getGroupInfoListWithLiveData()
 
     fun getCurGroupInfoList(): MutableList<GroupInfoEntity> {
-        return if (Constant.getGroupIdInt() == -1) {
+        return if (Constant.groupIdInt == -1) {
             mutableListOf()
         } else {
-            dao.getGroupInfoList(Constant.getGroupIdInt())
+            dao.getGroupInfoList(Constant.groupIdInt)
         }
     }
 
     fun getCurGroupInfoLiveData(): LiveData<MutableList<GroupInfoEntity>?> {
         // The group id is captured once. The LiveData does not follow later group switches.
-        return dao.getGroupInfoListWithLiveData(Constant.getGroupIdInt())
+        return dao.getGroupInfoListWithLiveData(Constant.groupIdInt)
     }
 
     fun getGroupInfoEntityBymId(memId: String?): GroupInfoEntity? {
-        if (Constant.getGroupIdInt() == -1) {
+        if (Constant.groupIdInt == -1) {
             return null
         }
-        return dao.getGroupInfoEntityBymId(memId, Constant.getGroupIdInt())
+        return dao.getGroupInfoEntityBymId(memId, Constant.groupIdInt)
     }
 
     /**
      * UI层，提供线程隔离方法
      */
     fun deleteMember(m_id: String) {
-        if (Constant.getGroupIdInt() == -1) {
+        if (Constant.groupIdInt == -1) {
             return
         }
         AppThreadPoolExecutors.dbIO
             .execute {
-                dao.delete(m_id, Constant.getGroupIdInt())
+                dao.delete(m_id, Constant.groupIdInt)
             }
     }
 

@@ -33,7 +33,7 @@ import com.galrivio.prime.utils.dtoast.showToast
  */
 object MessageDetailsRepository {
 
-    private val messageDetailDao = AppDatabase.getInstance().msgDetailDao()
+    private val messageDetailDao = AppDatabase.instance.msgDetailDao()
 
     fun deleteAllByPhoneNumber(number: String, countryCode: String?) {
         AppThreadPoolExecutors.dbIO.execute {
@@ -129,9 +129,9 @@ object MessageDetailsRepository {
         val failBean = MessageSendFailEntity(getUTCDate(), 0,
                 -1,
                 contactNumber, countryCode,
-                attachment = imgUri.toString(),
-                type = 2,
-                atMemberIds = atMembersIds, card_slot_id = cardSlotId, group_id = Constant.GROUP_ID.value
+                content = null,
+                img_uri = imgUri.toString(),
+                at_member_ids = atMembersIds, card_slot_id = cardSlotId, group_id = Constant.GROUP_ID.value
                 ?: "")
         sendQueueMsg(failBean)
     }
@@ -172,9 +172,9 @@ object MessageDetailsRepository {
                 val failBean = MessageSendFailEntity(getUTCDate(), 0,
                         -1,
                         contactNumber, countryCode,
-                        msg = content,
-                        type = 2,
-                        atMemberIds = atMembersIds, card_slot_id = cardSlotId, group_id = Constant.GROUP_ID.value
+                        content = content,
+                        img_uri = null,
+                        at_member_ids = atMembersIds, card_slot_id = cardSlotId, group_id = Constant.GROUP_ID.value
                         ?: "")
                 sendQueueMsg(failBean)
                 return
@@ -217,14 +217,14 @@ object MessageDetailsRepository {
                     } else {
                         // An empty list, an error and a failure all post the same empty bean (0
                         // unread, min id -1), so observers always receive one result per request.
-                        postOneOff(SuperLiveDataManager.getMessageDetail, MessageDetailBean(0, -1, arrayListOf()))
+                        SuperLiveDataManager.getMessageDetail.postOneOff(MessageDetailBean(0, -1, arrayListOf()))
                     }
                 }, {
                     LogTools.w("从<服务器>请求消息列表详情返回异常， ${it.err?.message}")
-                    postOneOff(SuperLiveDataManager.getMessageDetail, MessageDetailBean(0, -1, arrayListOf()))
+                    SuperLiveDataManager.getMessageDetail.postOneOff(MessageDetailBean(0, -1, arrayListOf()))
                 }, {
                     LogTools.w("从<服务器>请求消息列表详情失败， ${it.message}")
-                    postOneOff(SuperLiveDataManager.getMessageDetail, MessageDetailBean(0, -1, arrayListOf()))
+                    SuperLiveDataManager.getMessageDetail.postOneOff(MessageDetailBean(0, -1, arrayListOf()))
                 })
     }
 
@@ -235,7 +235,7 @@ object MessageDetailsRepository {
             // observers get it even when the insert is skipped.
             if (localFrom==2||localFrom==3||localFrom==4){
                 val temp = MessageDetailBean(unread_message_count, unread_message_id_min, ArrayList())
-                postOneOff(SuperLiveDataManager.getMessageDetail, temp)
+                SuperLiveDataManager.getMessageDetail.postOneOff(temp)
             }
             // If the newest server message already equals the local max id and the local count is
             // at least the list size, nothing new arrived, so the insert and the read sync are
@@ -283,7 +283,7 @@ object MessageDetailsRepository {
                 put("contact_number", num)
                 put("country_code", cc)
             }
-            RetrofitHelper.service.readMultipleMsg(param.requestMap2Body())
+            RetrofitHelper.service.readMultipleMsg(requestMap2Body(param))
                     .requestCallBack({
                         LogTools.w("标记消息已读", "请求成功")
                         MessageRepository.updateReadStatusMsgFromDB(num)

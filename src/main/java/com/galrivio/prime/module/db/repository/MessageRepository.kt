@@ -88,7 +88,7 @@ object MessageRepository {
             // Five- and six-digit numbers skip newFormat, so "12345" shows as "+1 12345".
             if (newNumber.length == 6 || newNumber.length == 5) {
                 stringBuffer.append("+1 $newNumber")
-            } else if (callingCodeString.isNotEmpty() && newNumber.isNotEmpty() ) {
+            } else if (isNotEmpty(callingCodeString) && newNumber.isNotEmpty() ) {
                 stringBuffer.append(PhoneUtils.newFormat("+$callingCodeString${newNumber}"))
             } else {
                 var plusNumber = newNumber
@@ -121,7 +121,7 @@ object MessageRepository {
         } else {
             // A number with non-digit characters gets "+" and the calling code, without
             // formatting.
-            if (callingCodeString.isNotEmpty()) {
+            if (isNotEmpty(callingCodeString)) {
                 stringBuffer.append("+${callingCodeString}${contact_number.clearNumberSomeSymbol()}")
             } else {
                 newNumber = if (contact_number.isNotEmpty()) contact_number else "anonymous"
@@ -140,13 +140,13 @@ object MessageRepository {
     fun getLiveDataListMessages(type: String?): LiveData<List<MessageListEntity>> =
         msgListDao.getLiveDataListMessages(type)
 
-    fun getMaxTime(): String =
+    fun getMaxTime(): String? =
         msgListDao.getMaxTime(Constant.GROUP_ID.value)
 
-    fun getMaxUpTime(): String =
+    fun getMaxUpTime(): String? =
         msgListDao.getMaxUpTime(Constant.GROUP_ID.value)
 
-    fun getMinTime(): String =
+    fun getMinTime(): String? =
         msgListDao.getMinTime(Constant.GROUP_ID.value)
 
     /**

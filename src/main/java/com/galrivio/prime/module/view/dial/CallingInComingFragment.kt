@@ -33,9 +33,8 @@ import com.galrivio.prime.utils.glide.GlideUtil
 import com.galrivio.prime.utils.imetis.IMetisUtil
 import com.galrivio.prime.utils.keepExtraScreenOn
 import com.galrivio.prime.utils.keepScreenOn
-import unnamed.ey
 
-class CallingInComingFragment : BaseFragment<FragmentFcCallIncomingBinding?, FcCallInComingViewModel?>(), android.view.View.OnClickListener {
+class CallingInComingFragment : BaseFragment<FragmentFcCallIncomingBinding, FcCallInComingViewModel>(), android.view.View.OnClickListener {
     private var phoneNumber: String? = null
     private var fromNotification = false
 
@@ -95,7 +94,7 @@ class CallingInComingFragment : BaseFragment<FragmentFcCallIncomingBinding?, FcC
                     // The application context is not an Activity, so NEW_TASK is required.
                     // CLEAR_TASK drops whatever task the ringing screen was in.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                    BaseApplication.Companion.getInstance().startActivity(intent)
+                    BaseApplication.Companion.instance.startActivity(intent)
                 }
 
                 // With record-audio permission the page stays open, but answering and voice
@@ -116,7 +115,7 @@ class CallingInComingFragment : BaseFragment<FragmentFcCallIncomingBinding?, FcC
                 bundle.putString("from", "call_from_incoming_call")
                 SkipUtil.skipActivity(FcCallActivity::class.java, bundle)
                 viewModel!!.stopWaitSipInitTask()
-                FloatingViewService.Companion.setStillInInComingActivityMode(1)
+                FloatingViewService.Companion.stillInInComingActivityMode = 1
                 finishActivity(true)
             }
         }
@@ -136,21 +135,20 @@ class CallingInComingFragment : BaseFragment<FragmentFcCallIncomingBinding?, FcC
 
     override fun initView() {
         // Mode 0 while ringing. Moving to the call screen or the floating window switches it to 1.
-        FloatingViewService.Companion.setStillInInComingActivityMode(0)
+        FloatingViewService.Companion.stillInInComingActivityMode = 0
         // Cleared so a number from an earlier call is not reused. showCardSlotId sets it again.
-        SipUtils.localNumber = null // 清除本地号码
+        SipUtils.setLocalNumber(null) // 清除本地号码
 
         initSip() // 进入sip初始化阶段
         binding!!.click = this
         viewModel!!.initLocalNumber() // 初始化来电绑定本号
         GlideUtil.showGif(binding!!.fcCallIcAnswer, R.drawable.btn_dial_in_call_normal_gif_icon) // 来电接听按钮GIF
-        CallManagerService.Companion.setCallFrom("call_from_incoming_call") //加入来源
+        CallManagerService.Companion.callFrom = "call_from_incoming_call" //加入来源
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_fc_call_incoming
 
-    override val viewModel_2: Class<FcCallInComingViewModel>
-        get() = FcCallInComingViewModel::class.java
+    override fun getViewModel(): Class<FcCallInComingViewModel> = FcCallInComingViewModel::class.java
 
     private fun initSip() {
         binding!!.fcFcCallStatusTv.text = ResourcesUtils.getString(R.string.fc_incoming) // 设置来电页面状态
@@ -167,7 +165,7 @@ class CallingInComingFragment : BaseFragment<FragmentFcCallIncomingBinding?, FcC
             // stops it, or the page closes.
             viewModel!!.waitSipInitTimer()
         }
-        if (!SipUtils.isNeedToInitSip && SipUtils.sipRegisterSuccess) {
+        if (!SipUtils.isNeedToInitSip() && SipUtils.sipRegisterSuccess) {
             LogTools.w("CallIncomingFragment", "等待来电信号")
             initCallListener()
         } else {
@@ -184,11 +182,11 @@ class CallingInComingFragment : BaseFragment<FragmentFcCallIncomingBinding?, FcC
         // This is reached from initSip and from every sip-state callback, so the null check keeps
         // the call-state listener from being registered more than once. It is skipped entirely
         // while SIP still needs initialization.
-        if (!SipUtils.isNeedToInitSip && viewModel!!.mListener == null) {
+        if (!SipUtils.isNeedToInitSip() && viewModel!!.mListener == null) {
             viewModel!!.initListener { callState: AJCallState? ->
                 if (closePage) return@initListener // 正在退出页面
                 if (callState == AJCallState.AjCallState_End) { // 埋点 被动挂断来电
-                    IMetisUtil.recordStatistics("event_incomingcall_timeout_voicemail", "被动挂断来电", ey.Q(Pair("call_base_info", SipUtils.getCallBaseInfo()), Pair("extra", "来电响铃页面监听到callState=End的状态")), true, EVENT_LEVEL.INFO)
+                    IMetisUtil.recordStatistics("event_incomingcall_timeout_voicemail", "被动挂断来电", mapOf(Pair("call_base_info", SipUtils.callBaseInfo), Pair("extra", "来电响铃页面监听到callState=End的状态")), true, EVENT_LEVEL.INFO)
                 }
                 when (callState) {
                     AJCallState.AjCallState_IncomingReceived -> { // 来电信号
@@ -209,7 +207,7 @@ class CallingInComingFragment : BaseFragment<FragmentFcCallIncomingBinding?, FcC
                         // not visible.
                         topActivity?.overridePendingTransition(0, 0)
                         viewModel!!.exitFlag = true
-                        FloatingViewService.Companion.setStillInInComingActivityMode(1)
+                        FloatingViewService.Companion.stillInInComingActivityMode = 1
                         // true keeps SIP registered, because the connected call continues in
                         // FcCallActivity.
                         finishActivity(true)
@@ -235,13 +233,13 @@ class CallingInComingFragment : BaseFragment<FragmentFcCallIncomingBinding?, FcC
         when (v.id) {
             R.id.fc_call_ic_answer -> {
                 LogTools.w("点击接听来电", "来电状态: " + SipUtils.callState!!.name)
-                IMetisUtil.recordStatistics("event_incomingcall_answer", "接听电话", ey.Q(Pair("call_base_info", SipUtils.getCallBaseInfo()), Pair("extra", "点击接听来电")), true, EVENT_LEVEL.INFO)
+                IMetisUtil.recordStatistics("event_incomingcall_answer", "接听电话", mapOf(Pair("call_base_info", SipUtils.callBaseInfo), Pair("extra", "点击接听来电")), true, EVENT_LEVEL.INFO)
                 viewModel!!.answer()
             }
 
             R.id.fc_call_ic_voice_conversion_iv -> {
                 LogTools.w("点击转语音留言", "来电状态: " + SipUtils.callState!!.name)
-                IMetisUtil.recordStatistics("event_incomingcall_voicemail", "主动转语音", ey.Q(Pair("call_base_info", SipUtils.getCallBaseInfo()), Pair("extra", "手动点击转语音留言")), true, EVENT_LEVEL.INFO)
+                IMetisUtil.recordStatistics("event_incomingcall_voicemail", "主动转语音", mapOf(Pair("call_base_info", SipUtils.callBaseInfo), Pair("extra", "手动点击转语音留言")), true, EVENT_LEVEL.INFO)
                 if (SipUtils.sipInitSuccess && SipUtils.sipRegisterSuccess && SipUtils.callState == AJCallState.AjCallState_IncomingReceived) {
                     SipUtils.voiceConversion()
                 } else{
@@ -252,7 +250,7 @@ class CallingInComingFragment : BaseFragment<FragmentFcCallIncomingBinding?, FcC
 
             R.id.fc_call_ic_hang_up -> {
                 LogTools.w("点击挂断来电")
-                IMetisUtil.recordStatistics("event_incomingcall_hangup", "主动挂断来电", ey.Q(Pair("call_base_info", SipUtils.getCallBaseInfo())), true, EVENT_LEVEL.INFO)
+                IMetisUtil.recordStatistics("event_incomingcall_hangup", "主动挂断来电", mapOf(Pair("call_base_info", SipUtils.callBaseInfo)), true, EVENT_LEVEL.INFO)
                 // This flag is written before refusing, marking that the user ended the call
                 // themselves.
                 SpUtils.CACHE.putBoolean("sp_call_coming_handUp_or_voice", true) // 如果自己挂断或者转语音
@@ -283,7 +281,7 @@ class CallingInComingFragment : BaseFragment<FragmentFcCallIncomingBinding?, FcC
         mActivity.runOnUiThread {
             // Defaults to the family group number. Only card slot "2" replaces it with the virtual
             // card number.
-            SipUtils.localNumber = viewModel!!.familyGroupNumber //指本号
+            SipUtils.setLocalNumber(viewModel!!.familyGroupNumber) //指本号
             if (FamilyGroup.checkSupportManyCard()) {
                 if (SipUtils.callState == AJCallState.AjCallState_IncomingReceived) {
                     binding!!.callCardidIv.visibility = android.view.View.VISIBLE
@@ -296,7 +294,7 @@ class CallingInComingFragment : BaseFragment<FragmentFcCallIncomingBinding?, FcC
                         } else if (PhoneInformationStatusModel.cardIdBySipHeader == "2") {
                             binding!!.callCardidIv.setImageResource(R.drawable.card_2)
                             SpUtils.CACHE.putInt("sp_dial_slot_card_id", 2)
-                            SipUtils.localNumber = viewModel!!.virtualCardNumber
+                            SipUtils.setLocalNumber(viewModel!!.virtualCardNumber)
                         } else if (PhoneInformationStatusModel.cardIdBySipHeader == "3") {
                             binding!!.callCardidIv.setImageResource(R.drawable.card_3)
                             SpUtils.CACHE.putInt("sp_dial_slot_card_id", 3)
@@ -317,8 +315,8 @@ class CallingInComingFragment : BaseFragment<FragmentFcCallIncomingBinding?, FcC
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         LogTools.w("来电页面初始化")
-        activity?.let { keepScreenOn(it) }
-        activity?.let { keepExtraScreenOn(it) }
+        activity?.let { it.keepScreenOn() }
+        activity?.let { it.keepExtraScreenOn() }
         // This is false when the argument is missing.
         fromNotification = arguments?.getBoolean(JUMP_FROM_EVENT, false) == true
     }
@@ -345,7 +343,7 @@ class CallingInComingFragment : BaseFragment<FragmentFcCallIncomingBinding?, FcC
                 LogTools.e("当前activity的栈中不包含主页，故重新启动主页")
                 val intent = Intent(getContext(), MainActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                BaseApplication.Companion.getInstance().startActivity(intent)
+                BaseApplication.Companion.instance.startActivity(intent)
             }
             SipUtils.unRegisterSip()
         }

@@ -35,6 +35,7 @@ import com.solranex.state.AJDir
 import com.solranex.state.AJReason
 import com.solranex.state.AJRegistrationState
 import com.google.i18n.phonenumbers.Phonenumber
+import com.google.i18n.phonenumbers.nationalNumberStr
 import com.galrivio.imetis.constant.EVENT_LEVEL
 import com.galrivio.prime.R
 import com.galrivio.prime.base.BaseApplication
@@ -76,7 +77,6 @@ import com.galrivio.prime.utils.ext.isNotEmpty
 import com.galrivio.prime.utils.imetis.IMetisUtil
 import com.galrivio.prime.widget.CommonDialog
 import com.galrivio.prime.widget.dialog.showDialDeviceSuitsDialog
-import unnamed.Logger
 import java.lang.ref.WeakReference
 import java.util.Locale
 
@@ -139,7 +139,7 @@ class CallingNumberFragment : BaseFragment<FragmentCallPhoneNumberBinding, Calli
         if (TextUtils.equals(from, "call_from_incoming_call")) {
             viewModel.initSip()
         }
-        activity?.let { showScreenOnEvenLocked(it) }
+        activity?.let { it.showScreenOnEvenLocked() }
         initReceiver()
         // Audio starts on the earpiece in in-call mode. Bluetooth and headset callbacks may switch
         // the route afterwards.
@@ -149,7 +149,7 @@ class CallingNumberFragment : BaseFragment<FragmentCallPhoneNumberBinding, Calli
         // The profile-proxy request is made inside this log call, so removing the log line also
         // stops the headset proxy from being requested and profileListener from ever firing. Only
         // the returned boolean is logged.
-        Logger.log("蓝牙----" + AudioManagerUtils.getBluetoothAdapter()?.getProfileProxy(context, profileListener, BluetoothProfile.HEADSET).toString())
+        LogTools.d("蓝牙----" + AudioManagerUtils.getBluetoothAdapter()?.getProfileProxy(context, profileListener, BluetoothProfile.HEADSET).toString())
         viewModel.pushNotificationId = PushManager.pushTypeSipNotificationId ?: ""
         binding.fcCallHandsFreeIv.setImageResource(R.drawable.btn_dial_handsfree_normal)
         // A single space, not empty, marks "not yet connected". The state observer only rewrites
@@ -175,7 +175,7 @@ class CallingNumberFragment : BaseFragment<FragmentCallPhoneNumberBinding, Calli
     private fun initKeyAdapter() {
         val layoutManager = GridLayoutManager(context, 3)
         keyAdapter = KeyAdapter(object : FcViewTouchListener<KeyBean> {
-            override fun down(view: View?, t: KeyBean) {
+            override fun down(view: View, t: KeyBean) {
                 // A key's name must be non-empty because its first character is the digit. DTMF is
                 // sent only while media is running, but the digit is always appended to the input.
                 val key = t.name[0]
@@ -195,7 +195,7 @@ class CallingNumberFragment : BaseFragment<FragmentCallPhoneNumberBinding, Calli
                 }
             }
 
-            override fun upOrCancel(view: View?, bean: KeyBean) {
+            override fun upOrCancel(view: View, bean: KeyBean) {
                 if (SipUtils.callState == AJCallState.AjCallState_StreamsRunning) {
                     SolraNexManager.getCall().stopDtmf()
                 }
@@ -203,7 +203,7 @@ class CallingNumberFragment : BaseFragment<FragmentCallPhoneNumberBinding, Calli
 
 
             // A long press enters the key's childName character instead of its name.
-            override fun longClick(view: View?, t: KeyBean?) {
+            override fun longClick(view: View, t: KeyBean) {
                 val key = t?.childName
                 if (!TextUtils.isEmpty(key)) {
                     setNum(key?.get(0))
@@ -244,14 +244,14 @@ class CallingNumberFragment : BaseFragment<FragmentCallPhoneNumberBinding, Calli
             // display number.
             if (callStart) {
                 CallManagerService.curCallNumber = binding.number
-                postOneOff(SuperLiveDataManager.callStateChange, CallState.CALLING)
+                SuperLiveDataManager.callStateChange.postOneOff(CallState.CALLING)
             }
         }
 
         viewModel.countryNameLiveData.observe(this) {
             if (!callStart) {
                 binding.status = it
-                viewModel.callPhoneStatus = it
+                viewModel.callPhoneStatus = it ?: ""
                 viewModel.startUpdateCallStateTimer()
             }
         }
@@ -307,7 +307,7 @@ class CallingNumberFragment : BaseFragment<FragmentCallPhoneNumberBinding, Calli
                         if (callStart) {
                             callStart = false
                             viewModel.stopRecordCallState()
-                            postOneOff(SuperLiveDataManager.callStateChange, CallState.NONE)
+                            SuperLiveDataManager.callStateChange.postOneOff(CallState.NONE)
                         }
                         //标记当前通话为异常退回
                         activity?.setResult(101)
@@ -433,7 +433,7 @@ class CallingNumberFragment : BaseFragment<FragmentCallPhoneNumberBinding, Calli
             callStart = true
             LogTools.w("通话页面，当前通话已连接")
             CallManagerService.curCallNumber = binding.number
-            postOneOff(SuperLiveDataManager.callStateChange, CallState.CALLING)
+            SuperLiveDataManager.callStateChange.postOneOff(CallState.CALLING)
             //开始调用recordCallState接口
             binding.status = ""
             viewModel.stopUpdateCallStateTextTimer()
@@ -469,17 +469,17 @@ class CallingNumberFragment : BaseFragment<FragmentCallPhoneNumberBinding, Calli
                 val key =
                     if (SipUtils.currentIsInComingCallType) "event_incomingcall_hangup" else "event_outgoingcall_hangup"
                 val value = if (SipUtils.currentIsInComingCallType) "被叫主动挂断" else "主叫方挂断"
-                IMetisUtil.recordStatistics(key, value, mutableMapOf(Pair("call_base_info", SipUtils.getCallBaseInfo()), Pair("extra", "通话页面点击挂断按钮")), true, EVENT_LEVEL.INFO)
-                LogTools.w("通话页面点击了挂断电话", "call_base_info: ${SipUtils.getCallBaseInfo()}")
+                IMetisUtil.recordStatistics(key, value, mutableMapOf(Pair("call_base_info", SipUtils.callBaseInfo), Pair("extra", "通话页面点击挂断按钮")), true, EVENT_LEVEL.INFO)
+                LogTools.w("通话页面点击了挂断电话", "call_base_info: ${SipUtils.callBaseInfo}")
                 // NONE is posted only when CALLING was posted earlier.
                 if (callStart)
-                    postOneOff(SuperLiveDataManager.callStateChange, CallState.NONE)
+                    SuperLiveDataManager.callStateChange.postOneOff(CallState.NONE)
                 FloatingViewService.startFloating = false
                 handUp()
             }
 
             R.id.fc_call_mute_iv -> {
-                DialRootViewModel.showRecordPermissionNoticeDialog(fillSageAction = {
+                DialRootViewModel.showRecordPermissionNoticeDialog(doWork = {
                     toggleMicro()
                 })
             }
@@ -598,7 +598,7 @@ class CallingNumberFragment : BaseFragment<FragmentCallPhoneNumberBinding, Calli
             IMetisUtil.recordStatistics(
                 "event_call_out_times",
                 "拨打电话总数及成功记录",
-                mutableMapOf(Pair("call_base_info", SipUtils.getCallBaseInfo()), Pair("trigger", "用户去电"), Pair("callFrom", from)),
+                mutableMapOf(Pair("call_base_info", SipUtils.callBaseInfo), Pair("trigger", "用户去电"), Pair("callFrom", from)),
                 true,
                 EVENT_LEVEL.INFO,
             )
@@ -707,8 +707,8 @@ class CallingNumberFragment : BaseFragment<FragmentCallPhoneNumberBinding, Calli
     }
 
     private fun initReceiver() {
-        mProximityWakelock = getPowerMangerWakeLock(requireActivity())
-        mSensorManger = getSensorManager(requireActivity())
+        mProximityWakelock = requireActivity().getPowerMangerWakeLock()
+        mSensorManger = requireActivity().getSensorManager()
         mSensorProximity = mSensorManger?.getDefaultSensor(Sensor.TYPE_PROXIMITY)
 
         val headsetFilter = IntentFilter()
@@ -801,7 +801,7 @@ class CallingNumberFragment : BaseFragment<FragmentCallPhoneNumberBinding, Calli
     fun bluetoothStateChange() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             //如果是Android 12以上系统，需要明确授权给蓝牙的权限，否则无法获取到
-            DialRootViewModel.showBluetoothPermissionNoticeDialog(fillSageAction = {
+            DialRootViewModel.showBluetoothPermissionNoticeDialog(doWork = {
                 //授予权限，开始设置蓝牙广报
                 setBluetooth()
             })
@@ -942,7 +942,7 @@ class CallingNumberFragment : BaseFragment<FragmentCallPhoneNumberBinding, Calli
         val threshold = 4.001f // <= 4 cm is near
         val distanceInCm: Float = event.values[0]
         val maxDistance: Float = event.sensor.maximumRange
-        Logger.log("Proximity sensor report [$distanceInCm] , for max range [$maxDistance]")
+        LogTools.d("Proximity sensor report [$distanceInCm] , for max range [$maxDistance]")
         // The cutoff is the smaller of the sensor's maximum range and 4.001 cm, so binary sensors
         // still work. For example, with a max range of 1.0 and readings of 0 or 1, a 0 is near.
         // With a max range of 8 and a reading of 3, 3 < 4.001, so it is near.
@@ -966,7 +966,7 @@ class CallingNumberFragment : BaseFragment<FragmentCallPhoneNumberBinding, Calli
                     // The timeout makes the wake lock release itself after 10 minutes even if no
                     // "far" event ever arrives.
                     mProximityWakelock.acquire(10 * 60 * 1000L /*10 minutes*/);
-                    Logger.log("锁定")
+                    LogTools.d("锁定")
                 }
             } else {
                 if (mProximityWakelock.isHeld) {
@@ -1020,13 +1020,13 @@ class CallingNumberFragment : BaseFragment<FragmentCallPhoneNumberBinding, Calli
                     SipUtils.resetSipListenerStatus()
                     PhoneInformationStatusModel.upCallState(
                         state = AJCallState.AjCallState_End,
-                        errorInfo = "",
-                        errorType = AJReason.AJErrorReason_None,
+                        stateMsg = "",
+                        errorReason = AJReason.AJErrorReason_None,
                         duration = 0,
-                        direction = AJDir.AJDir_Outgoing,
-                        number = phoneNumber,
+                        ajDir = AJDir.AJDir_Outgoing,
+                        phoneNumber = phoneNumber,
                         code = code,
-                        encode = "-1"
+                        callId = "-1"
                     )
                 }
             }

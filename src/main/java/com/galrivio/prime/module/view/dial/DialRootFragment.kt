@@ -99,7 +99,7 @@ class DialRootFragment : BaseFragment<FragmentDialRootBinding, DialRootViewModel
             }
             return
         } else {
-            viewModel.setCallPhoneNumber(phoneNumber)
+            viewModel.callPhoneNumber = phoneNumber
         }
         val clearNumber = phoneNumber.clearNumberOtherCode()
         // The block-list result comes back through checkBlockListCallBack. A 1 shows a warning, a
@@ -264,7 +264,7 @@ class DialRootFragment : BaseFragment<FragmentDialRootBinding, DialRootViewModel
 
             }
 
-            override fun down(v: View?, t: KeyBean) {
+            override fun down(v: View, t: KeyBean) {
                 val numberOld = viewModel.phoneTextLiveData.value?.number ?: ""
                 // The "-" key acts as delete. It removes the last character, and does nothing on
                 // an empty number.
@@ -282,11 +282,11 @@ class DialRootFragment : BaseFragment<FragmentDialRootBinding, DialRootViewModel
                 }
             }
 
-            override fun upOrCancel(v: View?, t: KeyBean) {
+            override fun upOrCancel(v: View, t: KeyBean) {
 
             }
 
-            override fun longClick(v: View?, t: KeyBean?) {
+            override fun longClick(v: View, t: KeyBean) {
                 // A long press on "-" clears the whole number. On other keys, a long press appends
                 // the key's child character if it has one.
                 if (TextUtils.equals(t?.name, "-")) {
@@ -397,7 +397,7 @@ class DialRootFragment : BaseFragment<FragmentDialRootBinding, DialRootViewModel
                 binding.viewHead.visibility = View.GONE
                 //空间不足时缩小按键高度
                 val height = DeviceUtil.dip2px(96f * 3f) / 4
-                keyAdapter?.setMiniDisplayItemHeight(height)
+                keyAdapter?.miniDisplayItemHeight = height
             }
         }
     }

@@ -35,10 +35,10 @@ class FcCallActivity : BaseActivity<ActivityFcCallBinding, FcCallViewModel>() {
     override fun finish() {
         // If MainActivity is no longer running, it is started in a fresh task before finishing.
         // The flags are needed because the application context starts it.
-        if(!AppManager.getAppManager().includeActivity(MainActivity::class.java)){
+        if(!AppManager.appManager.includeActivity(MainActivity::class.java)){
             var intent = Intent(this, MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
-            BaseApplication.getInstance().startActivity(intent)
+            BaseApplication.instance.startActivity(intent)
         }
         super.finish()
     }
@@ -77,13 +77,13 @@ class FcCallActivity : BaseActivity<ActivityFcCallBinding, FcCallViewModel>() {
             if(viewModel.from != "call_from_incoming_call") {
                 PushManager.pushTypeSipNotificationId = null
                 SipUtils.currentIsInComingCallType = false
-                SipUtils.localNumber = SpUtils.CACHE.getString("family_number")
+                SipUtils.setLocalNumber(SpUtils.CACHE.getString("family_number"))
                 viewModel.handleOutComingCallSLotId()
             }else{
                 SipUtils.currentIsInComingCallType = true
             }
             // Code "86" and number "12345" give "+86 12345". Without a code this is empty.
-            SipUtils.contactNumber = if (TextUtils.isEmpty(viewModel.code)) "" else "+" + viewModel.code + " " + viewModel.number
+            SipUtils.setContactNumber(if (TextUtils.isEmpty(viewModel.code)) "" else "+" + viewModel.code + " " + viewModel.number)
             viewModel.checkNumber = it.getBoolean("check_number", false)
             viewModel.contactName = it.getString("contact_name")
 
@@ -114,7 +114,7 @@ class FcCallActivity : BaseActivity<ActivityFcCallBinding, FcCallViewModel>() {
 
     override fun initData() {
         // Closes the country picker so it is not left under the call screen.
-        AppManager.getAppManager().finishActivity(CountryCodeActivity::class.java)
+        AppManager.appManager.finishActivity(CountryCodeActivity::class.java)
         CallManagerService.startService()
     }
 

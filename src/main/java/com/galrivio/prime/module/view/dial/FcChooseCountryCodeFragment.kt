@@ -47,7 +47,7 @@ class FcChooseCountryCodeFragment : BaseFragment<FragmentCallPhoneChooseCountryC
         val instance = ShowChooseCountryCodeDialog.newInstance("");
         // Cancelling the dialog closes this fragment. Choosing a code stores it and forwards it to
         // the host activity.
-        instance.show(parentFragmentManager, "code", object : ShowChooseCountryCodeDialog.OnDialogStateChange {
+        instance.show(parentFragmentManager, "code", object : ShowChooseCountryCodeDialog.OnDialogStateChange() {
             override fun onCancelDialog() {
                 finish()
             }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.galrivio.prime.utils.LoadingDialog
 import com.galrivio.prime.utils.SipUtils
 
-import unnamed.Logger
+import com.galrivio.prime.utils.LogTools
 
 /**
  * Has no screen of its own. It closes any loading dialog, runs the SIP check and finishes at once.
@@ -15,7 +15,7 @@ import unnamed.Logger
 class TransparentActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Logger.log("------------ coming phone")
+        LogTools.d("------------ coming phone")
         LoadingDialog.closeLoadingDialog()
         SipUtils.checkLinPhoneInitOrRegister("==")
         finish()

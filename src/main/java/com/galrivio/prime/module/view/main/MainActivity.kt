@@ -155,7 +155,7 @@ class MainActivity :
         super.onNewIntent(intent)
         // A null intent or a missing extra evaluates to false, so no jump happens.
         if (intent?.getBooleanExtra(INTENT_ACTION_NEED_JUMP_MESSAGE, false) == true) {
-            postOneOff(SuperLiveDataManager.transFormIndexLiveData, 0)
+            SuperLiveDataManager.transFormIndexLiveData.postOneOff(0)
         }
     }
 
@@ -194,7 +194,7 @@ class MainActivity :
         // returns.
         SpUtils.CACHE.putIntAsync("badge_count", 0)
         if (SpUtils.CACHE.getBoolean("sp_open_evaluate")){
-            postOneOff(SuperLiveDataManager.isOpenEvaluateDialog,true)
+            SuperLiveDataManager.isOpenEvaluateDialog.postOneOff(true)
         }
 
     }

@@ -8,7 +8,7 @@ import com.galrivio.prime.databinding.ActivityContainerBinding
 import com.galrivio.prime.module.db.entity.ContactItemEntity
 import com.galrivio.prime.module.view.contact.fragment.ChooseContactFragment
 import com.galrivio.prime.utils.GsonUtil
-import unnamed.WindowHelper
+import android.view.WindowManager
 
 /**
  * Hosts the message composer and, when asked, a contact picker in the same container; it switches
@@ -25,13 +25,8 @@ class CreateMessageActivity :
     override fun getLayoutId(): Int = R.layout.activity_container
 
     override fun initView(savedInstanceState: Bundle?) {
-        WindowHelper.attach(this).apply {
-            state.apply {
-                active = true
-                savedFlags = savedFlags
-            }
-            tempActive = true
-        }.apply()
+        // the input bar stays above the soft keyboard
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
         // The extra is optional. When it is absent, the view model's contact stays null and the
         // fragment gets null.
@@ -50,13 +45,7 @@ class CreateMessageActivity :
 
     override fun onDestroy() {
         // Turns off the flags that initView turned on, before super.onDestroy runs.
-        WindowHelper.attach(this).apply {
-            state.apply {
-                active = false
-                savedFlags = savedFlags
-            }
-            tempActive = false
-        }.apply()
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_UNSPECIFIED)
         super.onDestroy()
     }
 

@@ -45,10 +45,9 @@ import com.galrivio.prime.utils.ext.isNotEmpty
 import com.galrivio.prime.widget.CommonDialog
 import com.galrivio.prime.widget.dialog.ShowNumberAddCodeDialog
 import java.io.File
-import unnamed.CompressBuilder
-import unnamed.UriSource
-import unnamed.ignoreSize
-import unnamed.j9
+import com.galrivio.stubs.luban.CompressBuilder
+import com.galrivio.stubs.luban.UriSource
+import com.galrivio.stubs.luban.ignoreSize
 
 /**
  * Screen for writing a new SMS or MMS. It resolves the recipient from a picked contact or typed
@@ -76,7 +75,7 @@ class CreateMessageFragment :
         when (v.id) {
             R.id.title_bar_left_iv -> onBackPress()//返回
             R.id.iv_choose_pic -> {
-                PermissionUtil.checkHandlePublicDirPermission(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), object : IRequestPermission {
+                PermissionUtil.checkHandlePublicDirPermission(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), object : IRequestPermission() {
                     override fun accept() {
                         PhotoUtils.startSystemPhotoSelector(this@CreateMessageFragment, SYS_PHOTO_CODE)
                     }
@@ -89,7 +88,7 @@ class CreateMessageFragment :
                 })
             }
             R.id.iv_take_pic -> {
-                PermissionUtil.reqPermission(object : IRequestPermission {
+                PermissionUtil.reqPermission(object : IRequestPermission() {
                     override fun accept() {
                         activity?.let {
                             picFile =
@@ -195,7 +194,7 @@ class CreateMessageFragment :
         } else {
             finish()
         }
-        viewModel.setDstNumberAndMessageChange(false)
+        viewModel.dstNumberAndMessageChange = false
     }
 
     override fun getLayoutId(): Int {
@@ -205,8 +204,8 @@ class CreateMessageFragment :
     override fun getViewModel() = CreateMessageFgViewModel::class.java
 
     override fun initData() {
-        binding.numberRule = viewModel.phoneNumberHintContent
-        binding.sendMsgDesc = viewModel.sendMdgDescFromNumberMarket
+        binding.numberRule = viewModel.getPhoneNumberHintContent()
+        binding.sendMsgDesc = viewModel.getSendMdgDescFromNumberMarket()
     }
 
     override fun initView() {
@@ -236,7 +235,7 @@ class CreateMessageFragment :
 
             override fun afterTextChanged(s: Editable?) {
                 // Any edit marks the draft as changed for the exit prompt.
-                viewModel.setDstNumberAndMessageChange(true)
+                viewModel.dstNumberAndMessageChange = true
 
                 s?.let {
                     binding.isHaveContent = it.isNotEmpty() //判断是否有内容，调整发送按钮的颜色
@@ -249,8 +248,8 @@ class CreateMessageFragment :
                 }
             }
 
-            // Counts the message in bytes, not characters. A character whose j9.b encoding takes
-            // more than one byte is counted by its j9.c size instead. The limit is 140, and the
+            // Counts the message in bytes, not characters. A character whose Charsets.UTF_8 encoding takes
+            // more than one byte is counted by its Charsets.UTF_16BE size instead. The limit is 140, and the
             // counter shows the running total, for example "96/140".
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 activity?.runOnUiThread {
@@ -262,10 +261,10 @@ class CreateMessageFragment :
                         char = s[i]
                         val pos = i + 1
                         //计算出当前编辑长度
-                        length += if (char.toString().toByteArray(j9.b).size > 1) { //多字节字符按另一种编码计算长度
-                            char.toString().toByteArray(j9.c).size
+                        length += if (char.toString().toByteArray(Charsets.UTF_8).size > 1) { //多字节字符按另一种编码计算长度
+                            char.toString().toByteArray(Charsets.UTF_16BE).size
                         } else {
-                            Character.toString(char).toByteArray(j9.b).size
+                            Character.toString(char).toByteArray(Charsets.UTF_8).size
                         }
                         // rebuild goes false at the first overflow, so delPoint always marks the
                         // earliest cut point and later characters never move it.
@@ -304,7 +303,7 @@ class CreateMessageFragment :
 
 
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setDstNumberAndMessageChange(true)
+                viewModel.dstNumberAndMessageChange = true
 
                 s?.let {
                     // justGetContactMsg is set only by getContactMsg, before it writes a contact
@@ -387,14 +386,14 @@ class CreateMessageFragment :
                         viewModel.getCurrentNumberRecord(phoneNumber)
                     } else {
                         if (messageDetailFragment != null) {
-                            viewModel.setShowMessageRecord(true)
+                            viewModel.showMessageRecord = true
                             childFragmentManager.beginTransaction()
                                 .show(messageDetailFragment!!).commit()
                         }
                     }
                 } else {
                     if (messageDetailFragment != null) {
-                        viewModel.setShowMessageRecord(false)
+                        viewModel.showMessageRecord = false
                         childFragmentManager.beginTransaction()
                             .hide(messageDetailFragment!!).commit()
                     }
@@ -444,12 +443,12 @@ class CreateMessageFragment :
         viewModel.messageBeanLiveData.observe(this) { messageEntity ->
             if (null == messageEntity) {//当前数据库中，没有记录，那么新的界面就不能显示发送记录
                 if (messageDetailFragment != null) {
-                    viewModel.setShowMessageRecord(false)
+                    viewModel.showMessageRecord = false
                     childFragmentManager.beginTransaction()
                         .hide(messageDetailFragment!!).commit()
                 }
             } else {
-                viewModel.setShowMessageRecord(true)
+                viewModel.showMessageRecord = true
                 val trans = childFragmentManager.beginTransaction()
                 if (messageDetailFragment == null) {
                     val bund = Bundle()
@@ -553,7 +552,7 @@ class CreateMessageFragment :
                     // Shown only if it is currently hidden, so picking the same contact again does
                     // not repeat the transaction.
                     if (messageDetailFragment != null && !viewModel.showMessageRecord) {
-                        viewModel.setShowMessageRecord(true)
+                        viewModel.showMessageRecord = true
                         childFragmentManager.beginTransaction()
                             .show(messageDetailFragment!!).commit()
                     }
@@ -616,13 +615,13 @@ class CreateMessageFragment :
                     MessageDetailsRepository.sendMsg(number, code, binding.content!!, if (isSlot2Card) 2 else 1)
                     val bund = Bundle()
                     val formatNumberDisplay = MessageRepository.getFormatNumberDisplay(number, code)
-                    val messageItemViewBean = MessageItemViewBean(
-                        phoneNumber = number,
-                        countryCode = code,
-                        slotId = if (isSlot2Card) 2 else 1,
-                        functionNumber = formatNumberDisplay,
-                        displayNumber = formatNumberDisplay
-                    )
+                    val messageItemViewBean = MessageItemViewBean().apply {
+                        contact_number = number
+                        country_code = code
+                        card_slot_id = if (isSlot2Card) 2 else 1
+                        format_contact_number = formatNumberDisplay
+                        displayName = formatNumberDisplay
+                    }
                     if (pickContact) {
                         messageItemViewBean.contactEntity = viewModel.contactItemEntity
                     }
@@ -693,13 +692,13 @@ class CreateMessageFragment :
                     }
                     val bund = Bundle()
                     val formatNumberDisplay = MessageRepository.getFormatNumberDisplay(contact_number, country_code)
-                    val messageItemViewBean = MessageItemViewBean(
-                        phoneNumber = contact_number,
-                        countryCode = country_code,
-                        slotId = card_slot_id,
-                        functionNumber = formatNumberDisplay,
-                        displayNumber = formatNumberDisplay
-                    )
+                    val messageItemViewBean = MessageItemViewBean().apply {
+                        this.contact_number = contact_number
+                        this.country_code = country_code
+                        this.card_slot_id = card_slot_id
+                        format_contact_number = formatNumberDisplay
+                        displayName = formatNumberDisplay
+                    }
                     if (isContact) {
                         messageItemViewBean.contactEntity = viewModel.contactItemEntity
                     }

@@ -181,12 +181,11 @@ class InterceptRecordFragment : BaseFragment<FragmentInterceptMessageBinding, In
 
     private fun setRefresh() {
         // 配置刷新控件
-        binding.srlLoadMore.E = false
-        binding.srlLoadMore.b0 = true
-        binding.srlLoadMore.F = false
-        binding.srlLoadMore.O = false
+        binding.srlLoadMore.setEnableRefresh(false)
+        binding.srlLoadMore.setEnableLoadMore(false)
+        binding.srlLoadMore.setEnableAutoLoadMore(false)
         //设置footView
-        binding.srlLoadMore.r(ClassicsFooter(activity))
+        binding.srlLoadMore.setRefreshFooter(ClassicsFooter(activity))
     }
 
     private fun skipMessageDetailsActivity(bean: MessageItemViewBean) {

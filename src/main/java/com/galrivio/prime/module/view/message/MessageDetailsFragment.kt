@@ -55,10 +55,9 @@ import com.galrivio.prime.widget.adapter.ListItemOnclickInte
 import com.galrivio.prime.widget.dialog.AuthenticationWarnDialog
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import unnamed.Observable
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
-import unnamed.j9
 
 class MessageDetailsFragment : BaseFragment<FragmentDetailsMessageBinding, MessageDetailsViewModel>(), View.OnClickListener, SensorEventListener {
 
@@ -191,6 +190,8 @@ class MessageDetailsFragment : BaseFragment<FragmentDetailsMessageBinding, Messa
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
+            override fun afterTextChanged(p0: Editable?) {}
+
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 activity?.runOnUiThread {
                     var byteSum = 0
@@ -199,7 +200,7 @@ class MessageDetailsFragment : BaseFragment<FragmentDetailsMessageBinding, Messa
 
                     // Multi-byte characters are counted in the second charset; the text is cut at the first character past 140 bytes
                     p0!!.forEachIndexed { index, char ->
-                        val wide = if (char.toString().toByteArray(j9.b).size > 1) char.toString().toByteArray(j9.c).size else char.toString().toByteArray(j9.b).size
+                        val wide = if (char.toString().toByteArray(Charsets.UTF_8).size > 1) char.toString().toByteArray(Charsets.UTF_16BE).size else char.toString().toByteArray(Charsets.UTF_8).size
                         // byteSum keeps adding after the limit, so the counter shows the full
                         // total before the cut. pos keeps the first index where the running sum
                         // passed 140.
@@ -249,7 +250,7 @@ class MessageDetailsFragment : BaseFragment<FragmentDetailsMessageBinding, Messa
         // Admins are sent to tab index 3 and this screen closes. Everyone else gets the warning
         // dialog.
         viewModel.hasNumberAuthentication.observe(this, {
-            if (viewModel.isAdmin()) {
+            if (viewModel.isAdmin) {
                 SuperLiveDataManager.transFormIndexLiveData.postOneOff(3)
                 finish()
             } else {
@@ -257,7 +258,7 @@ class MessageDetailsFragment : BaseFragment<FragmentDetailsMessageBinding, Messa
             }
         })
 
-        binding.warnMessage = viewModel.warnMessage
+        binding.warnMessage = viewModel.getWarnMessage()
         binding.callNumber = checkCanDial()
         // Slot 3 also replaces warnMessage with the hk_number_receive_desc text, overriding the
         // value set at 226.
@@ -315,7 +316,7 @@ class MessageDetailsFragment : BaseFragment<FragmentDetailsMessageBinding, Messa
             binding.fromNewMessage = fromCreateMessage
 
             fromMessageSearch = requireArguments().getBoolean("fromSearch", false)
-            viewModel.jumpSearch = fromMessageSearch
+            viewModel.isJumpSearch = fromMessageSearch
             viewModel.searchMessageId = messageItemViewBean.message_id
         }
 
@@ -435,7 +436,7 @@ class MessageDetailsFragment : BaseFragment<FragmentDetailsMessageBinding, Messa
                 }
             }
         })
-        adapter.playerPlayListener = object : MediaPlayerPlayListener {
+        adapter.setPlayerPlayListener(object : MediaPlayerPlayListener {
             override fun mediaPlayerPreparedListener() {
                 try {
                     // The proximity listener is registered only while a voice clip plays and is
@@ -453,7 +454,7 @@ class MessageDetailsFragment : BaseFragment<FragmentDetailsMessageBinding, Messa
                     e.printStackTrace()
                 }
             }
-        }
+        })
 
         adapter.setVoiceMailStatusCallBack {
             // The local messages for this number are deleted before the refetch, so the list is
@@ -718,7 +719,7 @@ class MessageDetailsFragment : BaseFragment<FragmentDetailsMessageBinding, Messa
 
             }
             R.id.iv_choose_pic -> {
-                PermissionUtil.checkHandlePublicDirPermission(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), object : IRequestPermission {
+                PermissionUtil.checkHandlePublicDirPermission(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), object : IRequestPermission() {
                     override fun accept() {
                         PhotoUtils.startSystemPhotoSelector(fragment = this@MessageDetailsFragment, requestCode = SYS_PHOTO_CODE)
                     }
@@ -733,13 +734,13 @@ class MessageDetailsFragment : BaseFragment<FragmentDetailsMessageBinding, Messa
                 })
             }
             R.id.iv_take_pic -> {
-                PermissionUtil.reqPermission(object : IRequestPermission {
+                PermissionUtil.reqPermission(object : IRequestPermission() {
                     override fun accept() {
                         if (activity != null) {
                             // picFile and picPath are kept in fields because the camera result at
                             // 734 carries no data and reads them back.
                             picFile = File(requireContext().externalCacheDir, "${System.currentTimeMillis()}.jpg")
-                            picPath = PhotoUtils.startCamera(fragment = this@MessageDetailsFragment, requestCode = CAMERA_PHOTO_CODE, path = picFile!!.absolutePath)
+                            picPath = PhotoUtils.startCamera(this@MessageDetailsFragment, CAMERA_PHOTO_CODE, picFile!!.absolutePath)
                         }
                     }
 
@@ -757,7 +758,7 @@ class MessageDetailsFragment : BaseFragment<FragmentDetailsMessageBinding, Messa
 
     private fun showAuthenticationWarnDialog() {
         val authenticationWarnDialog = AuthenticationWarnDialog.newInstance()
-        authenticationWarnDialog.show(parentFragmentManager, "", object : AuthenticationWarnDialog.OnDialogStateChange {
+        authenticationWarnDialog.show(parentFragmentManager, "", object : AuthenticationWarnDialog.OnDialogStateChange() {
             override fun onGotoFamily() {
                 viewModel.gotoFamilyGroupMessageDetail()
             }
@@ -767,7 +768,7 @@ class MessageDetailsFragment : BaseFragment<FragmentDetailsMessageBinding, Messa
 
     private fun showRightDetailsWindow(msg: String, position: Int = 0) {
         viewModel.showRightDetailsWindow(msg, mActivity, binding.windowPlaceholder, position, object : PopupGroupManager.PopClickCallBack {
-            override fun clickPopItem(string: String?, position: Int) {
+            override fun clickPopItem(string: String, position: Int) {
                 when (position) {
                     // Popup position 0 opens the contact, 1 shows the block warning, and 2 opens
                     // message settings only with the main feature.

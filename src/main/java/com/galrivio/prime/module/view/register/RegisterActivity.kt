@@ -127,7 +127,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterActivityV
      * 保持底部始终在软件盘的顶部
      */
     private fun addKeyBoardListener() {
-        val visibleBottom = DeviceUtil.getVisibleBottom()
+        val visibleBottom = DeviceUtil.visibleBottom
         // Height hidden under the keyboard. Example: decor 2000, visible bottom 1200, so diff is
         // 800 and the bottom margin becomes 800.
         val diff = window.decorView.height - visibleBottom
@@ -137,7 +137,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterActivityV
         // margin being reapplied on every pass.
         if (hasWindowFocus() && bottomMargin != diff) {
             // 底部高度变化超过屏幕高度的1/3
-            val maxChanged = DeviceUtil.getHeight() / 3
+            val maxChanged = DeviceUtil.height / 3
 
             if (diff > maxChanged) {
                 layoutParams.setMargins(0, 0, 0, diff)

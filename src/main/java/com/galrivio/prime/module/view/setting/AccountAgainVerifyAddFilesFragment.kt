@@ -86,14 +86,14 @@ class AccountAgainVerifyAddFilesFragment : BaseFragment<FragmentAccountVerifyAdd
             innerView = viewStub?.inflate()!!
         }
         innerView.also {
-            val goToCamera = it.findViewById<SuperTextView>(R.id.go_to_camera)
+            val goToCamera = it.findViewById<SuperTextView>(R.id.go_to_camera)!!
             goToCamera.setOnClickListener(this)
-            val ivStatus = it.findViewById<ImageView>(R.id.iv_status)
-            val tvStatus = it.findViewById<TextView>(R.id.tv_status)
-            val desc = it.findViewById<TextView>(R.id.tv_desc)
+            val ivStatus = it.findViewById<ImageView>(R.id.iv_status)!!
+            val tvStatus = it.findViewById<TextView>(R.id.tv_status)!!
+            val desc = it.findViewById<TextView>(R.id.tv_desc)!!
             val descNormal =
                 if (isPending) getString(R.string.verify_auth_photo_applied_desc_tips) else getString(R.string.verify_auth_failed_warm_desc_tips)
-            val tvReason = it.findViewById<TextView>(R.id.tv_reason)
+            val tvReason = it.findViewById<TextView>(R.id.tv_reason)!!
             tvStatus.text =
                 if (isPending) getString(R.string.verify_auth_upload_info_applied) else getString(R.string.verify_auth_info_not_approved)
             // INVISIBLE keeps the layout space, so the cover keeps the same layout in both states.
@@ -157,18 +157,18 @@ class AccountAgainVerifyAddFilesFragment : BaseFragment<FragmentAccountVerifyAdd
                     // missing.
                     val token = SpUtils.CACHE.getString("token")!!
                     val lang =
-                        HttpConfigConstant.localLanguage.replace("ko-kr", "en")
+                        HttpConfigConstant.getLocalLanguage().replace("ko-kr", "en")
                     val countryDetail =
                         SpUtils.LASTING.getString("last_country_details_info")!!
                     val bean = AgainVerifyViewModel.tempVerifyAgainInfoBean(
-                        lastCountryDetails = countryDetail,
-                        picPath = it,
-                        methods = 2,
-                        phone = phoneNumber,
-                        lang = lang,
-                        loginType = "customer",
-                        token = token,
-                        deviceType = "android"
+                        Loc = countryDetail,
+                        PersonalPhotoBase64Str = it,
+                        mcn_acct_id = 2,
+                        Phone = phoneNumber,
+                        Culture = lang,
+                        LoginType = "customer",
+                        Token = token,
+                        DeviceType = "android"
                     )
                     viewModel.uploadVerifyAgainInfo(bean,
                         {

@@ -203,7 +203,7 @@ class AppAnalysisMessageFragment :
         refreshPermission()
 
         binding.callVolume =
-            (AudioManagerUtils.adjustVolume.toFloat() / AudioManagerUtils.adjustVolumeMax * 100).toInt()
+            (AudioManagerUtils.getAdjustVolume().toFloat() / AudioManagerUtils.getAdjustVolumeMax() * 100).toInt()
     }
 
     private fun refreshPermission() {

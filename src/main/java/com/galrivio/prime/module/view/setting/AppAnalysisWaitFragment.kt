@@ -55,7 +55,7 @@ class AppAnalysisWaitFragment : BaseFragment<FragmentAppAnalysisWaitBinding, App
                 // A pingSipServerTime of -1 counts as a failed call line. Otherwise it passes only
                 // when strictly below pingSipServerStandard.
                 val callLine =
-                    if (AppAnalysisViewModel.pingSipServerTime == -1) false else AppAnalysisViewModel.pingSipServerTime < viewModel.pingSipServerStandard
+                    if (AppAnalysisViewModel.pingSipServerTime == -1) false else AppAnalysisViewModel.pingSipServerTime < viewModel.getPingSipServerStandard()
                 LogTools.w(
                     "诊断服务结束，跳转到详细信息页面",
                     "uploadSpeed: ${viewModel.uploadSpeedQuality}",

@@ -44,9 +44,9 @@ class AudioRecordFragment : BaseFragment<FragmentAudioRecordBinding, BaseViewMod
             if (PermissionUtil.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 adapter.refreshData(ContentResolverUtils.getAllRecord().toList())
             } else {
-                PermissionUtil.showPermissionDialog(granted = {
+                PermissionUtil.showPermissionDialog(doWork = {
                     adapter.refreshData(ContentResolverUtils.getAllRecord().toList())
-                }, titleRes = R.string.call_recording_save_permission_title, contentRes = R.string.call_recording_save_permission_content, permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                }, title = R.string.call_recording_save_permission_title, content = R.string.call_recording_save_permission_content, permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
             }
         } else {
             adapter.refreshData(ContentResolverUtils.getAllRecord().toList())

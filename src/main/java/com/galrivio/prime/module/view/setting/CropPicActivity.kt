@@ -6,7 +6,7 @@ import com.galrivio.prime.base.BaseActivity
 import com.galrivio.prime.base.BaseViewModel
 import com.galrivio.prime.databinding.ActivityContainerBinding
 import com.galrivio.prime.module.view.setting.familyAccount.CropPicFragment
-import unnamed.SystemBar
+import com.gyf.immersionbar.ImmersionBar
 
 class CropPicActivity : BaseActivity<ActivityContainerBinding, BaseViewModel>() {
 
@@ -20,11 +20,11 @@ class CropPicActivity : BaseActivity<ActivityContainerBinding, BaseViewModel>() 
 
     override fun setStatuBar() {
         // Black status bar with light icons. fitsSystemWindows keeps the content below the bar.
-        SystemBar.with(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.color000000)
             statusBarDarkFont(false)
-            fitsSystemWindows()
-            commit()
+            fitsSystemWindows(true)
+            init()
         }
     }
 

@@ -34,7 +34,7 @@ class ESimNumberDataInfoFragment : BaseFragment<FragmentCnHkEsimListBinding, Bas
     override fun initData() {
         // Depends on mAdapter already being created in initView. Otherwise the lateinit read
         // throws.
-        mAdapter.setNewInstance(list)
+        mAdapter.setNewInstance(list.toMutableList())
     }
 
     override fun initView() {

@@ -5,7 +5,7 @@ import com.galrivio.prime.R
 import com.galrivio.prime.base.BaseActivity
 import com.galrivio.prime.base.BaseViewModel
 import com.galrivio.prime.databinding.ActivityContainerBinding
-import unnamed.SystemBar
+import com.gyf.immersionbar.ImmersionBar
 
 class FriendShareActivity : BaseActivity<ActivityContainerBinding, BaseViewModel>() {
 
@@ -18,14 +18,13 @@ class FriendShareActivity : BaseActivity<ActivityContainerBinding, BaseViewModel
     }
 
     override fun setStatuBar() {
-        SystemBar.with(this).apply {
+        ImmersionBar.with(this).apply {
             // Dark status-bar icons suit the light screen behind them.
             statusBarDarkFont(true)
             navigationBarColor(R.color.white)
             // Enables dark navigation icons to match the white navigation bar set above.
-            barParams.darkIconEnabled = true
-            barParams.darkIconAlpha = 0.2f
-            commit()
+            navigationBarDarkIcon(true, 0.2f)
+            init()
         }
     }
 

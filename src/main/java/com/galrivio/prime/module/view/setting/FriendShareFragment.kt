@@ -29,7 +29,7 @@ import com.galrivio.prime.utils.ToastUtils
 import com.galrivio.prime.utils.imetis.IMetisUtil
 import com.galrivio.prime.widget.dialog.ShareDialog
 
-import unnamed.StatusBarUtil
+import com.gyf.immersionbar.ImmersionBar
 
 class FriendShareFragment : BaseFragment<FragmentFriendShareBinding, FriendShareViewModel>(),
     View.OnClickListener {
@@ -51,6 +51,7 @@ class FriendShareFragment : BaseFragment<FragmentFriendShareBinding, FriendShare
         // Rebuilds the code binding and the result text each time a new invite result is emitted,
         // so the counts follow each refresh started in onResume.
         viewModel.inviteResult.observe(this){
+            it ?: return@observe
             binding.code = it.invitation_code
             binding.tvInviteResult.text = SpannedString(SpannableStringBuilder().apply {
                 append("${requireActivity().getString(R.string.friend_referral_result_start)} ")
@@ -113,15 +114,15 @@ class FriendShareFragment : BaseFragment<FragmentFriendShareBinding, FriendShare
         // Both title bars get the status bar height as top padding and an equally larger height.
         // Their content keeps its original height below the status bar, and the two bars stay the
         // same size so they line up.
-        binding.generalTitle.root.setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0)
+        binding.generalTitle.root.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
         binding.generalTitle.root.layoutParams.apply {
-            height = height + StatusBarUtil.getStatusBarHeight(this@FriendShareFragment)
+            height = height + ImmersionBar.getStatusBarHeight(this@FriendShareFragment)
         }
         // Starts hidden. The scroll listener fades it in while the copy bar fades out.
         binding.generalTitle.root.alpha = 0F
-        binding.clCopyTitle.setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0)
+        binding.clCopyTitle.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
         binding.clCopyTitle.layoutParams.apply {
-            height = height + StatusBarUtil.getStatusBarHeight(this@FriendShareFragment)
+            height = height + ImmersionBar.getStatusBarHeight(this@FriendShareFragment)
         }
         // Cross-fades over the first 200 px of scroll, then clamps. At scrollY 50 the general
         // title is at alpha 0.25 and the copy bar at 0.75. From 200 px down, they sit at 1 and 0.
@@ -150,7 +151,7 @@ class FriendShareFragment : BaseFragment<FragmentFriendShareBinding, FriendShare
                 // unless the storage permission check passes.
                 PermissionUtil.checkHandlePublicDirPermission(
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                    object : IRequestPermission {
+                    object : IRequestPermission() {
                         override fun accept() {
                             // Going by their event names, the four callbacks handle copying the
                             // link, Facebook, WeChat chat and WeChat timeline, in that order.
@@ -286,6 +287,6 @@ class FriendShareFragment : BaseFragment<FragmentFriendShareBinding, FriendShare
         super.onResume()
         // Reloads the invite result on every resume, so counts and amounts are fetched again after
         // returning from a share.
-        viewModel.getInviteResult()
+        viewModel.fetchInviteResult()
     }
 }

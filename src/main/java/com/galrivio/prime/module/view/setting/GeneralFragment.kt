@@ -38,7 +38,7 @@ class GeneralFragment : BaseFragment<FragmentGeneralSettingBinding, GeneralViewM
         }
     }
 
-    override fun getViewModel_(): Class<GeneralViewModel> {
+    override fun getViewModel(): Class<GeneralViewModel> {
         return GeneralViewModel::class.java
     }
 
@@ -58,7 +58,7 @@ class GeneralFragment : BaseFragment<FragmentGeneralSettingBinding, GeneralViewM
             )
         // Falls back to the device language mark. A code outside these four leaves the language
         // label unset.
-        val language = SpUtils.CACHE.getString("choose_language", LanguageUtil.loaclLanguageMark)
+        val language = SpUtils.CACHE.getString("choose_language", LanguageUtil.getLoaclLanguageMark())
         when (language) {
             /**
              * 英文

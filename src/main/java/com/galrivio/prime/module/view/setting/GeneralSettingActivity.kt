@@ -24,7 +24,7 @@ class GeneralSettingActivity : BaseActivity<ActivityContainerBinding, BaseViewMo
         return R.layout.activity_container
     }
 
-    override fun getViewModel_(): Class<BaseViewModel> {
+    override fun getViewModel(): Class<BaseViewModel> {
         return BaseViewModel::class.java
     }
 

@@ -20,7 +20,7 @@ class GroupManagerActivity : BaseActivity<ActivityContainerBinding, BaseViewMode
         return R.layout.activity_container
     }
 
-    override fun getViewModel_(): Class<BaseViewModel> {
+    override fun getViewModel(): Class<BaseViewModel> {
         return BaseViewModel::class.java
     }
 

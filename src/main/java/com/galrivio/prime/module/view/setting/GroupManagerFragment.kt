@@ -64,7 +64,7 @@ class GroupManagerFragment : BaseFragment<FragmentGroupManagerBinding, GroupMana
                 // it with -1.
                 adapter.setItemChecked(it)
                 val menu = FollowFingerMenu(activity)
-                menu.items((viewModel.familyItemLongClickDialogList))
+                menu.items((viewModel.getFamilyItemLongClickDialogList()))
                 // Assumes the host is a BaseActivity and anchors the menu at its point.
                 menu.show((activity as BaseActivity<*, *>).point)
                 menuDelItemPosition = it
@@ -100,6 +100,7 @@ class GroupManagerFragment : BaseFragment<FragmentGroupManagerBinding, GroupMana
 
     override fun initData() {
         viewModel.familyGroupLiveData.observe(this) { list ->
+            list ?: return@observe
             adapter.refreshData(list)
             list.forEach {
                 if (it.is_owner && it.m_id == Constant.M_ID) {

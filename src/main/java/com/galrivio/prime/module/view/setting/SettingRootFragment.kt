@@ -55,7 +55,6 @@ import com.galrivio.prime.widget.CommonDialog
 import com.galrivio.prime.widget.dialog.AuthenticationWarnDialog
 import com.galrivio.prime.widget.dialog.FamilyGroupInfoDialog
 import com.galrivio.prime.widget.supertext.SuperTextView
-import kotlinx.android.synthetic.main.fragment_setting.*
 import java.util.regex.Pattern
 
 class SettingRootFragment : BaseFragment<FragmentSettingBinding, SettingRootViewModel>(),
@@ -90,9 +89,9 @@ class SettingRootFragment : BaseFragment<FragmentSettingBinding, SettingRootView
 
     override fun initData() {
         //查询账户绑定的邮箱号、功能号码，以及加入的家庭群号
-        viewModel.getLoginEmail()
-        viewModel.getFamilyNumber()
-        viewModel.getNickName()
+        viewModel.loadLoginEmail()
+        viewModel.loadFamilyNumber()
+        viewModel.loadNickName()
         viewModel.checkShowFamilyGroup()
         viewModel.checkShowFamilyNumber()
         viewModel.checkPermissionRemind()
@@ -100,11 +99,11 @@ class SettingRootFragment : BaseFragment<FragmentSettingBinding, SettingRootView
 
     private fun initListener() {
         //监听当前登录账号的邮箱号
-        viewModel.loginEmail.observe(this) {
+        viewModel.LoginEmail.observe(this) {
             binding.number = it
         }
         //监听当前账号绑定的功能号码
-        viewModel.familyNumber.observe(this) {
+        viewModel.FamilyNumber.observe(this) {
             // With no family number, an empty cached "family_number" shows the "not joined" text,
             // worded by account type. Otherwise the field is left blank.
             if (TextUtils.isEmpty(it)) {
@@ -182,7 +181,7 @@ class SettingRootFragment : BaseFragment<FragmentSettingBinding, SettingRootView
             }
         }
         //监听当前账号的昵称
-        viewModel.nickName.observe(this) {
+        viewModel.NickName.observe(this) {
             binding.nickname = it
         }
         //监听账号是否开通国内及香港号码业务
@@ -292,7 +291,7 @@ class SettingRootFragment : BaseFragment<FragmentSettingBinding, SettingRootView
         //监听当前账号是否缺失权限
         viewModel.lackPermissionLiveData.observe(this) {
             // The horizontal permission list is hidden whenever nothing is missing.
-            permissionRemindAdapter.setNewInstance(it)
+            permissionRemindAdapter.setNewInstance(it.toMutableList())
             if (it.isEmpty()) {
                 binding.rvLackPermission.visibility = View.GONE
             } else {
@@ -326,13 +325,13 @@ class SettingRootFragment : BaseFragment<FragmentSettingBinding, SettingRootView
                     // A ViewStub can be inflated only once, so later deliveries just toggle the
                     // visibility of the inflated view.
                     if (blockAccountTipView == null && !binding.vsBlockTips.isInflated) {
-                        vs_block_tips.inflate()?.let {
+                        binding.vsBlockTips.viewStub?.inflate()?.let {
                             blockAccountTipView = it.findViewById(R.id.cl_root)
                             // The empty listener makes the tip layout consume taps, so they do not
                             // reach the views beneath it.
                             blockAccountTipView?.setOnClickListener {
                             }
-                            it.findViewById<SuperTextView>(R.id.tv_active).setOnClickListener {
+                            it.findViewById<SuperTextView>(R.id.tv_active)?.setOnClickListener {
                                 startSystemCall(BaseApplication.context, false, BlockDialog.consumerHotline)
                             }
                         }
@@ -349,9 +348,9 @@ class SettingRootFragment : BaseFragment<FragmentSettingBinding, SettingRootView
         // reloaded.
         Constant.GROUP_ID.observe(this) {
             if (it.isNotEmpty()) {
-                viewModel.getLoginEmail()
-                viewModel.getFamilyNumber()
-                viewModel.getNickName()
+                viewModel.loadLoginEmail()
+                viewModel.loadFamilyNumber()
+                viewModel.loadNickName()
                 viewModel.checkShowFamilyGroup()
                 viewModel.checkShowFamilyNumber()
                 viewModel.showVirtualPhoneNumberStatus()
@@ -382,9 +381,9 @@ class SettingRootFragment : BaseFragment<FragmentSettingBinding, SettingRootView
                     } else {
                         ResourcesUtils.getString(R.string.family_account)
                     }
-                viewModel.getLoginEmail()
-                viewModel.getFamilyNumber()
-                viewModel.getNickName()
+                viewModel.loadLoginEmail()
+                viewModel.loadFamilyNumber()
+                viewModel.loadNickName()
                 viewModel.checkShowFamilyGroup()
                 viewModel.checkShowFamilyNumber()
                 viewModel.showVirtualPhoneNumberStatus()
@@ -500,7 +499,7 @@ class SettingRootFragment : BaseFragment<FragmentSettingBinding, SettingRootView
      */
     private fun showAuthenticationWarnDialog() {
         val dialog = AuthenticationWarnDialog.newInstance()
-        dialog.show(parentFragmentManager, "", object : AuthenticationWarnDialog.OnDialogStateChange {
+        dialog.show(parentFragmentManager, "", object : AuthenticationWarnDialog.OnDialogStateChange() {
             override fun onGotoFamily() {
                 viewModel.gotoFamilyGroupMessageDetail()
             }
@@ -653,7 +652,7 @@ class SettingRootFragment : BaseFragment<FragmentSettingBinding, SettingRootView
                     runCatching {
                         val mainFragment = this@SettingRootFragment.parentFragment as MainFragment
                         val view = mainFragment.requireView().findViewById<View>(R.id.main_fragment_keybord)
-                        mainFragment.onClick(view)
+                        mainFragment.onClick(view!!)
                     }
                 }
             }
@@ -708,7 +707,7 @@ class SettingRootFragment : BaseFragment<FragmentSettingBinding, SettingRootView
                     return
                 }
                 familyGroupDialog = FamilyGroupInfoDialog.newInstance(gsonStr, gsonStrMember ?: "")
-                familyGroupDialog?.show(parentFragmentManager, "", object : FamilyGroupInfoDialog.OnDialogStateChange {
+                familyGroupDialog?.show(parentFragmentManager, "", object : FamilyGroupInfoDialog.OnDialogStateChange() {
                     override fun onChooseGroup(groupId: String) {
                         val memberList = viewModel.getFamilyMemberList(groupId)
                         // An empty list starts a fetch, but the dialog receives the empty list at
@@ -730,7 +729,7 @@ class SettingRootFragment : BaseFragment<FragmentSettingBinding, SettingRootView
         super.onResume()
         //每次聚焦设置首页都判断其账户是否有缺少的权限
         viewModel.checkPermissionRemind()
-        viewModel.getNickName()
+        viewModel.loadNickName()
         //查询账户的号码业务状态
         viewModel.showNumberService()
         viewModel.showVirtualPhoneNumberStatus()
@@ -763,9 +762,9 @@ class SettingRootFragment : BaseFragment<FragmentSettingBinding, SettingRootView
         // reloads its data here, whereas the push flag is refreshed on every show.
         if (!hidden && isResumed) {
             //每次聚焦设置首页都判断其账户绑定的邮箱号、功能号码，以及加入的家庭群号
-            viewModel.getLoginEmail()
-            viewModel.getFamilyNumber()
-            viewModel.getNickName()
+            viewModel.loadLoginEmail()
+            viewModel.loadFamilyNumber()
+            viewModel.loadNickName()
             viewModel.checkPermissionRemind()
             viewModel.checkCurFcMember()
             viewModel.showNumberService()

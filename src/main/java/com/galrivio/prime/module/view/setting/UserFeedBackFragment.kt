@@ -113,7 +113,7 @@ class UserFeedBackFragment : BaseFragment<FragmentUserFeedbackBinding, UserFeedB
      * leaving the page cannot silently drop typed text.
      */
     fun checkCanFinish(): Boolean {
-        if (binding.content.isNotEmpty()) {
+        if (!binding.content.isNullOrEmpty()) {
             viewModel.showExitWarnDialog(mActivity)
             return false
         }
@@ -168,7 +168,7 @@ class UserFeedBackFragment : BaseFragment<FragmentUserFeedbackBinding, UserFeedB
         binding.contactDetails = MemberGroupTools.getCurrentMemberBean()?.let {
             // Prefers the email and falls back to contact_phone. With no current member the field
             // stays null and is sent as "".
-            if (it.email.isNotEmpty()) it.email else it.contact_phone
+            if (!it.email.isNullOrEmpty()) it.email else it.contact_phone
         }
 
         // A null value for accountBelongVirtualBB is treated like false.
@@ -213,12 +213,12 @@ class UserFeedBackFragment : BaseFragment<FragmentUserFeedbackBinding, UserFeedB
                     return
                 }
                 // One date, or a null second entry, means a single day, stored with endTime -1. A
-                // null start falls back to TimeUtils.getTime().
+                // null start falls back to TimeUtils.time.
                 if (selectDate.size == 1 || selectDate[1] == null) {
-                    viewModel.startTime = selectDate[0]?.time ?: TimeUtils.getTime()
+                    viewModel.startTime = selectDate[0]?.time ?: TimeUtils.time
                     viewModel.endTime = -1
                 } else {
-                    viewModel.startTime = selectDate[0]?.time ?: TimeUtils.getTime()
+                    viewModel.startTime = selectDate[0]?.time ?: TimeUtils.time
                     viewModel.endTime = selectDate[1]?.time ?: -1
                 }
                 setDateProblem()

@@ -34,7 +34,7 @@ import com.galrivio.prime.widget.dialog.changePicDialog
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.WebChromeClient
 import com.just.agentweb.WebViewClient
-import unnamed.Logger
+import android.util.Log
 import android.webkit.WebChromeClient as AndroidWebChromeClient
 
 class WebFragment : BaseFragment<FragmentWebBinding, BaseViewModel>(),
@@ -107,7 +107,7 @@ class WebFragment : BaseFragment<FragmentWebBinding, BaseViewModel>(),
         val cameraCustom = changePicDialog.newInstance(false)
         cameraCustom.show(parentFragmentManager,"camera")
         cameraCustom.isCancelable = false
-        cameraCustom.callBackResult = {
+        cameraCustom.listener = {
             when (it) {
                 //打开照相机
                 0 -> {
@@ -173,13 +173,13 @@ class WebFragment : BaseFragment<FragmentWebBinding, BaseViewModel>(),
     @JavascriptInterface
     fun contactCustomerService(number:String){
         PhoneUtils.newFormat(number).let {
-            Logger.info("使用帮助拨打客服$it")
+            Log.i("WebFragment", "使用帮助拨打客服$it")
         }
         SpUtils.CACHE.run {
             if(getBoolean("isopen_service") && !getBoolean("is_block")){
-                AppManager.getAppManager().finishExcludeActivity(MainActivity::class.java)
-                postOneOff(SuperLiveDataManager.transFormIndexLiveData,2)
-                postOneOff(SuperLiveDataManager.transportNumberLiveData,number)
+                AppManager.appManager.finishExcludeActivity(MainActivity::class.java)
+                SuperLiveDataManager.transFormIndexLiveData.postOneOff(2)
+                SuperLiveDataManager.transportNumberLiveData.postOneOff(number)
             }else{
                 DeviceUtil.callSystem(number)
             }
@@ -203,7 +203,7 @@ class WebFragment : BaseFragment<FragmentWebBinding, BaseViewModel>(),
 
     @JavascriptInterface
     fun realnamecallback(result:String){
-        Logger.debug("------------$result")
+        Log.d("WebFragment", "------------$result")
         if(result == "0"){
 
         }else{
@@ -289,7 +289,7 @@ class WebFragment : BaseFragment<FragmentWebBinding, BaseViewModel>(),
 
     override fun onDestroyView() {
         mAgentWeb.webLifeCycle.onDestroy()
-        postOneOff(SuperLiveDataManager.openWebViewDensityChange,true)
+        SuperLiveDataManager.openWebViewDensityChange.postOneOff(true)
         super.onDestroyView()
     }
 

@@ -72,7 +72,7 @@ class ChangePayPasswordFragment : BaseFragment<FragmentChangePayPwdBinding, Chan
                     LoadingDialog.showLoadingDialog()
                     val oldPwd = EncryptionUtils.md5(mPayPwd)
                     val newPwd = EncryptionUtils.md5(mPayPwd2)
-                    val map = mutableMapOf("oldpassword" to oldPwd, "newpassword" to newPwd)
+                    val map = mutableMapOf<String, Any>("oldpassword" to oldPwd, "newpassword" to newPwd)
                     viewModel.commitPwd(map, {
                         LoadingDialog.closeLoadingDialog()
                         showToast(getString(R.string.wallet_set_pass_success))
@@ -93,7 +93,7 @@ class ChangePayPasswordFragment : BaseFragment<FragmentChangePayPwdBinding, Chan
     private fun validateOriginalPwd(originalInput: String) {
         LoadingDialog.showLoadingDialog(timeout = -1L)
         val pwd = EncryptionUtils.md5(originalInput)
-        val map = mutableMapOf("password" to pwd)
+        val map = mutableMapOf<String, Any>("password" to pwd)
         viewModel.validatePwd(map, {
             mPayPwd = originalInput
             changeNextUI()

@@ -7,7 +7,7 @@ import com.galrivio.prime.base.BaseActivity
 import com.galrivio.prime.base.BaseViewModel
 import com.galrivio.prime.databinding.ActivityContainerBinding
 
-import unnamed.at
+import com.gyf.immersionbar.ImmersionBar
 
 class ChargeActivity : BaseActivity<ActivityContainerBinding, BaseViewModel>() {
     override fun getLayoutId(): Int { return R.layout.activity_container }
@@ -21,12 +21,12 @@ class ChargeActivity : BaseActivity<ActivityContainerBinding, BaseViewModel>() {
     override fun getFragmentContentId(): Int { return R.id.fl_container }
 
     override fun setStatuBar() {
-        val bar = at.p(this)
-        bar.m(R.color.colorF2F2F2)
-        bar.n(true)
-        bar.d()
-        bar.i(R.color.white)
-        bar.g()
+        val bar = ImmersionBar.with(this)
+        bar.statusBarColor(R.color.colorF2F2F2)
+        bar.statusBarDarkFont(true)
+        bar.fitsSystemWindows(true)
+        bar.navigationBarColor(R.color.white)
+        bar.init()
     }
 
 }

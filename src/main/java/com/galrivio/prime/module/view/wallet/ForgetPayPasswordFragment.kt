@@ -54,7 +54,7 @@ class ForgetPayPasswordFragment : BaseFragment<FragmentForgetPayPwdBinding, Forg
         binding.tvEmailCodeDesc.text = viewModel.showNoticeTextDesc {
             runCatching {
                 SuperLiveDataManager.transFormIndexLiveData.postOneOff(2)
-                AppManager.getAppManager().finishExcludeActivity(MainActivity::class.java)
+                AppManager.appManager.finishExcludeActivity(MainActivity::class.java)
             }
         }
     }
@@ -129,12 +129,12 @@ class ForgetPayPasswordFragment : BaseFragment<FragmentForgetPayPwdBinding, Forg
 
     /*** 检测图形验证码是否正确  并请求服务器发送邮件验证码 */
     private fun requestEmailCode() {
-        viewModel.checkInputGraphicCode(map = mapOf("captcha" to binding.codeStr.toString(), "loginName" to email), netSuccess = {
+        viewModel.checkInputGraphicCode(map = mutableMapOf<String, Any?>("captcha" to binding.codeStr.toString(), "loginName" to email), doWork = {
             showVerifyUIStep3()
             //此处执行倒计时
             binding.tvComplete.setEnabled(false)
             countDownerResendEmailCode()
-        }, netError = { errCode ->
+        }, doFail = { errCode ->
             when (errCode) {
                 // Only these error codes open the dialog; any other error just re-enables the
                 // button.
@@ -143,7 +143,7 @@ class ForgetPayPasswordFragment : BaseFragment<FragmentForgetPayPwdBinding, Forg
                     viewModel.showValidateEmailDialog {
                         runCatching {
                             SuperLiveDataManager.transFormIndexLiveData.postOneOff(2)
-                            AppManager.getAppManager().finishExcludeActivity(MainActivity::class.java)
+                            AppManager.appManager.finishExcludeActivity(MainActivity::class.java)
                         }
                     }
                 }
@@ -155,7 +155,7 @@ class ForgetPayPasswordFragment : BaseFragment<FragmentForgetPayPwdBinding, Forg
 
     /*** 跳转到设置支付密码界面中  邮箱验证码通过之后跳转 */
     private fun verifyToServer(map: Map<String, Any>) {
-        viewModel.requestVerifyEmailCode(map, {
+        viewModel.requestVerifyEmailCode(map.toMutableMap(), {
             // finish removes this screen, so back from the password setup does not return to it.
             SkipUtil.skipActivity(SetUpPayPasswordActivity::class.java, bundleOf("fromForgetPwd" to 1))
             finish()
@@ -179,9 +179,9 @@ class ForgetPayPasswordFragment : BaseFragment<FragmentForgetPayPwdBinding, Forg
     private fun loadGraphicCode() {
         // Called when step 2 appears and again from iv_code, so each call replaces the shown
         // captcha.
-        viewModel.loadGraphicCode(netSuccess = {
+        viewModel.loadGraphicCode(doWork = {
             GlideUtil.showImage(binding.ivCode, it, R.color.colorFFFFFF)
-        }, netError = {})
+        }, doFail = {})
     }
 
 

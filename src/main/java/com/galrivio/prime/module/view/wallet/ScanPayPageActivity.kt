@@ -5,7 +5,7 @@ import com.galrivio.prime.R
 import com.galrivio.prime.base.BaseActivity
 import com.galrivio.prime.base.BaseViewModel
 import com.galrivio.prime.databinding.ActivityContainerBinding
-import unnamed.at
+import com.gyf.immersionbar.ImmersionBar
 
 class ScanPayPageActivity : BaseActivity<ActivityContainerBinding, BaseViewModel>() {
     override fun getLayoutId(): Int {
@@ -25,15 +25,15 @@ class ScanPayPageActivity : BaseActivity<ActivityContainerBinding, BaseViewModel
     }
 
     override fun setStatuBar() {
-        // Replaces the base status bar handling. All three fields of n are assigned before g() is
-        // called on the same at instance.
-        at.p(this).apply {
-            n.apply {
-                c = 0
-                d = 0
-                h = true
+        // Replaces the base status bar handling. All three fields of barParams are assigned before init()
+        // is called on the same ImmersionBar instance.
+        ImmersionBar.with(this).apply {
+            barParams.apply {
+                statusBarColor = 0
+                navigationBarColor = 0
+                fullScreen = true
             }
-            g()
+            init()
         }
     }
 

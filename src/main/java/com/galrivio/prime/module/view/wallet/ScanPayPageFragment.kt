@@ -1,5 +1,6 @@
 package com.galrivio.prime.module.view.wallet
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -12,10 +13,12 @@ import android.widget.TextView
 
 import androidx.core.os.bundleOf
 
+import com.google.zxing.BinaryBitmap
 import com.google.zxing.LuminanceSource
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.Result
+import com.google.zxing.common.HybridBinarizer
 import com.galrivio.imetis.IMetis
 import com.galrivio.prime.R
 import com.galrivio.prime.constant.Constant
@@ -28,8 +31,11 @@ import com.galrivio.prime.utils.LogTools
 import com.galrivio.prime.utils.SkipUtil
 import com.galrivio.prime.widget.dialog.BlockCardCover
 import com.galrivio.prime.widget.dialog.NoticeDialog
-import com.king.camera.scan.a
+import com.gyf.immersionbar.ImmersionBar
+import com.king.camera.scan.AnalyzeResult
+import com.king.camera.scan.util.PermissionUtils
 import com.king.zxing.BarcodeCameraScanFragment
+import com.king.zxing.DecodeFormatManager
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,12 +43,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-import unnamed.DecodeHints
-import unnamed.ScanAnalyzeResult
-import unnamed.decodeLuminance
-import unnamed.getStatusBarHeight
-import unnamed.isGranted
-import unnamed.onDecodeFailure
 
 class ScanPayPageFragment : BarcodeCameraScanFragment(), View.OnClickListener {
     companion object {
@@ -65,7 +65,7 @@ class ScanPayPageFragment : BarcodeCameraScanFragment(), View.OnClickListener {
         super.initUI()
         view?.let { v->
             val topLayoutParams = v.findViewById<RelativeLayout>(R.id.rl_container).layoutParams as FrameLayout.LayoutParams
-            topLayoutParams.topMargin = getStatusBarHeight(this)
+            topLayoutParams.topMargin = ImmersionBar.getStatusBarHeight(this)
             v.findViewById<ImageView>(R.id.iv_back).setOnClickListener(this)
             v.findViewById<TextView>(R.id.tv_scan).setOnClickListener(this)
             v.findViewById<TextView>(R.id.tv_show_code).setOnClickListener(this)
@@ -77,7 +77,7 @@ class ScanPayPageFragment : BarcodeCameraScanFragment(), View.OnClickListener {
 
     override fun requestCameraPermissionResult(permissions: Array<out String>, grantResults: IntArray) {
         // A denied camera permission closes the host activity instead of leaving a blank preview.
-        if (isGranted(permissions, grantResults)) {
+        if (PermissionUtils.requestPermissionsResult(Manifest.permission.CAMERA, permissions, grantResults)) {
             startCamera()
         } else {
             activity?.finish()
@@ -99,9 +99,8 @@ class ScanPayPageFragment : BarcodeCameraScanFragment(), View.OnClickListener {
                 "deviceID" to IMetis.getInstance().deviceID
             )
         )
-        requestCallBack(
-            RetrofitHelper.getService().getMerchantCodeInfo(params.requestMap2BodyNoHtmlEncode()),
-            next = {
+        RetrofitHelper.service.getMerchantCodeInfo(params.requestMap2BodyNoHtmlEncode()).requestCallBack(
+            onSuccess = {
                 if (it.data.rtn == 0) {
                     // If doWork throws, the failure path runs with the success code 0.
                     runCatching {
@@ -115,11 +114,11 @@ class ScanPayPageFragment : BarcodeCameraScanFragment(), View.OnClickListener {
                 }
                 LogTools.d(it.data.message)
             },
-            err = {
+            onFailed = {
                 doFailure.invoke(it?.err?.message, -100)
                 LogTools.d(it?.err?.message)
             },
-            data = {
+            onError = {
                 doFailure.invoke(it?.message, -100)
             })
     }
@@ -135,7 +134,7 @@ class ScanPayPageFragment : BarcodeCameraScanFragment(), View.OnClickListener {
      */
     override fun onResume() {
         super.onResume()
-        (cameraScan as a).h  = true
+        cameraScan.setAnalyzeImage(true)
     }
 
     /**
@@ -154,7 +153,7 @@ class ScanPayPageFragment : BarcodeCameraScanFragment(), View.OnClickListener {
                     val source: LuminanceSource = RGBLuminanceSource(w, h, pixels)
                     val reader = MultiFormatReader()
                     try {
-                        reader.setHints(DecodeHints.DEFAULT_HINT)
+                        reader.setHints(DecodeFormatManager.DEFAULT_HINTS)
                         // Tries the image as is, then inverted (light code on dark), then rotated
                         // counterclockwise. It stops at the first hit.
                         result = decodeLuminance(reader, source)
@@ -166,7 +165,7 @@ class ScanPayPageFragment : BarcodeCameraScanFragment(), View.OnClickListener {
                         }
                     } catch (e: Exception) {
                        val msg =  e.message
-                       onDecodeFailure()
+                       onScanResultFailure()
                     } finally {
                         // The reader is reset whether decoding succeeded, returned null or threw.
                         reader.reset()
@@ -174,7 +173,7 @@ class ScanPayPageFragment : BarcodeCameraScanFragment(), View.OnClickListener {
 
                     val value = result?.text
 
-                    // A photo with no readable code only triggers onDecodeFailure when decoding
+                    // A photo with no readable code only triggers onScanResultFailure when decoding
                     // threw; a plain null result does nothing.
                     value?.let {
                         LogTools.d("code_info_---->$it")
@@ -241,13 +240,13 @@ class ScanPayPageFragment : BarcodeCameraScanFragment(), View.OnClickListener {
                 // 22: the card is blocked
                 if (code == 22) {
                     showBlockCardTips()
-                    (cameraScan as a).h  = true
+                    cameraScan.setAnalyzeImage(true)
                 } else {
                     // The tag check keeps repeated failures from stacking several notice dialogs.
                     if (childFragmentManager.findFragmentByTag("single_tips") == null) {
                         NoticeDialog.newInstance(bundleOf("code" to code)).apply {
                             setOnOKClickListener {
-                                (cameraScan as a).h  = true
+                                cameraScan.setAnalyzeImage(true)
                             }
                         }.show(childFragmentManager, "single_tips")
                     }
@@ -256,10 +255,14 @@ class ScanPayPageFragment : BarcodeCameraScanFragment(), View.OnClickListener {
         })
     }
 
-    override fun onScanResultCallback(result: ScanAnalyzeResult<Result>) {
+    /** One decode attempt with ZXing; null when no code is found in the source. */
+    private fun decodeLuminance(reader: MultiFormatReader, source: LuminanceSource): Result? =
+        runCatching { reader.decodeWithState(BinaryBitmap(HybridBinarizer(source))) }.getOrNull()
+
+    override fun onScanResultCallback(result: AnalyzeResult<Result>) {
         LogTools.d("code info --->${result.result.text}")
         // stop analyzing frames while the scanned code is resolved
-        (cameraScan as a).h  = false
+        cameraScan.setAnalyzeImage(false)
         val scanResult = result.result.text
         handleScanDataFromServer(scanResult)
     }

@@ -23,7 +23,7 @@ import com.galrivio.prime.utils.SpUtils
 import com.galrivio.prime.utils.getDateFormat_yyyyMMddHH
 import com.galrivio.prime.widget.dialog.BlockCardCover
 import com.galrivio.prime.widget.dialog.PaymentDetailsDialog
-import unnamed.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 扫码结果 非WEB类型界面 普通支付界面
@@ -102,7 +102,7 @@ class ScanResultForNormalPayFragment :
             R.id.title_bar_left_iv -> finish()
             R.id.tv_pay -> {
                 KeyboardUtils.hideSoftInput(binding.etNumber)
-                val map = hashMapOf<String, Any>()
+                val map = hashMapOf<String, Any?>()
                 map["amount"] = binding.inputDigit.toString()
                 map["symbol"] = binding.symbol.toString()
                 map["deviceID"] = IMetis.getInstance().deviceID
@@ -118,7 +118,7 @@ class ScanResultForNormalPayFragment :
      * 拼接参数，继续支付并处理结果
      */
     private fun continuePayment() {
-        val map = mutableMapOf<String, Any>()
+        val map = mutableMapOf<String, Any?>()
         map["amount"] = binding.inputDigit.toString()
         map["deviceID"] = IMetis.getInstance().deviceID
 
@@ -137,7 +137,7 @@ class ScanResultForNormalPayFragment :
             LoadingDialog.closeLoadingDialog()
             // Clears every activity except MainActivity, so backing out of the result page lands
             // on the main screen.
-            AppManager.getAppManager().finishExcludeActivity(MainActivity::class.java)
+            AppManager.appManager.finishExcludeActivity(MainActivity::class.java)
             bean.remark = binding.merchantName.toString()
             // transactionTime is treated as seconds and scaled by 1000 to milliseconds before
             // formatting.
@@ -156,7 +156,7 @@ class ScanResultForNormalPayFragment :
                     (it as PaymentDetailsDialog).dismissAllowingStateLoss()
                 }
             } else {
-                AppManager.getAppManager().finishExcludeActivity(MainActivity::class.java)
+                AppManager.appManager.finishExcludeActivity(MainActivity::class.java)
                 // Any other error code is passed to the result page in place of the transaction
                 // JSON.
                 SkipUtil.skipActivity(
@@ -171,7 +171,7 @@ class ScanResultForNormalPayFragment :
         BlockCardCover().showBlockCardTips(childFragmentManager)
     }
 
-    override fun initViewModelClass(): Class<ScanResultViewModel> {
+    override fun getViewModelClass(): Class<ScanResultViewModel> {
         return ScanResultViewModel::class.java
     }
 
@@ -230,8 +230,8 @@ class ScanResultForNormalPayFragment :
             navigationBarColor(R.color.white)
             // Lets the immersive bar adjust the layout when the soft keyboard opens.
             barParams.keyboardEnable = true
-            barParams.barAlpha = 0.2f
-            apply()
+            barAlpha(0.2f)
+            init()
         }
 
     }

@@ -32,7 +32,7 @@ import com.just.agentweb.AgentWeb
 import com.just.agentweb.WebChromeClient
 import com.just.agentweb.WebViewClient
 import kotlin.properties.Delegates
-import unnamed.SystemBarStyler
+import com.gyf.immersionbar.ImmersionBar
 
 class ScanResultForWebPayFragment : BaseFragment<FragmentScanResultWebBinding, ScanResultForWebPayViewModel>(), View.OnClickListener {
 
@@ -60,7 +60,7 @@ class ScanResultForWebPayFragment : BaseFragment<FragmentScanResultWebBinding, S
 
         viewModel.continuePayment(hashMap, {
             LoadingDialog.closeLoadingDialog()
-            AppManager.getAppManager().finishExcludeActivity(MainActivity::class.java)
+            AppManager.appManager.finishExcludeActivity(MainActivity::class.java)
             it.remark = orderMerchantInfo.merchantName
             it.time = dateFormat_yyyyMMddHH.format(it.transactionTime * 1000)
             val bundle = bundleOf()
@@ -74,7 +74,7 @@ class ScanResultForWebPayFragment : BaseFragment<FragmentScanResultWebBinding, S
                 }
                 finish()
             }else{
-                AppManager.getAppManager().finishExcludeActivity(MainActivity::class.java)
+                AppManager.appManager.finishExcludeActivity(MainActivity::class.java)
                 val bundle = bundleOf()
                 bundle.putString("itemJsonStr", result.toString())
                 SkipUtil.skipActivity(PaymentResultActivity::class.java, bundle)
@@ -153,7 +153,7 @@ class ScanResultForWebPayFragment : BaseFragment<FragmentScanResultWebBinding, S
      * @param payOrderInfo 支付校验请求参数
      */
     private fun orderVerify(payOrderInfo: String) {
-        viewModel.checkOrderVerify(mapOf("payOrderInfo" to payOrderInfo), {
+        viewModel.checkOrderVerify(mutableMapOf<String, Any>("payOrderInfo" to payOrderInfo), {
             orderMerchantInfo = it
             val map = HashMap<String, Any>()
             map["amount"] = it.amount
@@ -182,14 +182,14 @@ class ScanResultForWebPayFragment : BaseFragment<FragmentScanResultWebBinding, S
     }
 
     private fun setStatusBar() {
-        SystemBarStyler.with(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.colorFFFFFF)
             statusBarDarkFont(true) //状态栏字体是深色，不写默认为亮色
-            applyDefaults()
+            fitsSystemWindows(true)
             navigationBarColor(R.color.white)
             barParams.navigationBarDarkIcon = true
             barParams.navigationBarAlpha = 0.2f
-            commit()
+            init()
         }
     }
 

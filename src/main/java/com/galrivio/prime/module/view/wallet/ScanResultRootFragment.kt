@@ -63,7 +63,7 @@ class ScanResultRootFragment : BaseFragment<FragmentScanResultBinding, ScanResul
         }
     }
 
-    override fun initViewModelClass(): Class<ScanResultViewModel> {
+    override fun getViewModelClass(): Class<ScanResultViewModel> {
         return ScanResultViewModel::class.java
     }
 

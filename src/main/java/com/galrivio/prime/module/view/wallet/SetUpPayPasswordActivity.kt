@@ -15,7 +15,7 @@ class SetUpPayPasswordActivity : BaseActivity<ActivityContainerBinding, BaseView
 
     override fun getLayoutId(): Int = R.layout.activity_container
 
-    override fun initViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
+    override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
     override fun initData() {
 
     }

@@ -119,7 +119,7 @@ class SetUpPayPasswordFragment : BaseFragment<FragmentSetupPayPwdBinding, SetUpP
                 else viewModel.commitPwd({
                     LoadingDialog.closeLoadingDialog()
                     showToast(R.string.wallet_set_pass_success)
-                    postOneOff(SuperLiveDataManager.clearSetPwdCover,true)
+                    SuperLiveDataManager.clearSetPwdCover.postOneOff(true)
                     finish()
                 }, {
                     LoadingDialog.closeLoadingDialog()
@@ -134,7 +134,7 @@ class SetUpPayPasswordFragment : BaseFragment<FragmentSetupPayPwdBinding, SetUpP
         return R.layout.fragment_setup_pay_pwd
     }
 
-    override fun getViewModel_2() = SetUpPayPwdViewModel::class.java
+    override fun getViewModel() = SetUpPayPwdViewModel::class.java
 
     override fun onDestroyView() {
         super.onDestroyView()

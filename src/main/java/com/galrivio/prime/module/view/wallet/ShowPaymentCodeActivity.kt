@@ -5,13 +5,13 @@ import com.galrivio.prime.R
 import com.galrivio.prime.base.BaseActivity
 import com.galrivio.prime.base.BaseViewModel
 import com.galrivio.prime.databinding.ActivityContainerBinding
-import unnamed.at
+import com.gyf.immersionbar.ImmersionBar
 
 class ShowPaymentCodeActivity : BaseActivity<ActivityContainerBinding, BaseViewModel>()  {
 
     override fun getLayoutId(): Int = R.layout.activity_container
 
-    override fun getViewModel_2(): Class<BaseViewModel> = BaseViewModel::class.java
+    override fun getViewModel(): Class<BaseViewModel> = BaseViewModel::class.java
 
     override fun initView(savedInstanceState: Bundle?) {
         // This activity only hosts ShowPaymentCodeFragment. Its own initData has nothing to load.
@@ -25,14 +25,13 @@ class ShowPaymentCodeActivity : BaseActivity<ActivityContainerBinding, BaseViewM
     }
 
     override fun setStatuBar() { //设置状态栏
-        at.p(this).apply {
-            m(R.color.main_theme_color)
-            n(true)
-            d()
-            i(R.color.main_theme_color)
-            n.l = true
-            n.m = 0.2f
-        }.g()
+        ImmersionBar.with(this).apply {
+            statusBarColor(R.color.main_theme_color)
+            statusBarDarkFont(true)
+            fitsSystemWindows(true)
+            navigationBarColor(R.color.main_theme_color)
+            navigationBarDarkIcon(true, 0.2f)
+        }.init()
     }
 
 }

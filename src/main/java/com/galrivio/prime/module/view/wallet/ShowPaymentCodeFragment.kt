@@ -63,7 +63,7 @@ class ShowPaymentCodeFragment : BaseFragment<FragmentShowPaymentCodeBinding, Sho
                     Pair("amount", it.amount),
                     Pair("merchantName", merchantName),
                     Pair("symbol", it.symbol)
-                ), confirm = {
+                ), onShow = {
                     usedCodeStr = codeStr
                 }
             )
@@ -128,10 +128,10 @@ class ShowPaymentCodeFragment : BaseFragment<FragmentShowPaymentCodeBinding, Sho
         map["code"] = if (isReject) codeStr else usedCodeStr
         map["reject"] = if (isReject) 1 else 0
         viewModel.commitPayment(map,
-            success = {
+            doSuccess = {
                 if (!isReject) checkPaymentResultInfo()
             },
-            error = {
+            doFailure = {
                 LoadingDialog.closeLoadingDialog()
                 if (it == 22) {
                     showBlockCardTips()
@@ -143,18 +143,18 @@ class ShowPaymentCodeFragment : BaseFragment<FragmentShowPaymentCodeBinding, Sho
 
 
     internal fun checkPaymentResultInfo() {
-        viewModel.checkPaymentDetailInfo(linkedMapOf(Pair("code", usedCodeStr), Pair("merchantName", merchantName)),
-            success = {
+        viewModel.checkPaymentDetailInfo(linkedMapOf<String, Any>(Pair("code", usedCodeStr), Pair("merchantName", merchantName)),
+            doSuccess = {
                 LoadingDialog.closeLoadingDialog()
                 completeTrans = true
-                AppManager.getAppManager().finishExcludeActivity(MainActivity::class.java)
+                AppManager.appManager.finishExcludeActivity(MainActivity::class.java)
                 it.remark = it.merchantName
                 it.time = dateFormat_yyyyMMddHH.format(it.transactionTime * 1000)
                 val bundle = bundleOf()
                 bundle.putString("itemJsonStr", GsonUtil.GsonString(it))
                 SkipUtil.skipActivity(PaymentResultActivity::class.java, bundle)
             },
-            error = {
+            doFailure = {
                 LoadingDialog.closeLoadingDialog()
                 completeTrans = true
                 if (it == -100) {
@@ -167,7 +167,7 @@ class ShowPaymentCodeFragment : BaseFragment<FragmentShowPaymentCodeBinding, Sho
                     }
                     binding.success = false
                 } else {
-                    AppManager.getAppManager().finishExcludeActivity(MainActivity::class.java)
+                    AppManager.appManager.finishExcludeActivity(MainActivity::class.java)
                     val bundle = bundleOf()
                     bundle.putString("itemJsonStr", it.toString())
                     SkipUtil.skipActivity(PaymentResultActivity::class.java, bundle)
@@ -269,13 +269,13 @@ class ShowPaymentCodeFragment : BaseFragment<FragmentShowPaymentCodeBinding, Sho
 
     private fun generateCodeInfo() {
         LoadingDialog.showLoadingDialog(timeout = -1L)
-        viewModel.getSelfCodeInfo(linkedMapOf(Pair("codeType", type)),
-            success = {
+        viewModel.getSelfCodeInfo(linkedMapOf<String, Any>(Pair("codeType", type)),
+            doWork = {
                 LoadingDialog.closeLoadingDialog()
                 generateCode(it.code, it.codeType)
                 checkConsumedStatus(it.code)
             },
-            error = {
+            doFailure = {
                 LoadingDialog.closeLoadingDialog()
                 showRefreshUI()
                 if (it == 22) {
@@ -288,8 +288,8 @@ class ShowPaymentCodeFragment : BaseFragment<FragmentShowPaymentCodeBinding, Sho
 
     private fun checkConsumedStatus(codeStr: String) {
         this.codeStr = codeStr
-        viewModel.checkPayCodeStatus(linkedMapOf(Pair("code", codeStr)),
-            error = {
+        viewModel.checkPayCodeStatus(linkedMapOf<String, Any>(Pair("code", codeStr)),
+            doFailure = {
                 if (it == 22) {
                     showBlockCardTips()
                 } else {

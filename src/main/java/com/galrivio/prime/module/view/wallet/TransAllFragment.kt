@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galrivio.prime.R
 import com.galrivio.prime.base.BaseFragment
@@ -69,7 +69,7 @@ class TransAllFragment : BaseFragment<FragmentTransAllBinding, TransAllViewModel
 
     private fun onRecordItemClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Section headers are not clickable; only transaction rows open the detail screen.
-        if ((mAdapter.data[position] as SectionWithBillTrans).isHeader()) return
+        if ((mAdapter.data[position] as SectionWithBillTrans).isHeader) return
         val args = bundleOf()
         args.putParcelable("item", (mAdapter.data[position] as SectionWithBillTrans).item)
         SkipUtil.skipActivity(TransDetailActivity::class.java, args)
@@ -221,7 +221,7 @@ class TransAllFragment : BaseFragment<FragmentTransAllBinding, TransAllViewModel
             }
             R.id.tv_search -> {
                 if (binding.inputStr.isNullOrEmpty()) {
-                    a.a(binding.etInput)
+                    KeyboardUtils.hideSoftInput(binding.etInput)
                 } else {
                     // keep the unfiltered list so it can be restored when leaving search mode
                     if (!::tempList.isInitialized)
@@ -243,7 +243,7 @@ class TransAllFragment : BaseFragment<FragmentTransAllBinding, TransAllViewModel
                 // initialized.
                 if (binding.searching == true) {
                     resetSearchParams()
-                    a.a(binding.etInput)
+                    KeyboardUtils.hideSoftInput(binding.etInput)
                     mAdapter.setNewInstance(tempList)
                 } else finish()
             }

@@ -45,7 +45,7 @@ class TransDetailFragment : BaseFragment<FragmentTransDetailBinding, TransDetail
 
         // 从接口获取交易记录
         viewModel.loadBillTransDetails(
-            mapOf("transactionId" to item.transactionId),
+            mutableMapOf<String, Any>("transactionId" to item.transactionId),
             { transDetailsRecord ->
                 // 转换实体类
                 val bean = transDetailsRecordToLocalBillItem(transDetailsRecord)
@@ -109,9 +109,9 @@ class TransDetailFragment : BaseFragment<FragmentTransDetailBinding, TransDetail
 
             R.id.tv_contact -> {
                 viewModel.getNumbers {
-                    postOneOff(SuperLiveDataManager.transFormIndexLiveData, 2)
+                    SuperLiveDataManager.transFormIndexLiveData.postOneOff(2)
                     // 关闭除主页面外的所有页面
-                    AppManager.getAppManager().finishExcludeActivity(MainActivity::class.java)
+                    AppManager.appManager.finishExcludeActivity(MainActivity::class.java)
                 }
             }
         }

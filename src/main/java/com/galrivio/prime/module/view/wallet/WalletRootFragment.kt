@@ -20,7 +20,11 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.app.hubert.guide.core.a
+import com.app.hubert.guide.core.Builder
+import com.app.hubert.guide.core.Controller
+import com.app.hubert.guide.model.GuidePage
+import com.app.hubert.guide.model.HighLight
+import com.app.hubert.guide.model.HighlightOptions
 import com.galrivio.prime.R
 import com.galrivio.prime.base.BaseFragment
 import com.galrivio.prime.callback.customlivedata.SuperLiveDataManager
@@ -45,16 +49,11 @@ import com.galrivio.prime.utils.ext.dp
 import com.galrivio.prime.widget.cover.CoverClickableRelativeGuide
 import com.galrivio.prime.widget.supertext.SuperTextView
 import com.scwang.smart.refresh.header.ClassicsHeader
-import unnamed.FragmentState
-import unnamed.GuidePage
-import unnamed.GuideShowTask
-import unnamed.HighLight
-import unnamed.RelativeGuide
 
 class WalletRootFragment : BaseFragment<FragmentWalletRootBinding, WalletRootViewModel>(),
     View.OnClickListener {
 
-    private lateinit var control: a
+    private lateinit var control: Controller
 
     lateinit var mAdapter: BillTransAdapter
     lateinit var coverSetPwd: View
@@ -64,7 +63,7 @@ class WalletRootFragment : BaseFragment<FragmentWalletRootBinding, WalletRootVie
 
     override fun getLayoutId(): Int = R.layout.fragment_wallet_root
 
-    override fun getViewModelClazz(): Class<WalletRootViewModel> = WalletRootViewModel::class.java
+    override fun getViewModelClass(): Class<WalletRootViewModel> = WalletRootViewModel::class.java
 
     override fun initData() {
         binding.expanded = false
@@ -192,7 +191,7 @@ class WalletRootFragment : BaseFragment<FragmentWalletRootBinding, WalletRootVie
             SkipUtil.skipActivity(TransDetailActivity::class.java, bundle)
         }
 
-        viewModel.getBankCardTransRecordsInfo()
+        viewModel.bankCardTransRecordsInfo
             .observe(this, Observer<BankCardAndTransRecordsInfo> { info ->
                 initCardInfo(info)
                 mAdapter.setList(transRecordToLocalBillBeanList(info.latestTransactions))
@@ -231,7 +230,7 @@ class WalletRootFragment : BaseFragment<FragmentWalletRootBinding, WalletRootVie
     val url: () -> String = {
         var url = "${SpUtils.CACHE.getString("user_ewb_onboarding_url")}"
         LogTools.e("remote---$url")
-        if (WalletRootViewModel.type.startsWith("uat")) {
+        if (WalletRootViewModel.type?.startsWith("uat") == true) {
             // This applies only for a uat type, and only the first occurrence is replaced. Other
             // URLs pass through unchanged.
             url = url.replaceFirst("migrationqa", "cldstgnew")
@@ -457,7 +456,7 @@ class WalletRootFragment : BaseFragment<FragmentWalletRootBinding, WalletRootVie
     private fun showRechargeGuideCover() {
         // The guide is built once per fragment instance, and later calls do nothing.
         if (!::control.isInitialized) {
-            val builder = FragmentState(this)
+            val builder = Builder(this)
             builder.label = "recharge"
             builder.anchor = requireActivity().window.decorView
             builder.alwaysShow = true
@@ -470,7 +469,7 @@ class WalletRootFragment : BaseFragment<FragmentWalletRootBinding, WalletRootVie
             guide.setOnClick {
                 when (it.id) {
                     R.id.stv_ok -> {
-                        control.a()
+                        control.remove()
                         // This is the flag read in the observer, so the recharge cover is not
                         // offered again to this user.
                         SpUtils.LASTING.putBoolean(
@@ -482,9 +481,9 @@ class WalletRootFragment : BaseFragment<FragmentWalletRootBinding, WalletRootVie
 
             val hl = HighLight(binding.tvCharge, 30.dp)
             guide.highLight = hl
-            val relativeGuide = RelativeGuide()
-            relativeGuide.guide = guide
-            hl.relativeGuide = relativeGuide
+            val relativeGuide = HighlightOptions()
+            relativeGuide.relativeGuide = guide
+            hl.options = relativeGuide
 
             gp.highLights.add(hl)
             builder.guidePages.add(gp)
@@ -495,13 +494,10 @@ class WalletRootFragment : BaseFragment<FragmentWalletRootBinding, WalletRootVie
             if (builder.activity == null && builder.fragment != null) {
                 throw IllegalStateException("activity is null, please make sure that fragment is showing when call NewbieGuide")
             }
-            val controller = a(builder)
+            val controller = Controller(builder)
             control = controller
             // 已显示次数，未达到一次或设置总是显示时才展示引导
-            val shownCount = controller.i.getInt(controller.c, 0)
-            if (controller.d || shownCount < 1) {
-                controller.h.post(GuideShowTask(controller, shownCount))
-            }
+            controller.show()
         }
     }
 

@@ -38,8 +38,7 @@ import com.galrivio.prime.utils.rotateImageSave
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.WebChromeClient
 import com.just.agentweb.WebViewClient
-import unnamed.RoundBorderDrawable
-import unnamed.ShapeBuilder
+import com.blankj.utilcode.util.ShadowUtils
 import java.io.File
 import java.util.Locale
 
@@ -138,10 +137,10 @@ class WebForEWBankFragment : BaseFragment<FragmentWebForEwbBinding, BaseViewMode
         binding.leftUrl = ResourcesUtils.getDrawable(R.drawable.btn_back)
         binding.title = title
         initWebClient()
-        SuperLiveDataManager.getGetPushMessageFocusSmsLiveData().observeOneOff(this) {
+        SuperLiveDataManager.getPushMessageFocusSmsLiveData.observeOneOff(this) {
             val formatNumberDisplay = MessageRepository.getFormatNumberDisplay(it.contact_number, it.country_code, false)
             val content = it.messagebody
-            addSubView(MessageItemViewBean(messagebody = content, sender = formatNumberDisplay))
+            addSubView(MessageItemViewBean(messagebody = content, displayName = formatNumberDisplay))
         }
     }
 
@@ -257,7 +256,7 @@ class WebForEWBankFragment : BaseFragment<FragmentWebForEwbBinding, BaseViewMode
     override fun onDestroyView() {
         // The WebView is torn down before super.onDestroyView releases the binding.
         mAgentWeb.getWebLifeCycle().onDestroy()
-        postOneOff(SuperLiveDataManager.getOpenWebViewDensityChange(), true)
+        SuperLiveDataManager.openWebViewDensityChange.postOneOff(true)
         pageCreated = false
         super.onDestroyView()
     }
@@ -354,67 +353,11 @@ class WebForEWBankFragment : BaseFragment<FragmentWebForEwbBinding, BaseViewMode
         marginLayoutParams.setMargins(getDp(10), getDp(10), getDp(10), getDp(10))
         messageView.root.layoutParams = marginLayoutParams
         val root = messageView.root
-        val shapeBuilder = ShapeBuilder()
-        shapeBuilder.pressedStrokeWidth = getDp(2).toFloat()
-        shapeBuilder.normalStrokeWidth = shapeBuilder.pressedStrokeWidth
-        shapeBuilder.cornerRadius = getDp(12).toFloat()
-        shapeBuilder.normalStrokeColor = Color.parseColor("#FFDDDDDD")
-        shapeBuilder.pressedStrokeColor = shapeBuilder.normalStrokeColor
         // 圆角描边背景（按下/普通两种状态），生成后缓存在视图的 tag 中
-        val cachedBackground = root.getTag(-16)
-        if (cachedBackground is Drawable) {
-            ViewCompat.setBackground(root, cachedBackground)
-        } else {
-            // A view with no background gets a transparent ColorDrawable, so RoundBorderDrawable
-            // always has a drawable to wrap.
-            val background: Drawable = root.background ?: ColorDrawable(0)
-            val stateListDrawable = StateListDrawable()
-            with(shapeBuilder) {
-                if (cornerRadius < 0f) {
-                    cornerRadius = 0f
-                }
-                if (pressedStrokeWidth == -1f) {
-                    pressedStrokeWidth = ShapeBuilder.DEFAULT_STROKE_WIDTH
-                }
-                // A -1 inset falls back to the stroke width, which is 2dp here.
-                if (pressedInset == -1f) {
-                    if (pressedStrokeWidth == -1f) {
-                        pressedStrokeWidth = ShapeBuilder.DEFAULT_STROKE_WIDTH
-                    }
-                    pressedInset = pressedStrokeWidth
-                }
-                // StateListDrawable uses the first state that matches. The pressed entry must be
-                // added before WILD_CARD, or the wildcard would match every state.
-                stateListDrawable.addState(
-                    intArrayOf(android.R.attr.state_pressed),
-                    RoundBorderDrawable(background, cornerRadius, pressedStrokeWidth, pressedInset, pressedStrokeColor)
-                )
-                if (cornerRadius < 0f) {
-                    cornerRadius = 0f
-                }
-                if (normalStrokeWidth == -1f) {
-                    if (pressedStrokeWidth == -1f) {
-                        pressedStrokeWidth = ShapeBuilder.DEFAULT_STROKE_WIDTH
-                    }
-                    normalStrokeWidth = pressedStrokeWidth
-                }
-                if (normalInset == -1f) {
-                    if (normalStrokeWidth == -1f) {
-                        if (pressedStrokeWidth == -1f) {
-                            pressedStrokeWidth = ShapeBuilder.DEFAULT_STROKE_WIDTH
-                        }
-                        normalStrokeWidth = pressedStrokeWidth
-                    }
-                    normalInset = normalStrokeWidth
-                }
-                stateListDrawable.addState(
-                    StateSet.WILD_CARD,
-                    RoundBorderDrawable(background, cornerRadius, normalStrokeWidth, normalInset, normalStrokeColor)
-                )
-            }
-            ViewCompat.setBackground(root, stateListDrawable)
-            root.setTag(-16, stateListDrawable)
-        }
+        ShadowUtils.apply(
+            root, ShadowUtils.Config().setShadowSize(getDp(2)).setShadowRadius(getDp(12).toFloat())
+                .setShadowColor(Color.parseColor("#FFDDDDDD"))
+        )
         flcontainer.addView(messageView.root, 0)
 
         // 15秒后，自动从父视图中移除子视图

@@ -35,7 +35,6 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 import okio.Buffer
-import unnamed.Logger
 import unnamed.RandomUtil
 
 class BusinessInterceptor : Interceptor {
@@ -61,10 +60,10 @@ class BusinessInterceptor : Interceptor {
                 put("scopes", "familycloud_mobileplus_api")
                 put("refresh_token", SpUtils.CACHE.getString("refresh_token").toString())
             }
-            RetrofitHelper.getService()
+            RetrofitHelper.service
                 .getToken(paramsMap)
                 .requestCallBackNoBaseHttpResult(
-                    success = {
+                    {
                         if (TextUtils.isEmpty(it.access_token)) {
                             if (!accountLogout) {
                                 LogTools.w("刷新token失败下线", "data: $it")
@@ -83,7 +82,7 @@ class BusinessInterceptor : Interceptor {
                         } else
                             LoginModel().saveUserInfo(it.access_token, it.refresh_token, it.token_type)
                     },
-                    fail = {
+                    {
                         LogTools.e("刷新token失败", "error code: ${it.code}", "error message: ${it.message}")
                     }
                 )
@@ -91,9 +90,9 @@ class BusinessInterceptor : Interceptor {
 
         internal fun refreshFailedToLogin(testCode: Long) {
             // 账户刷新失败/被顶导至登录页
-            val bean = BaseLiveDataBean<String>().apply {
-                success = testCode != 0L
-                if (success) extraString = getFormatTime(testCode).toString()
+            val bean = BaseLiveDataBean().apply {
+                isSuccess = testCode != 0L
+                if (isSuccess) extraString = getFormatTime(testCode).toString()
                 else extraString = ""
             }
             accountLogout = true
@@ -106,7 +105,7 @@ class BusinessInterceptor : Interceptor {
         val request: Request = chain.request()
         val builder = request.newBuilder()  // 创建request builder
         val currentTimeMillis = System.currentTimeMillis()
-        Logger.log(
+        LogTools.dTag(
             "test",
             "===time1===$currentTimeMillis===time2===${
                 Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis
@@ -114,7 +113,7 @@ class BusinessInterceptor : Interceptor {
         )
         val timestamp: Long = currentTimeMillis / 1000L
         val index = timestamp % 39268759
-        val encodeKey = EncryptionUtils.md5(Constant.GROUP_ID + builder.build().url.encodedPath + index)
+        val encodeKey = EncryptionUtils.md5(Constant.GROUP_ID.value + builder.build().url.encodedPath + index)
         val headerBuilder: Request.Builder = builder
             .header(
                 "Authorization",
@@ -125,7 +124,7 @@ class BusinessInterceptor : Interceptor {
                 "FamilyCloud/${DeviceUtil.versionName}(${DeviceUtil.versionCode})/android ${Build.VERSION.SDK_INT}"
             )//将各种header加进request builder
             .header("HTTP-Info", "$encodeKey;$timestamp")
-            .header("X-PE-Key", FlavorsChannel.envPeKey)
+            .header("X-PE-Key", FlavorsChannel.getEnvPeKey())
         // 从 request header 中读取之前加入的参数判断是否拦截
         val headerValues = request.headers("domain")
         if (headerValues.isNotEmpty()) {
@@ -212,7 +211,7 @@ class BusinessInterceptor : Interceptor {
         val response: Response = chain.proceed(headerBuilder.build())
 
         try {
-            Logger.log("test   ${response.headers("Date")}   ${Date(response.headers("Date")!![0]).time}")
+            LogTools.d("test   ${response.headers("Date")}   ${Date(response.headers("Date")!![0]).time}")
             //读取响应内容
             val responseBody = response.body
             if ((responseBody?.contentLength() ?: 0) > 500 * 1024) return response

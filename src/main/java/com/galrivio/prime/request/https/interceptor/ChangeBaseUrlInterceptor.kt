@@ -1,5 +1,6 @@
 package com.galrivio.prime.request.https.interceptor
 
+import com.galrivio.prime.request.NetConstant
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
@@ -21,22 +22,22 @@ class ChangeBaseUrlInterceptor: Interceptor {
                 "avatar" -> {
                     // 仅需要移除 key 为 domain 的 header，其余继续按照原计划进行
                     builder.removeHeader("domain")
-                    baseUrl = "https://avatar.example"
+                    baseUrl = NetConstant.BASE_AVATAR_URL
                 }
                 "nhpay" -> {
-                    baseUrl = "https://gateway.example"
+                    baseUrl = NetConstant.NHPAY_BASE_URL
                 }
                 "login" -> {
                     builder.removeHeader("domain")
-                    baseUrl = "https://account.example"
+                    baseUrl = NetConstant.BASE_LOGIN_URL
                 }
                 "webAvatar" -> {
                     builder.removeHeader("webAvatar")
-                    baseUrl = "https://account.example"
+                    baseUrl = NetConstant.BASE_WEB_URL
                 }
                 else -> {
                     builder.removeHeader("domain")
-                    baseUrl = "https://gateway.example"
+                    baseUrl = NetConstant.BASE_URL
                 }
             }
             val newHttpUrl: HttpUrl = baseUrl.toHttpUrlOrNull() ?: return chain.proceed(request)
@@ -52,7 +53,7 @@ class ChangeBaseUrlInterceptor: Interceptor {
                 .build()
             return chain.proceed(request)
         } else if (!oldHttpUrl.host.contains("Aijia.ResourceFileAPI")) {
-            val newHttpUrl: HttpUrl = "https://gateway.example".toHttpUrlOrNull() ?: return chain.proceed(request)
+            val newHttpUrl: HttpUrl = NetConstant.BASE_URL.toHttpUrlOrNull() ?: return chain.proceed(request)
             val newFullUrl: HttpUrl = oldHttpUrl
                 .newBuilder()
                 .scheme(newHttpUrl.scheme)

@@ -109,10 +109,10 @@ class ContactDetailActivity : BaseActivity<ActivityContactDetailBinding, Contact
         // Height is status bar plus 40dp so the back and edit controls sit below the status bar,
         // e.g. 63px + 120px at density 3 = 183px.
         binding.sysContactDetailIv.layoutParams = binding.sysContactDetailIv.layoutParams.apply {
-            this.height = DeviceUtil.getStateBarHeight() + DeviceUtil.dip2px(40f)
+            this.height = DeviceUtil.stateBarHeight + DeviceUtil.dip2px(40f)
         }
         binding.sysContactDetailTv.layoutParams = binding.sysContactDetailTv.layoutParams.apply {
-            this.height = DeviceUtil.getStateBarHeight() + DeviceUtil.dip2px(40f)
+            this.height = DeviceUtil.stateBarHeight + DeviceUtil.dip2px(40f)
         }
         setAdapter()
     }
@@ -182,7 +182,7 @@ class ContactDetailActivity : BaseActivity<ActivityContactDetailBinding, Contact
                     // number "5551234" give "+15551234"; without a code the bare number is
                     // dialled.
                     val phoneAndCode = (if (!inputCountryZone.isNullOrEmpty()) {
-                        "+" + clearNumberOtherCode(inputCountryZone)
+                        "+" + inputCountryZone.clearNumberOtherCode()
                     } else {
                         ""
                     }) + contactDetailAdapter.data[position].entity.phone_number

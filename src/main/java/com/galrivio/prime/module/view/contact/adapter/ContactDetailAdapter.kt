@@ -9,7 +9,7 @@ import com.galrivio.prime.module.bean.ContactDetailBean
 /**
  * Binds each ContactDetailBean to one number row in the item_rv_contact_detail_number layout.
  */
-class ContactDetailAdapter(list: List<ContactDetailBean>) :
+class ContactDetailAdapter(list: MutableList<ContactDetailBean>?) :
     BaseQuickAdapter<ContactDetailBean, BaseDataBindingHolder<ItemRvContactDetailNumberBinding>>(
         R.layout.item_rv_contact_detail_number,
         list

@@ -7,7 +7,7 @@ import com.galrivio.prime.R
 import com.galrivio.prime.databinding.ItemRvContactBinding
 import com.galrivio.prime.module.bean.ContactRootBean
 
-class ContactsAdapter(list: List<ContactRootBean>) :
+class ContactsAdapter(list: MutableList<ContactRootBean>?) :
     BaseQuickAdapter<ContactRootBean, BaseDataBindingHolder<ItemRvContactBinding>>(
         R.layout.item_rv_contact,
         list

@@ -32,7 +32,7 @@ import com.galrivio.prime.utils.ResourcesUtils
 import com.galrivio.prime.widget.dialog.ShowChoosePhoneNumberDialog
 import java.util.Locale
 
-class ChooseContactFragment : BaseFragment<FragmentChooseContactBinding?, ContactRootViewModel?>(),
+class ChooseContactFragment : BaseFragment<FragmentChooseContactBinding, ContactRootViewModel>(),
     View.OnClickListener {
     private var searchNothingView: View? = null
     private lateinit var adapter: ContactsAdapter
@@ -143,7 +143,7 @@ class ChooseContactFragment : BaseFragment<FragmentChooseContactBinding?, Contac
             view?.text = spannable
         }
         searchNothingView?.visibility = View.VISIBLE
-        binding!!.isSearchNothing = true
+        binding!!.searchNothing = true
         val title = searchNothingView?.findViewById<TextView?>(R.id.item_contact_title)
         title?.visibility =
             if (binding!!.sysContactSearch.text.toString().isNotEmpty()) View.VISIBLE else View.GONE
@@ -171,7 +171,7 @@ class ChooseContactFragment : BaseFragment<FragmentChooseContactBinding?, Contac
                 )
                 if (gsonString != null) {
                     val entitys = ShowChoosePhoneNumberDialog.newInstance(gsonString)
-                    entitys.show(parentFragmentManager, "", object : ShowChoosePhoneNumberDialog.OnDialogStateChange {
+                    entitys.show(parentFragmentManager, "", object : ShowChoosePhoneNumberDialog.OnDialogStateChange() {
                         override fun onChooseNumber(contactItemEntity: ContactItemEntity) {
                             if (mActivity is CreateMessageActivity) {
                                 (mActivity as CreateMessageActivity).changeFragment(contactItemEntity)
@@ -186,8 +186,7 @@ class ChooseContactFragment : BaseFragment<FragmentChooseContactBinding?, Contac
 
     override fun getLayoutId(): Int = R.layout.fragment_choose_contact
 
-    override val viewModel2: Class<ContactRootViewModel?>?
-        get() = ContactRootViewModel::class.java
+    override fun getViewModel(): Class<ContactRootViewModel> = ContactRootViewModel::class.java
 
     override fun initData() {
         viewModel!!.contactLiveData.observe(this) {
@@ -198,12 +197,12 @@ class ChooseContactFragment : BaseFragment<FragmentChooseContactBinding?, Contac
                 if (!TextUtils.isEmpty(binding?.searchContent)) {
                     showSearchNotingView()
                 } else {
-                    binding?.isSearchNothing = false
+                    binding?.searchNothing = false
                     searchNothingView?.visibility = View.GONE
                 }
             } else {
                 //有数据时 设置为false
-                binding?.isSearchNothing = false
+                binding?.searchNothing = false
                 searchNothingView?.visibility = View.GONE
             }
             adapter.setList(it)
@@ -228,9 +227,9 @@ class ChooseContactFragment : BaseFragment<FragmentChooseContactBinding?, Contac
         initListener()
         binding!!.isShowDelete = false
         // 当前是否是没有通信录权限
-        binding!!.isLackPermission = false
+        binding!!.lackPermission = false
         // 是否是搜索未结果
-        binding!!.isSearchNothing = false
+        binding!!.searchNothing = false
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -278,7 +277,7 @@ class ChooseContactFragment : BaseFragment<FragmentChooseContactBinding?, Contac
         super.onResume()
         if (!isHidden) {
             viewModel!!.searchContact(binding!!.searchContent)
-            binding!!.isLackPermission = false
+            binding!!.lackPermission = false
 
             getHideChangeSystemContact()
         }

@@ -89,7 +89,7 @@ class ContactRootFragment : BaseFragment<FragmentContactBinding, ContactRootView
             // which centres the title. With width 1080, text 200 and initPadding 48: 48 + (540 -
             // 100 - 48) = 440.
             binding.tvTitle.setPadding(
-                initPadding + ((DeviceUtil.getWidth() / 2f - ellipsizeWidth / 2f - initPadding) * ratio).toInt(),
+                initPadding + ((DeviceUtil.width / 2f - ellipsizeWidth / 2f - initPadding) * ratio).toInt(),
                 (DeviceUtil.dip2px(45f) + (DeviceUtil.dip2px(45f) + titleHeight) / 2 * ratio).toInt(),
                 0, 0)
 
@@ -311,12 +311,12 @@ class ContactRootFragment : BaseFragment<FragmentContactBinding, ContactRootView
         val contactTitle = searchNothingView?.findViewById<TextView>(R.id.item_contact_title)
         val editContent = binding.sysContactSearch.text?.toString()
 
-        contactTitle?.visibility = if(editContent.isNotEmpty())View.VISIBLE else View.GONE
+        contactTitle?.visibility = if(isNotEmpty(editContent))View.VISIBLE else View.GONE
 
         // The header shows the first letter of the search term's upper-case pinyin. A leading
         // digit is grouped under "#".
         val py = PhoneContactsUtils.getPinYin(editContent ?: "")
-        var indexString = py?.toUpperCase(Locale.ROOT)
+        var indexString = py?.uppercase(Locale.ROOT)
         if(contactTitle != null){
             indexString = indexString?.substring(0,1)
             if (indexString != null && Pattern.compile("^\\d$").matcher(indexString).matches()) {

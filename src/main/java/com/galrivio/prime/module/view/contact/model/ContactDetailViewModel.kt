@@ -44,11 +44,11 @@ class ContactDetailViewModel : BaseViewModel() {
     var getContactListCallback: Boolean = false
     var contactId: String? = null
 
-    lateinit var contactListLiveData: LiveData<MutableList<ContactItemEntity>>
+    lateinit var contactListLiveData: LiveData<List<ContactItemEntity>>
 
     var contactLiveData = MutableLiveData<MutableList<ContactDetailBean>>()
 
-    val blockListLiveData: LiveData<MutableList<BlockListEntity>> = BlockListRepository.getAllLiveData()
+    val blockListLiveData: LiveData<List<BlockListEntity>> = BlockListRepository.getAllLiveData()
 
     var messageItemViewBean: MessageItemViewBean? = null
 
@@ -208,7 +208,7 @@ class ContactDetailViewModel : BaseViewModel() {
                                     )
                                 // firstOrNull() makes an empty block lookup skip the nickname
                                 // match.
-                                if (blockEntity.firstOrNull()?.contact_nick_name.isNotEmpty()) {
+                                if (isNotEmpty(blockEntity.firstOrNull()?.contact_nick_name)) {
                                     val contactNickName =
                                         blockEntity.first().contact_nick_name
                                     val contactList = ContactItemRepository.getContactEntityList(
@@ -256,7 +256,7 @@ class ContactDetailViewModel : BaseViewModel() {
                                         ?: (contactItemEntity.format_number ?: "")
                                     // The synthetic bean uses slot 1 and has delete set to true.
                                     card_slot_id = 1
-                                    delete = true
+                                    isDelete = true
                                 }
                             }
                             isBlock && messageItemViewBean != null

@@ -65,7 +65,7 @@ class ContactRootViewModel : BaseViewModel() {
             //没权限时才会展示
             if (!PermissionUtil.isGranted("android.permission.READ_CONTACTS")) {
                 // Without a top activity, no dialog is shown and doWork is not called.
-                AppManager.getAppManager().topActivity?.let {
+                AppManager.appManager.topActivity?.let {
                     val contactDialog = CommonDialog(it, true)
                     contactDialog.setTitle(ResourcesUtils.getString(R.string.dialog_contacts_permission_title))
                         .setContent(ResourcesUtils.getString(R.string.dialog_contacts_permission_content))
@@ -86,7 +86,7 @@ class ContactRootViewModel : BaseViewModel() {
                                     override fun accept() {
                                         // doWork runs right away and does not wait for this
                                         // refresh to finish.
-                                        AppThreadPoolExecutors.getDiskIO().submit(Runnable {
+                                        AppThreadPoolExecutors.diskIO.submit(Runnable {
                                             ContactItemRepository.refreshLocalContact()
                                         })
                                         doWork?.invoke()

@@ -25,7 +25,7 @@ class CountryCodeAdapter(data: MutableList<CountryCodeBean>) :
         item: CountryCodeBean
     ) {
         holder.dataBinding?.apply {
-            tvName.text = item.name
+            tvName.text = item.Name
             tvCode.text = item.code
             executePendingBindings()
         }

@@ -37,7 +37,7 @@ class DialDeviceSuitsAdapter(data: MutableList<DialDeviceSuitsBean>, var positio
         holder: BaseDataBindingHolder<ItemRvDialDeviceSuitBinding>,
         item: DialDeviceSuitsBean
     ) {
-        holder.dataBinding?.tvName?.text = item.name
+        holder.dataBinding?.tvName?.text = item.Name
         if (position == holder.adapterPosition) {
             holder.dataBinding?.tvName?.setTextColor(
                 ContextCompat.getColor(
@@ -62,7 +62,7 @@ class DialDeviceSuitsAdapter(data: MutableList<DialDeviceSuitsBean>, var positio
             if (position == holder.adapterPosition)
                 iconSelectedRes[position]
             else
-                item.resId
+                item.ResId
         )
     }
 }

@@ -49,9 +49,9 @@ import com.galrivio.prime.utils.dtoast.showToast
 import com.galrivio.prime.utils.ext.clearNumberOtherCode
 import com.galrivio.prime.utils.imetis.IMetisUtil
 import com.galrivio.prime.widget.CommonDialog
-import unnamed.Observable
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -64,8 +64,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.linphone.core.StreamType
-import unnamed.IdSource
-import unnamed.Logger
+import java.util.UUID
 
 class CallingNumberViewModel : BaseViewModel() {
 
@@ -206,7 +205,7 @@ class CallingNumberViewModel : BaseViewModel() {
                     mendDuration = duration
                 }
 
-                val uuid = IdSource.DEFAULT.next()
+                val uuid = UUID.randomUUID()
                 // For a path ending in "rec.wav" with a 12000 ms duration, the name becomes
                 // "rec-<uuid>-12000.wav"; the uuid keeps repeated saves of the same path from
                 // colliding.
@@ -340,7 +339,7 @@ class CallingNumberViewModel : BaseViewModel() {
                         else -> {
                             var localUserName = ""
                             val countryNames =
-                                ResourcesUtils.getResources()
+                                ResourcesUtils.resources
                                     .getStringArray(R.array.country_code)
                             for (i in countryNames) {
                                 // Each entry of the country_code array is read as "code,name", and
@@ -531,7 +530,7 @@ class CallingNumberViewModel : BaseViewModel() {
                         LogTools.w("来电接听页面，sip注册，等待超时")
                         SuperLiveDataManager.sipStateChangeLiveData.postOneOff(
                             SipStateBean(
-                                isInComingCallWaitingTimeOut = true
+                                timeOut = true
                             )
                         )
                     }
@@ -604,7 +603,7 @@ class CallingNumberViewModel : BaseViewModel() {
                     )
                     PermissionUtil.reqPermission(object : IRequestPermission() {
                         override fun accept() {
-                            Logger.log("录音记录位置-权限弹窗选择允许")
+                            LogTools.d("录音记录位置-权限弹窗选择允许")
                             IMetisUtil.recordEvent(
                                 "event_record_location_permission_open",
                                 "录音记录位置-权限弹窗选择允许",
@@ -622,7 +621,7 @@ class CallingNumberViewModel : BaseViewModel() {
                             // location.
                             if (permission != Manifest.permission.ACCESS_BACKGROUND_LOCATION) {
                                 SkipUtil.skipApplicationDetailsPage()
-                                Logger.log("录音记录位置-权限弹窗选择不再询问，跳转系统设置页")
+                                LogTools.d("录音记录位置-权限弹窗选择不再询问，跳转系统设置页")
                                 IMetisUtil.recordEvent(
                                     "event_record_location_permission_no",
                                     "录音记录位置-权限弹窗选择不再询问，跳转系统设置页",
@@ -639,7 +638,7 @@ class CallingNumberViewModel : BaseViewModel() {
 
                         override fun refuse(permission: String) {
                             if (permission != Manifest.permission.ACCESS_BACKGROUND_LOCATION) {
-                                Logger.log("录音记录位置-权限弹窗选择拒绝")
+                                LogTools.d("录音记录位置-权限弹窗选择拒绝")
                                 IMetisUtil.recordEvent(
                                     "event_record_location_permission_no",
                                     "录音记录位置-权限弹窗选择拒绝",
@@ -658,7 +657,7 @@ class CallingNumberViewModel : BaseViewModel() {
                 }
                 .setBottomTextAndListener(activity.getString(R.string.cancel)) {
                     dialog.dismiss()
-                    Logger.log("录音记录位置-权限弹窗（自定义弹窗，非系统）选择拒绝")
+                    LogTools.d("录音记录位置-权限弹窗（自定义弹窗，非系统）选择拒绝")
                     IMetisUtil.recordEvent(
                         "event_record_location_permission_no",
                         "录音记录位置-权限弹窗（自定义弹窗，非系统）选择拒绝",

@@ -6,7 +6,7 @@ import com.galrivio.prime.base.BaseViewModel
 import com.galrivio.prime.module.bean.PinyinComparator
 import com.galrivio.prime.module.bean.ShowCountryCodeBean
 import com.galrivio.prime.utils.ResourcesUtils
-import unnamed.Observable
+import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.schedulers.Schedulers
 import java.util.Collections

@@ -33,7 +33,7 @@ import com.galrivio.prime.utils.SpUtils
 import com.galrivio.prime.utils.ext.isMainThread
 import com.galrivio.prime.widget.CommonDialog
 import com.galrivio.prime.widget.dialog.ShowChooseCountryCodeDialog
-import unnamed.Observable
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -196,11 +196,11 @@ class DialRootViewModel : BaseViewModel() {
         contactList.clear()
 
         viewModelScope.launch(Dispatchers.IO) {
-            blockList = BlockListRepository.getNumberBelongDB(number)
+            blockList = BlockListRepository.getNumberBelongDB(number).toMutableList()
 
             if (!blockList.isEmpty()) {
                 // Contacts are looked up by the first block entry's formatted number only.
-                contactList =  ContactItemRepository.getContactByNumber(blockList[0].format_contact_number)
+                contactList =  ContactItemRepository.getContactByNumber(blockList[0].format_contact_number).toMutableList()
             }
             checkBlockListCallBack.postValue(if (blockList.isEmpty()) 2 else 1)
         }
@@ -312,22 +312,22 @@ class DialRootViewModel : BaseViewModel() {
                         item.iv_PressedSrc = R.drawable.btn_dial_plus_selected
                         // The key label is replaced by the symbol instead of the default
                         // index-based name "10".
-                        item.setName("+")
-                        item.setChildName("+")
+                        item.name = "+"
+                        item.childName = "+"
                     }
 
                     11 -> {
                         item.iv_DefaultSrc = R.drawable.btn_dial_0_normal
                         item.iv_PressedSrc = R.drawable.btn_dial_0_selected
-                        item.setName("0")
-                        item.setChildName("#")
+                        item.name = "0"
+                        item.childName = "#"
                     }
 
                     12 -> {
                         item.iv_DefaultSrc = R.drawable.btn_dial_delect_normal
                         item.iv_PressedSrc = R.drawable.btn_dial_delect_selected
-                        item.setName("-")
-                        item.setChildName("-")
+                        item.name = "-"
+                        item.childName = "-"
                     }
 
                 }
@@ -371,7 +371,7 @@ class DialRootViewModel : BaseViewModel() {
         val phoneText = PhoneText(number, refreshContact)
         // On the main thread the value is set synchronously so observers see it immediately. Other
         // threads must use postValue.
-        if (isMainThread(this)) {
+        if (isMainThread()) {
             phoneTextLiveData.value = phoneText
         } else {
             phoneTextLiveData.postValue(phoneText)
@@ -386,7 +386,7 @@ class DialRootViewModel : BaseViewModel() {
          */
         fun showCallPermissionNoticeDialog(jumpSystemSetting: Boolean = true, noPermissionWork: (()->  Unit)? = null,  doWork: (() ->  Unit)? = null){
             if (!PermissionUtil.isGranted(Manifest.permission.READ_PHONE_STATE)) {
-                AppManager.getAppManager().topActivity?.apply {
+                AppManager.appManager.topActivity?.apply {
                     val dialog = CommonDialog(this, true)
 
                     dialog.setTitle(ResourcesUtils.getString(R.string.call_permission_title))
@@ -433,7 +433,7 @@ class DialRootViewModel : BaseViewModel() {
          */
         fun showRecordPermissionNoticeDialog(jumpSystemSetting: Boolean = true, noPermissionWork: (()->  Unit)? = null, doWork: (() ->  Unit)? = null){
             if (!PermissionUtil.isGranted(Manifest.permission.RECORD_AUDIO)) {
-                AppManager.getAppManager().topActivity?.apply {
+                AppManager.appManager.topActivity?.apply {
                     val dialog = CommonDialog(this, true)
 
                     dialog.setTitle(ResourcesUtils.getString(R.string.allow_to_access_to_record))
@@ -476,7 +476,7 @@ class DialRootViewModel : BaseViewModel() {
          */
         fun showBluetoothPermissionNoticeDialog(jumpSystemSetting: Boolean = true, noPermissionWork: (()->  Unit)? = null, doWork: (() ->  Unit)? = null){
             if (!PermissionUtil.isGranted(Manifest.permission.BLUETOOTH_CONNECT)) {
-                AppManager.getAppManager().topActivity?.apply {
+                AppManager.appManager.topActivity?.apply {
                     val dialog = CommonDialog(this, true)
 
                     dialog.setTitle(ResourcesUtils.getString(R.string.bluetooth_permission_title))

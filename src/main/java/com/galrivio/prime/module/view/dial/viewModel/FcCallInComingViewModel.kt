@@ -33,10 +33,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import unnamed.h20
-import unnamed.j1
-import unnamed.nb
-import unnamed.yf0
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 
 class FcCallInComingViewModel : BaseViewModel() {
     var activityFinish = MutableLiveData(false)
@@ -69,7 +69,7 @@ class FcCallInComingViewModel : BaseViewModel() {
 
         if (FamilyGroup.checkShowFamilyGroupMessage()) {
 
-            val virtualCardSlotsBean = FamilyGroup.virtualCardSlotsBean
+            val virtualCardSlotsBean = FamilyGroup.getVirtualCardSlotsBean()
             // virtualCardNumber is set only when did is present. Otherwise it keeps its earlier
             // value.
             if (virtualCardSlotsBean?.did != null) {
@@ -101,7 +101,7 @@ class FcCallInComingViewModel : BaseViewModel() {
                     getRecordAudioPermission = false
 
                     // 接听
-                    if (SipUtils.getCallState() == AJCallState.AjCallState_IncomingReceived) {
+                    if (SipUtils.callState == AJCallState.AjCallState_IncomingReceived) {
                         SipUtils.answer()
                     }
 
@@ -112,7 +112,7 @@ class FcCallInComingViewModel : BaseViewModel() {
                 getRecordAudioPermission = false
 
                 // 接听
-                if (SipUtils.getCallState() == AJCallState.AjCallState_IncomingReceived) {
+                if (SipUtils.callState == AJCallState.AjCallState_IncomingReceived) {
                     SipUtils.answer()
                 }
 
@@ -224,10 +224,9 @@ class FcCallInComingViewModel : BaseViewModel() {
             if (this.isActive) {
                 // A timeout is reported only if the call has not reached IncomingReceived by the
                 // end of the wait.
-                if (SipUtils.getCallState() != AJCallState.AjCallState_IncomingReceived && loopState) {
+                if (SipUtils.callState != AJCallState.AjCallState_IncomingReceived && loopState) {
                     LogTools.w("来电接听页面，sip注册，等待超时")
-                    postOneOff(
-                        SuperLiveDataManager.sipStateChangeLiveData,
+                    SuperLiveDataManager.sipStateChangeLiveData.postOneOff(
                         // 被叫等待超时
                         SipStateBean(null, null, null, true)
                     )
@@ -239,7 +238,7 @@ class FcCallInComingViewModel : BaseViewModel() {
     /**
      * 初始化通话状态监听
      */
-    fun initListener(callState: CallBackResult<AJCallState>) {
+    fun initListener(callState: (AJCallState) -> Unit) {
         // The listener is added only once while mListener is set. A new callState passed later is
         // ignored until removeListener runs.
         if (mListener == null) {
@@ -257,7 +256,7 @@ class FcCallInComingViewModel : BaseViewModel() {
 
                     if (mListener != null) {
                         try {
-                            callState.accept(state)
+                            callState(state)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -276,7 +275,7 @@ class FcCallInComingViewModel : BaseViewModel() {
         if (mListener != null) {
             // The listener is marked before it is removed and cleared, so a callback already in
             // flight sees a null mListener and is dropped.
-            mListener?.canCallBack = false
+            mListener?.setCanCallBack(false)
 
             SolraNexManager.getAccount().removeListener(mListener)
             mListener = null
@@ -309,11 +308,11 @@ class FcCallInComingViewModel : BaseViewModel() {
      * 获取来电显示的名称
      */
     @SuppressLint("CheckResult")
-    fun getDisplayName(consumer: nb<String>) {
+    fun getDisplayName(consumer: Consumer<String>) {
 
         var displayName = ""
 
-        if (SipUtils.getCallState() == AJCallState.AjCallState_IncomingReceived) {
+        if (SipUtils.callState == AJCallState.AjCallState_IncomingReceived) {
             try {
                 val call = SolraNexManager.getCall()
                 // If the call lookup throws, displayName stays empty and the pushed number is used
@@ -328,7 +327,7 @@ class FcCallInComingViewModel : BaseViewModel() {
         val checkContactPermission =
             PermissionUtil.isGranted(Manifest.permission.READ_CONTACTS)
 
-        h20.create<String> {
+        Observable.create<String> {
 
             var callPhoneNumber = displayName
 
@@ -354,7 +353,7 @@ class FcCallInComingViewModel : BaseViewModel() {
 
                     callPhoneNumber = MessageRepository.getFormatNumberDisplay(
                         displayName,
-                        PushManager.getCallComingPhoneCountryCode()
+                        PushManager.callComingPhoneCountryCode
                     )
 
                     callPhoneNumber
@@ -374,16 +373,16 @@ class FcCallInComingViewModel : BaseViewModel() {
                         contactByNumberAndCode.contact_name
                     if (contactName != null) {
                         // A matching contact name takes the place of the formatted number.
-                        it.c(contactName)
+                        it.onNext(contactName)
                         return@create
                     }
                 }
             }
 
-            it.c(callPhoneNumber)
+            it.onNext(callPhoneNumber)
 
-        }.subscribeOn(yf0.b).observeOn(
-            j1.a()
+        }.subscribeOn(Schedulers.io()).observeOn(
+            AndroidSchedulers.mainThread()
         ).subscribe {
             consumer.accept(it)
         }

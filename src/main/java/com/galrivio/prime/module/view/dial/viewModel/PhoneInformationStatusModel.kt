@@ -18,9 +18,9 @@ import com.galrivio.prime.utils.PhoneUtils
 import com.galrivio.prime.utils.PublicHandlerUtils
 import com.galrivio.prime.utils.SipUtils
 import com.galrivio.prime.utils.SpUtils
-import unnamed.Observable
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.util.Timer
 import java.util.TimerTask
@@ -48,24 +48,24 @@ object PhoneInformationStatusModel {
                 // The 60 seconds reported here match the one-minute schedule period used in
                 // upCallState.
                 params["seconds"] = 60
-                params["is_calling"] = if (SipUtils.getCallState() == AJCallState.AjCallState_Connected) 1 else 0
+                params["is_calling"] = if (SipUtils.callState == AJCallState.AjCallState_Connected) 1 else 0
                 params["card_slot_id"] = SpUtils.CACHE.getInt("sp_dial_slot_card_id", 1)
                 // All three outcomes run the same check. The heartbeat keeps going while the call
                 // is connected and stops at the first response after it is not.
-                RetrofitHelper.service.groupCalling(requestMap2Body(params)).requestCallBack(action1 = {
-                    if (SipUtils.getCallState() != AJCallState.AjCallState_Connected && timer != null) {
+                RetrofitHelper.service.groupCalling(requestMap2Body(params)).requestCallBack(onSuccess = {
+                    if (SipUtils.callState != AJCallState.AjCallState_Connected && timer != null) {
                         timer!!.cancel()
                         timer = null
                         cancel()
                     }
-                }, action2 = {
-                    if (SipUtils.getCallState() != AJCallState.AjCallState_Connected && timer != null) {
+                }, onFailed = {
+                    if (SipUtils.callState != AJCallState.AjCallState_Connected && timer != null) {
                         timer!!.cancel()
                         timer = null
                         cancel()
                     }
-                }, action3 = {
-                    if (SipUtils.getCallState() != AJCallState.AjCallState_Connected && timer != null) {
+                }, onError = {
+                    if (SipUtils.callState != AJCallState.AjCallState_Connected && timer != null) {
                         timer!!.cancel()
                         timer = null
                         cancel()
@@ -80,7 +80,7 @@ object PhoneInformationStatusModel {
      * "1" and "2" both go to the incoming endpoint and "5" goes to the missed endpoint. Any other
      * type, such as "7" or "8", is sent as outgoing.
      */
-    internal fun informationStatus(params: MutableMap<String, Any?>, callType: String) {
+    internal fun informationStatus(params: MutableMap<String, Any>, callType: String) {
         when (callType) {
             "1" -> {
                 params["card_slot_id"] = SpUtils.CACHE.getInt("sp_dial_slot_card_id", 1)
@@ -105,31 +105,31 @@ object PhoneInformationStatusModel {
         }
     }
 
-    private fun requestInComingCall(params: MutableMap<String, Any?>) {
-        RetrofitHelper.service.inComingCall(requestMap2Body(params)).requestCallBack(action1 = {
+    private fun requestInComingCall(params: MutableMap<String, Any>) {
+        RetrofitHelper.service.inComingCall(requestMap2Body(params)).requestCallBack(onSuccess = {
             if (it.success)
                 SuperLiveDataManager.callEndLiveData.postOneOff(true)
-        },action2 = {},action3 = {})
+        }, onFailed = {}, onError = {})
 
     }
 
-    private fun requestMissCall(params: MutableMap<String, Any?>) {
-        RetrofitHelper.service.missCall(requestMap2Body(params)).requestCallBack(action1 = {
+    private fun requestMissCall(params: MutableMap<String, Any>) {
+        RetrofitHelper.service.missCall(requestMap2Body(params)).requestCallBack(onSuccess = {
             if (it.success)
                 SuperLiveDataManager.callEndLiveData.postOneOff(true)
-        },action2 = {},action3 = {})
+        }, onFailed = {}, onError = {})
 
     }
 
-    private fun requestOutGoingCall(params: MutableMap<String, Any?>) {
-        RetrofitHelper.service.outGoingCall(requestMap2Body(params)).requestCallBack(action1 = {
+    private fun requestOutGoingCall(params: MutableMap<String, Any>) {
+        RetrofitHelper.service.outGoingCall(requestMap2Body(params)).requestCallBack(onSuccess = {
             if (it.success)
                 SuperLiveDataManager.callEndLiveData.postOneOff(true)
-        },action2 = {},action3 = {})
+        }, onFailed = {}, onError = {})
 
     }
 
-    fun getCardIdBySipHeader(): String {
+    val cardIdBySipHeader: String get() {
         try {
             // A missing call or header gives null. Any exception while reading it falls through to
             // "1".
@@ -154,7 +154,7 @@ object PhoneInformationStatusModel {
         // This is written inside create on the io thread and read by the consumer after onNext. It
         // stays empty when this state produces no report.
         var callType = ""
-        val subscribeOn = Observable.create<MutableMap<String, Any?>> { emitter ->
+        val subscribeOn = Observable.create<MutableMap<String, Any>> { emitter ->
             when (ajDir) {
                 AJDir.AJDir_Incoming -> {
                     when (state) {
@@ -245,7 +245,7 @@ object PhoneInformationStatusModel {
             }
             map["calltype"] = callType
             // For example "Hong Kong" becomes "hongkong".
-            var positionName = (SpUtils.CACHE.getString("last_country", "") ?: "").replace(" ", "").toLowerCase()
+            var positionName = (SpUtils.CACHE.getString("last_country", "") ?: "").replace(" ", "").lowercase()
             map["position_name"] = positionName
             var durationTime = StringBuffer()
             //通话时间

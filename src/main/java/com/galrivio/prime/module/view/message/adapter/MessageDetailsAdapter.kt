@@ -48,7 +48,7 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import unnamed.Logger
+import android.util.Log
 
 /**
  * This adapter binds incoming and own messages to separate layouts. It drives voice-message
@@ -290,7 +290,7 @@ class MessageDetailsAdapter(
                         var contentType: MediaType? = response.body()!!.contentType()
                         // Only an audio content type is saved to disk. Any other body is read as a
                         // JSON error result instead.
-                        if (contentType?.type() == "audio") {
+                        if (contentType?.type == "audio") {
                             var input: InputStream = response.body()!!.byteStream()
                             var parentFile = File(SDCardUtils.getVoiceEmailDirPath())
                             var out: FileOutputStream? = null
@@ -417,7 +417,7 @@ class MessageDetailsAdapter(
                 headerMaps["User-Agent"] =
                     "FamilyCloud/" + DeviceUtil.getVersionName() + "(" + DeviceUtil.getVersionCode() + ")/android " + Build.VERSION.SDK_INT
 
-                Logger.log("播放留言   HTTP-Info", "${bean.vurl}===$vurl======$value===${vurl}$value===${EncryptionUtils.md5("$vurl$value")}")
+                Log.d("播放留言   HTTP-Info", "${bean.vurl}===$vurl======$value===${vurl}$value===${EncryptionUtils.md5("$vurl$value")}")
 
                 mediaPlayer = MediaPlayer()
                 LogTools.w(

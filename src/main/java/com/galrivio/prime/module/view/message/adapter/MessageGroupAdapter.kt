@@ -27,7 +27,7 @@ import com.galrivio.prime.utils.glide.GlideUtil
 import com.galrivio.prime.widget.MessageDetailsItemView
 import com.galrivio.prime.widget.adapter.BaseBindingAdapter
 import com.galrivio.prime.widget.adapter.ListItemOnclickInte
-import unnamed.Logger
+import android.util.Log
 
 class MessageGroupAdapter(
     private var fragment: Fragment,
@@ -85,7 +85,7 @@ class MessageGroupAdapter(
                     item
                 )
             }
-            myMessageBinding.itemMyMessageDetailContent.loadingOnclick =
+            myMessageBinding.itemMyMessageDetailContent.setLoadingOnclick(
                     object : LoadingClickCallback {
                         override fun clickLoadingCallBack() {
                             itemOnclickInte.onItemLoadingStatusFailedClick(
@@ -93,7 +93,7 @@ class MessageGroupAdapter(
                                 item
                             )
                         }
-                    }
+                    })
 
             } else {
                 // Every non-own view type is assumed to use this binding; any other binding would
@@ -181,7 +181,7 @@ class MessageGroupAdapter(
                 params["User-Agent"] =
                     "FamilyCloud/" + DeviceUtil.getVersionName() + "(" + DeviceUtil.getVersionCode() + ")/android " +
                             Build.VERSION.SDK_INT
-                Logger.log("播放群组留言   HTTP-Info",info.vurl+"==="+vs_amr+"======"+HTTP_Info_ts+"==="+vs_amr+HTTP_Info_ts+"==="+HTTP_Info_md5)
+                Log.d("播放群组留言   HTTP-Info",info.vurl+"==="+vs_amr+"======"+HTTP_Info_ts+"==="+vs_amr+HTTP_Info_ts+"==="+HTTP_Info_md5)
 
                 val player = MediaPlayer()
                 // mediaPlayer lives in the companion object, so it is shared by all adapter

@@ -10,7 +10,7 @@ import com.galrivio.prime.utils.SpUtils
 internal fun checkAccountNumberVerified(model: MessageDetailsViewModel, slotId: Int) {
     val slot: VirtualCardSlotsBean? = FamilyGroup.getVirtualCardSlotBean(slotId)
     // The user counts as admin when they own the group, or when no family number is cached.
-    model.admin =
+    model.isAdmin =
         MemberGroupTools.currentMemberIsOwner() || TextUtils.isEmpty(SpUtils.CACHE.getString("family_number"))
     // When the slot or its flag is null, nothing is posted and the earlier value stays.
     slot?.is_real_name_authentication?.run {

@@ -10,5 +10,5 @@ import com.galrivio.prime.module.db.repository.ContactItemRepository
  */
 internal object ContactListLiveDataProvider : () -> LiveData<List<ContactItemEntity>> {
 
-    override fun invoke() = ContactItemRepository.allLiveDataContact
+    override fun invoke() = ContactItemRepository.getAllLiveDataContact()
 }

@@ -191,7 +191,7 @@ class CreateMessageFgViewModel : BaseViewModel() {
                     ?: BlockListRepository.getNumberBelongDB(number.clearNumberOtherCode())
             }.await()
 
-            blockList = list
+            blockList = list.toMutableList()
             // 1: the number is in the block list, 2: it is not
             checkBlockListCallBack.postValue(if (blockList.isNotEmpty()) 1 else 2)
         }

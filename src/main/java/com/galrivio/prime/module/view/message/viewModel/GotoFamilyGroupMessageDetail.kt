@@ -24,7 +24,7 @@ internal suspend fun gotoFamilyGroupMessageDetail() {
     if (messageItemList.isNotEmpty()) {
         val bundle = Bundle()
         // When several records match, only the first one opens.
-        val bean: MessageItemViewBean = MessageViewModel.transformBean(messageItemList.first())
+        val bean: MessageItemViewBean = MessageViewModel.transformBean(messageItemList.first()) ?: return
         bundle.putString("ContactItemBean", GsonUtil.GsonString(bean))
         withContext(Dispatchers.Main) {
             SkipUtil.skipActivity(MessageGroupActivity::class.java, bundle)

@@ -6,7 +6,7 @@ import com.galrivio.prime.module.db.repository.GroupInfoRepository
 /**
  * Each call goes back to GroupInfoRepository for the current list.
  */
-internal object GroupInfoListProvider : () -> List<GroupInfoEntity> {
+internal object GroupInfoListProvider : () -> MutableList<GroupInfoEntity> {
 
     override fun invoke() = GroupInfoRepository.getCurGroupInfoList()
 }

@@ -85,7 +85,7 @@ class InterceptRecordViewModel : BaseViewModel()
         originList.forEachIndexed { index: Int, item: MessageListEntity ->
             if (item.country_code == newList[index].country_code && item.contact_number == newList[index].contact_number && item.card_slot_id == newList[index].card_slot_id)
             {
-                if ((item.message_type != newList[index].message_type) || (item.message_id != newList[index].message_id) || (item.unread_message_count != newList[index].unread_message_count))
+                if ((item.message_type != newList[index].message_type) || (item.message_id.toLong() != newList[index].message_id) || (item.unread_message_count != newList[index].unread_message_count))
                 {
                     // Same conversation at the same position, but its last message or unread count
                     // changed, so only this row is refreshed.
@@ -116,10 +116,10 @@ class InterceptRecordViewModel : BaseViewModel()
     fun deleteMessage(bean: DeleteMsgBean, displayName: String)
     {
         // The request sends the single message in a list under "messages".
-        requestCallBack(RetrofitHelper.service.deleteMessage(requestMap2Body(RetrofitHelper.getBaseMapParams().also {
+        RetrofitHelper.service.deleteMessage(requestMap2Body(RetrofitHelper.getBaseMapParams().also {
             it["m_id"] = Constant.M_ID
             it["messages"] = listOf(bean)
-        })), onSuccess =
+        })).requestCallBack(onSuccess =
             {
                 MessageRepository.deleteLikeMsgFromDB(bean.contact_number)
                 MessageDetailsRepository.deleteAllByPhoneNumber(bean.contact_number, bean.contact_code)
@@ -127,7 +127,7 @@ class InterceptRecordViewModel : BaseViewModel()
             }, onError =
             {
                 ResourcesUtils.getString(R.string.del_failed_retry).showToast()
-            }, onDataError =
+            }, onFailed =
             {
                 ResourcesUtils.getString(R.string.del_failed_retry).showToast()
             }
@@ -303,7 +303,7 @@ class InterceptRecordViewModel : BaseViewModel()
                     val entity = BlockListEntity(
                         it.country_code,
                         it.phone_number ?: "",
-                        clearNumberOtherCode("${it.country_code ?: ""}${it.phone_number ?: ""}"),
+                        "${it.country_code ?: ""}${it.phone_number ?: ""}".clearNumberOtherCode(),
                         null,
                         null,
                         "${System.currentTimeMillis()}"
@@ -320,7 +320,7 @@ class InterceptRecordViewModel : BaseViewModel()
                 val interceptDesc = BlockListEntity(
                     bean.country_code,
                     bean.contact_number,
-                    clearNumberOtherCode("${bean.country_code ?: ""}${bean.contact_number}"),
+                    "${bean.country_code ?: ""}${bean.contact_number}".clearNumberOtherCode(),
                     null,
                     null,
                     "${System.currentTimeMillis()}"
@@ -343,7 +343,7 @@ class InterceptRecordViewModel : BaseViewModel()
     {
         // This stops a second delete confirmation from stacking while one is open. Only this
         // dialog is stored in `dialog`, so the unblock dialog has no such guard.
-        if (dialog?.isShowing == true)
+        if (dialog?.isShowing() == true)
         {
             return
         }

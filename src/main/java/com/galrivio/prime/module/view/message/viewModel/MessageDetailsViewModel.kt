@@ -72,20 +72,21 @@ import com.galrivio.prime.widget.dialog.ModifyGroupNameDialog
 import java.io.File
 import java.util.ArrayList
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import unnamed.Observable
-import io.reactivex.rxjava3.core.Observer
-import unnamed.Disposable
-import unnamed.Consumer
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.math.min
 
-import unnamed.rx
-import unnamed.w00
-import unnamed.z5
+import com.galrivio.stubs.luban.UriSource
+import com.galrivio.stubs.luban.CompressBuilder
+import kotlin.jvm.internal.Ref
+import com.galrivio.stubs.luban.ignoreSize
 
 class MessageDetailsViewModel : BaseViewModel() {
 
@@ -111,9 +112,7 @@ class MessageDetailsViewModel : BaseViewModel() {
     var sendMessageMemberIds: MutableList<String> = ArrayList()
 
     //群成员实体列表
-    private val groupInfoList: List<GroupInfoEntity> by lazy {
-        FamilyGroup.getMemberList(true)
-    }
+    private val groupInfoList: MutableList<GroupInfoEntity> by lazy(GroupInfoListProvider)
 
     //用户发送信息
     var userSendSMS = false
@@ -125,19 +124,15 @@ class MessageDetailsViewModel : BaseViewModel() {
     private var adapterDataEndPos = 0
 
     //新消息提示的占位实体
-    private val adapterNewMessageItem: MessageDetailEntity by lazy {
-        // getDisplayList recognises this group_id and turns the row into the new-message marker.
-        // The same instance is reused for every insert.
-        MessageDetailEntity().apply {
-            group_id = "MessageDetailTempEntity"
-        }
-    }
+    // getDisplayList recognises its group_id and turns the row into the new-message marker.
+    // The same instance is reused for every insert.
+    private val adapterNewMessageItem: MessageDetailEntity by lazy(NewMessageItemEntityFactory)
 
     //DB中读取的所有列表数据
     private var dbMessageDetailList: MutableList<MessageDetailEntity> = ArrayList()
 
     //SQL查询出的消息数据
-    private lateinit var messageDetailListLiveData: LiveData<MutableList<MessageDetailEntity>>
+    private lateinit var messageDetailListLiveData: LiveData<List<MessageDetailEntity>>
 
     //DB中读取的所有列表数据的size
     @Volatile
@@ -163,9 +158,7 @@ class MessageDetailsViewModel : BaseViewModel() {
     var searchMessageId = -1L
 
     //通讯录列表
-    val contactListLiveData: LiveData<List<ContactItemEntity>> by lazy {
-        ContactItemRepository.getAllContactItemsLiveData()
-    }
+    val contactListLiveData: LiveData<List<ContactItemEntity>> by lazy(ContactListLiveDataProvider)
 
     //当前的selectContactList的大小
     var contactSize: Int = -1
@@ -351,7 +344,10 @@ class MessageDetailsViewModel : BaseViewModel() {
                                 gifInfo,
                                 200,
                                 object : CompressListener {
-                                    override fun onSuccess() {
+                                    override fun onStart() {
+                                    }
+
+                                    override fun onCompleted() {
                                         LogTools.d("===GIF compress success===$outPath2")
                                         // FileProvider only issues a content URI when the
                                         // authority matches a provider declared for the package.
@@ -364,8 +360,8 @@ class MessageDetailsViewModel : BaseViewModel() {
                                         sendMMS(selectImage)
                                     }
 
-                                    override fun onFailure(failureMessage: String?) {
-                                        LogTools.d("===GIF compress onFailure===", failureMessage)
+                                    override fun onFailed(exception: Throwable) {
+                                        LogTools.d("===GIF compress onFailure===", exception.message)
                                         val selectImage = FileProvider.getUriForFile(
                                             BaseApplication.getContext(),
                                             DeviceUtil.getPackageName() + ".fileprovider",
@@ -403,21 +399,19 @@ class MessageDetailsViewModel : BaseViewModel() {
                 if (!parent.exists()) {
                     parent.mkdirs()
                 }
-                var degree: Int = 0
+                val degree = Ref.FloatRef()
                 if (path != null) {
-                    degree = PhotoUtils.getPicRotate(mImagePath)
+                    degree.element = PhotoUtils.getPicRotate(mImagePath)
                 }
                 //压缩图片后再发送彩信
-                val compressBuilder = w00(fragment.viewLifecycleOwner, result.map { rx(it) })
-                compressBuilder.c = photoDir
-                compressBuilder.e = true
-                compressBuilder.d = true
-                compressBuilder.g = Bitmap.CompressFormat.JPEG
-                z5.b(compressBuilder, 500L)
-                compressBuilder.a { compressed ->
-                    sendMMS(compressed)
-                }
-                compressBuilder.c(compressBuilder.a.lifecycleScope, compressBuilder.i)
+                val compressBuilder = CompressBuilder<Uri, List<File>>(fragment.viewLifecycleOwner, result.map { UriSource(it) })
+                compressBuilder.outputDir = photoDir
+                compressBuilder.concurrent = true
+                compressBuilder.useDownSample = true
+                compressBuilder.compressFormat = Bitmap.CompressFormat.JPEG
+                compressBuilder.ignoreSize(500L)
+                compressBuilder.compressObserver(SendmmsCompressConfig(degree, this))
+                compressBuilder.launch(compressBuilder.lifecycleOwner.lifecycleScope, compressBuilder.observer)
             }
         }
     }
@@ -536,7 +530,7 @@ class MessageDetailsViewModel : BaseViewModel() {
                 }
             }
             // The emitted list itself is kept and used as the source for all paging.
-            dbMessageDetailList = list
+            dbMessageDetailList = list.toMutableList()
             dbMessageDetailListSize = list.size
             adapterData(dbMessageDetailList)
         }
@@ -549,7 +543,7 @@ class MessageDetailsViewModel : BaseViewModel() {
         if (data.isNotEmpty() && unreadMessageCount - 1 <= data.size) {
             // This runs on the DB IO executor. messageAdapterData.value is read here, and all
             // results leave through postValue.
-            AppThreadPoolExecutors.getDbIO().execute {
+            AppThreadPoolExecutors.dbIO.execute {
                 val listData = messageAdapterData.value
                 //先判断是否是加载更多的刷新数据
                 if (refreshData) {
@@ -581,7 +575,7 @@ class MessageDetailsViewModel : BaseViewModel() {
 
     private fun checkIsReadMessageCallback(
         oldList: List<MessageDetailEntity>,
-        newList: MutableList<MessageDetailEntity>
+        newList: List<MessageDetailEntity>
     ): Boolean {
         var isReadMessage = true
         if (oldList.isNotEmpty() && oldList.size == newList.size) {
@@ -887,7 +881,7 @@ class MessageDetailsViewModel : BaseViewModel() {
     private fun getDisplayList(messageDetailList: List<MessageDetailEntity>, lastRecord: Long? = null): ArrayList<MessageViewInfoBean> {
         System.currentTimeMillis()
         val messageInfoList = ArrayList<MessageViewInfoBean>()
-        val arrayIds = groupInfoList.map { it.m_id }
+        val arrayIds: MutableList<String?> = groupInfoList.map { it.m_id }.toMutableList()
         for (messageDetailEntity in messageDetailList) {
             val messageViewInfoBean = MessageViewInfoBean()
             messageViewInfoBean.message_id = messageDetailEntity.message_id
@@ -935,13 +929,13 @@ class MessageDetailsViewModel : BaseViewModel() {
                     }
                 }
                 //格式化时间
-                messageViewInfoBean.time = messageDetailEntity.time!!.formatMessageListTime(true)
+                messageViewInfoBean.time = formatMessageListTime(messageDetailEntity.time!!, true)
                 // time must be non-null for every real row.
                 messageViewInfoBean.longTime = NumberUtils.string2long(messageDetailEntity.time!!)
                 messageViewInfoBean.card_slot_id = messageDetailEntity.card_slot_id
                 messageViewInfoBean.at_member_ids = messageDetailEntity.at_member_ids
                 //监测是否是群编辑类消息
-                messageViewInfoBean.editGroup = when (messageDetailEntity.message_type) {
+                messageViewInfoBean.isEditGroup = when (messageDetailEntity.message_type) {
                     "4", "5", "6", "7" -> true
                     else -> false
                 }
@@ -1313,7 +1307,7 @@ class MessageDetailsViewModel : BaseViewModel() {
     fun retryErrorMsg(t: MessageViewInfoBean) {
         // The failed row is deleted before it is requeued, keeping its original time. number must
         // be non-null.
-        AppThreadPoolExecutors.getDbIO().execute {
+        AppThreadPoolExecutors.dbIO.execute {
             //删除原本的数据
             MessageDetailsRepository.deleteSendSuccessMessage(t.message_id)
             //重新加入发送队列
@@ -1337,34 +1331,13 @@ class MessageDetailsViewModel : BaseViewModel() {
 
     fun gotoFamilyGroupMessageDetail() {
         viewModelScope.launch(Dispatchers.IO) {
-            val messageBean = MessageRepository.messageBeanByNumber(
-                Constant.M_ID,
-                Constant.GROUP_ID.value as String?,
-                "",
-                ResourcesUtils.getString(R.string.group_name),
-                Constant.HOME_FAMILY_COUNTRY_CODE,
-                Constant.HOME_FAMILY_CONTACT_NUMBER
-            ) ?: return@launch
-            //家庭群组的会话实体
-            val familyItemViewBean = MessageItemViewBean(
-                messageBean, if (messageBean.jid_family) {
-                    // A family conversation gets a contact built from the home family code and
-                    // number. Other conversations look up the stored contact.
-                    ContactItemEntity().apply {
-                        country_code = Constant.HOME_FAMILY_COUNTRY_CODE
-                        phone_number = Constant.HOME_FAMILY_CONTACT_NUMBER
-                    }
-                } else {
-                    ContactItemRepository.getContactByPhone(messageBean.contact_number, messageBean.country_code, messageBean.card_slot_id)
-                }
-            )
-            SuperLiveDataManager.familyGroupMessageDetail.postValue(familyItemViewBean)
+            com.galrivio.prime.module.view.message.viewModel.gotoFamilyGroupMessageDetail()
         }
     }
 
     fun checkAccountNumberVerified(cardSlotId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            hasNumberAuthentication.postValue(FamilyGroup.checkAccountNumberVerified(cardSlotId))
+            checkAccountNumberVerified(this@MessageDetailsViewModel, cardSlotId)
         }
     }
 
@@ -1499,8 +1472,8 @@ class MessageDetailsViewModel : BaseViewModel() {
             number = messageItemViewBean.contact_number,
             code = messageItemViewBean.country_code,
             contactNickname = messageItemViewBean.contactEntity?.contact_name,
-            card_slot_id = messageItemViewBean.card_slot_id,
-            callSource = "call_from_message_detail"
+            cardSlotId = messageItemViewBean.card_slot_id,
+            callFrom = "call_from_message_detail"
         )
         //5、6位号码且区号为空时，区号填充为1
         val messageContactCount = messageItemViewBean.contact_number.length

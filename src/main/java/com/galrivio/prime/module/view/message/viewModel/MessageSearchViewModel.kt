@@ -74,7 +74,7 @@ class MessageSearchViewModel : BaseViewModel() {
                         this@apply.country_code = it.country_code
                         this@apply.card_slot_id = it.card_slot_id
                         this@apply.messagebody = it.messagebody
-                        this@apply.group = MemberGroupTools.isFamilyGroup(
+                        this@apply.isGroup = MemberGroupTools.isFamilyGroup(
                             it.contact_number,
                             it.country_code
                         )
@@ -99,7 +99,7 @@ class MessageSearchViewModel : BaseViewModel() {
                             newDisplayName = if (MessageViewModel.spGroupName.isNullOrEmpty()) {
                                 // Virtual BB accounts get the plain "group" label instead of
                                 // "family group".
-                                if (SuperLiveDataManager.getAccountBelongVirtualBB().value == true)
+                                if (SuperLiveDataManager.accountBelongVirtualBB.value == true)
                                     ResourcesUtils.getString(R.string.group)
                                 else
                                     ResourcesUtils.getString(R.string.family_group)

@@ -29,6 +29,7 @@ import com.galrivio.prime.module.bean.CallPhoneMsg
 import com.galrivio.prime.module.bean.DeleteMsgBean
 import com.galrivio.prime.module.bean.MessageItemViewBean
 import com.galrivio.prime.module.bean.MessageRootListBean
+import com.galrivio.prime.module.db.entity.BlockListEntity
 import com.galrivio.prime.module.db.entity.ContactItemEntity
 import com.galrivio.prime.module.db.entity.MessageListEntity
 import com.galrivio.prime.module.db.repository.BlockListRepository
@@ -38,6 +39,7 @@ import com.galrivio.prime.module.db.repository.GroupInfoRepository
 import com.galrivio.prime.module.db.repository.MessageRepository
 import com.galrivio.prime.module.view.dial.viewModel.CallingNumberViewModel
 import com.galrivio.prime.module.view.open.login.LoginModel
+import com.galrivio.prime.module.view.open.main.MainFragment
 import com.galrivio.prime.module.view.open.main.MainFragmentViewModel
 import com.galrivio.prime.request.https.RetrofitHelper
 import com.galrivio.prime.request.https.requestMap2Body
@@ -49,25 +51,27 @@ import com.galrivio.prime.utils.LocationUtils
 import com.galrivio.prime.utils.LogTools
 import com.galrivio.prime.utils.MemberGroupTools
 import com.galrivio.prime.utils.NotificationUtil
+import com.galrivio.prime.utils.IRequestPermission
 import com.galrivio.prime.utils.PermissionUtil
 import com.galrivio.prime.utils.PhoneContactsUtils
 import com.galrivio.prime.utils.ResourcesUtils
 import com.galrivio.prime.utils.SpUtils
 import com.galrivio.prime.utils.dtoast.showToast
+import com.galrivio.prime.utils.ext.clearNumberOtherCode
 import com.galrivio.prime.utils.ext.isNotEmpty
 import com.galrivio.prime.utils.formatMessageListTime
 import com.galrivio.prime.utils.imetis.IMetisUtil
 import com.galrivio.prime.widget.CommonDialog
 import com.galrivio.prime.widget.dialog.ChooseFamilyDialog
 import com.galrivio.prime.widget.followfingermenu.MyFollowFingerItem
-import unnamed.Observable
+import io.reactivex.Observable
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ex
+import com.blankj.utilcode.util.LogUtils
 
 class MessageViewModel : BaseViewModel() {
     companion object {
@@ -90,7 +94,7 @@ class MessageViewModel : BaseViewModel() {
                         Manifest.permission.ACCESS_BACKGROUND_LOCATION
                     )
                 ) {
-                    ex.a("记录位置-权限申请弹窗")
+                    LogUtils.d("记录位置-权限申请弹窗")
                     IMetisUtil.recordEvent(
                         "record_position",
                         "记录位置-权限申请弹窗",
@@ -104,7 +108,7 @@ class MessageViewModel : BaseViewModel() {
                         Manifest.permission.ACCESS_BACKGROUND_LOCATION
                     )
                 } else {
-                    ex.a("记录位置-拥有位置权限，直接获取位置")
+                    LogUtils.d("记录位置-拥有位置权限，直接获取位置")
                     IMetisUtil.recordEvent(
                         "record_position",
                         "记录位置-拥有位置权限，直接获取位置",
@@ -117,7 +121,7 @@ class MessageViewModel : BaseViewModel() {
                 }
             } else {
                 if (!PermissionUtil.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
-                    ex.a("记录位置-权限申请弹窗")
+                    LogUtils.d("记录位置-权限申请弹窗")
                     IMetisUtil.recordEvent(
                         "record_position",
                         "记录位置-权限申请弹窗",
@@ -127,7 +131,7 @@ class MessageViewModel : BaseViewModel() {
                     )
                     showLocationDialog(callback, Manifest.permission.ACCESS_FINE_LOCATION)
                 } else {
-                    ex.a("记录位置-拥有位置权限，直接获取位置")
+                    LogUtils.d("记录位置-拥有位置权限，直接获取位置")
                     IMetisUtil.recordEvent(
                         "record_position",
                         "记录位置-拥有位置权限，直接获取位置",
@@ -160,10 +164,12 @@ class MessageViewModel : BaseViewModel() {
                         activity.getString(R.string.location_permission_allow)
                     ) {
                         PermissionUtil.reqPermission(
-                            {
+                            object : IRequestPermission() {
                                 // Runs only when the requested permissions are granted.
-                                callback?.invoke()
-                                LocationUtils.getLocation(activity)
+                                override fun accept() {
+                                    callback?.invoke()
+                                    LocationUtils.getLocation(activity)
+                                }
                             },
                             *permission
                         )
@@ -171,7 +177,7 @@ class MessageViewModel : BaseViewModel() {
                     }
                     .setBottomTextAndListener(activity.getString(R.string.location_permission_cancle)) {
                         dialog.dismiss()
-                        ex.a("记录位置-权限弹窗（自定义弹窗，非系统）选择拒绝")
+                        LogUtils.d("记录位置-权限弹窗（自定义弹窗，非系统）选择拒绝")
                         IMetisUtil.recordEvent(
                             "record_position",
                             "记录位置-权限弹窗（自定义弹窗，非系统）选择拒绝",
@@ -181,7 +187,7 @@ class MessageViewModel : BaseViewModel() {
                         )
                         // Refusal still posts a result: an empty string, which addLocation treats
                         // as coordinates 0,0 with no country.
-                        postOneOff(SuperLiveDataManager.getLocation, "")
+                        SuperLiveDataManager.getLocation.postOneOff("")
                     }
                     .show()
             }
@@ -221,7 +227,7 @@ class MessageViewModel : BaseViewModel() {
 
                 group_id = t.group_id
                 message_type = t.message_type
-                message_id = t.message_id
+                message_id = t.message_id.toLong()
                 //显示@在内容前，判断最后一条消息是否是自己的@消息
                 is_at_message = t.is_at_message
                 at_me_message_ids = t.at_me_message_ids
@@ -257,7 +263,7 @@ class MessageViewModel : BaseViewModel() {
                 country_code = t.country_code
                 // time must be non-null, or this throws out of transformBean. A non-numeric time
                 // only leaves timeStamp at its default.
-                time = t.time!!.formatMessageListTime()
+                time = formatMessageListTime(t.time!!)
                 try {
                     timeStamp = t.time!!.toLong()
                 } catch (e: Exception) {
@@ -402,7 +408,7 @@ class MessageViewModel : BaseViewModel() {
 
             item.displayName = displayName
 
-            item.format_contact_number = format_contact_number
+            item.format_contact_number = format_contact_number ?: ""
 
 
             if (item.messagebody != null) {
@@ -461,7 +467,7 @@ class MessageViewModel : BaseViewModel() {
     var dialog: CommonDialog? = null
 
     //消息列表
-    var messageListLiveData: LiveData<MutableList<MessageListEntity>> =
+    var messageListLiveData: LiveData<List<MessageListEntity>> =
         MessageRepository.getLiveDataListMessages(Constant.GROUP_ID.value)
 
     //相对应的联系人列表
@@ -530,7 +536,7 @@ class MessageViewModel : BaseViewModel() {
             if (old[index].country_code != new.country_code || old[index].contact_number != new.contact_number || new.card_slot_id != old[index].card_slot_id) {
                 return ArrayList()
             } else {
-                if (old[index].message_type != new.message_type || new.message_id != old[index].message_id || new.unread_message_count != old[index].unread_message_count) {
+                if (old[index].message_type != new.message_type || new.message_id.toLong() != old[index].message_id || new.unread_message_count != old[index].unread_message_count) {
                     updateIndexList.add(index)
                 }
             }
@@ -641,7 +647,7 @@ class MessageViewModel : BaseViewModel() {
                 }
             }, {
                 // Errors are only logged, and the list stays as it was.
-                ex.g(5, ex.d.a(), "处理数据出现异常---" + it.localizedMessage)
+                LogUtils.log(LogUtils.W, LogUtils.getConfig().globalTag, "处理数据出现异常---" + it.localizedMessage)
             })
     }
 
@@ -690,9 +696,8 @@ class MessageViewModel : BaseViewModel() {
             map["page_size"] = defaultMessagePageSize
             map["direct"] = isNew //1 向后，即比现有最大时间大 2 向前
             map["synckey"] = upTime
-            requestCallBack(
-                RetrofitHelper.service.getMessageListPage(map),
-                { },
+            RetrofitHelper.service.getMessageListPage(map).requestCallBack(
+                { MessageRepository.insertDB(it.data.message_list ?: listOf(), it.data.is_reset) },
                 { },
                 { }
             )
@@ -706,9 +711,8 @@ class MessageViewModel : BaseViewModel() {
             // 2 pages backward from the earliest stored time.
             map["direct"] = 2
             map["synckey"] = synckey
-            requestCallBack(
-                RetrofitHelper.service.getMessageListPage(map),
-                { },
+            RetrofitHelper.service.getMessageListPage(map).requestCallBack(
+                { MessageRepository.insertDB(it.data.message_list ?: listOf()) },
                 { },
                 { }
             )
@@ -732,7 +736,7 @@ class MessageViewModel : BaseViewModel() {
         // Reporting is skipped only for a known, unchanged country. An empty country always
         // passes.
         if (country.isNotEmpty() && lastCountry == country) {
-            ex.a("记录位置-所在国家没有变化，不上报。当前国家${country},上次国家$lastCountry")
+            LogUtils.d("记录位置-所在国家没有变化，不上报。当前国家${country},上次国家$lastCountry")
             IMetisUtil.recordEvent(
                 "record_position",
                 "记录位置-所在国家没有变化，不上报",
@@ -768,7 +772,7 @@ class MessageViewModel : BaseViewModel() {
                         // stays.
                         if (familyInfo != null) {
                             GroupConfigRepository.saveConfig(familyInfo)
-                            MainFragmentViewModel.setGroupId(changeGroupId)
+                            MainFragmentViewModel.groupId = changeGroupId
                             // postValue, because this runs on the IO dispatcher.
                             Constant.GROUP_ID.postValue(changeGroupId)
                             LoadingDialog.closeLoadingDialog()
@@ -923,9 +927,11 @@ class MessageViewModel : BaseViewModel() {
      */
     private fun getUnreadMessageSum() {
         val map = RetrofitHelper.getBaseMapParams()
-        requestCallBack(
-            RetrofitHelper.service.getUnreadMessageSum(map),
-            { },
+        RetrofitHelper.service.getUnreadMessageSum(map).requestCallBack(
+            {
+                SpUtils.CACHE.putInt("sp_message_unread_sum", it.data.unread_message_count)
+                MainFragment.isRedVisible.set(it.data.unread_message_count)
+            },
             { },
             { }
         )
@@ -939,9 +945,8 @@ class MessageViewModel : BaseViewModel() {
         requestMap["m_id"] = Constant.M_ID
         requestMap["messages"] = listOf(bean)
 
-        requestCallBack(
-            RetrofitHelper.service.deleteMessage(requestMap.requestMap2Body()),
-            { },
+        RetrofitHelper.service.deleteMessage(requestMap.requestMap2Body()).requestCallBack(
+            { MessageRepository.deleteMsgFromDB(bean.contact_number) },
             { },
             { }
         )
@@ -958,8 +963,7 @@ class MessageViewModel : BaseViewModel() {
         val map = RetrofitHelper.getBaseMapParams()
         // Without a stored country code, "1" is sent.
         map["country_code"] = SpUtils.CACHE.getString("country_code", "1").toString()
-        requestCallBack(
-            RetrofitHelper.service.getVoiceMailAmount(map),
+        RetrofitHelper.service.getVoiceMailAmount(map).requestCallBack(
             {
                 // Posted as "count,min,max,clear_numbers" before any tip decision.
                 clearMountSetLiveData.postValue("${it.data.count},${it.data.min},${it.data.max},${it.data.clear_numbers}")
@@ -982,7 +986,7 @@ class MessageViewModel : BaseViewModel() {
     fun showDelMsgConfirm(context: Context, bean: MessageItemViewBean) {
         // The dialog field is shared with the voice mail tips, so an open dialog of either kind
         // blocks the other.
-        if (dialog != null && dialog!!.isShowing) {
+        if (dialog != null && dialog!!.isShowing()) {
             return
         }
         val commonDialog = CommonDialog(context, true)
@@ -1006,7 +1010,7 @@ class MessageViewModel : BaseViewModel() {
      */
     private fun showVoiceMailFullTips(type: Int = 0, callback: (() -> Unit)? = null) {
         // Skipped while the shared dialog is showing, and also when there is no top activity.
-        if (dialog != null && dialog!!.isShowing) {
+        if (dialog != null && dialog!!.isShowing()) {
             return
         }
         val topActivity = AppManager.appManager.topActivity
@@ -1064,6 +1068,21 @@ class MessageViewModel : BaseViewModel() {
 
     private fun handleInterceptTask(bean: MessageItemViewBean) {
         viewModelScope.launch(Dispatchers.IO) {
+            // Every stored row of the contact is blocked; the row's own number only when there is none.
+            val contactTempList: MutableList<BlockListEntity> = ArrayList()
+            bean.contactEntity?.contact_id?.let { contactId ->
+                ContactItemRepository.getContactById(contactId).forEach {
+                    contactTempList.add(BlockListEntity(it.country_code, it.phone_number ?: "",
+                        "${it.country_code ?: ""}${it.phone_number}".clearNumberOtherCode(), it.contact_name, it.contact_id,
+                        System.currentTimeMillis().toString()))
+                }
+            }
+            if (contactTempList.isEmpty()) {
+                contactTempList.add(BlockListEntity(bean.country_code, bean.contact_number,
+                    "${bean.country_code ?: ""}${bean.contact_number}".clearNumberOtherCode(), null, null,
+                    System.currentTimeMillis().toString()))
+            }
+            BlockListRepository.addBlockList(contactTempList, bean.displayName)
         }
     }
 
@@ -1262,7 +1281,7 @@ class MessageViewModel : BaseViewModel() {
                                         "is_record_position",
                                         rId[1] == "true"
                                     )
-                                    ex.a("切换家庭是否需要记录位置", "is_record_position==${rId[1] == "true"}")
+                                    LogUtils.d("切换家庭是否需要记录位置", "is_record_position==${rId[1] == "true"}")
                                     IMetisUtil.recordEvent(
                                         "record_position",
                                         "切换家庭家庭是否需要记录位置",
@@ -1283,7 +1302,7 @@ class MessageViewModel : BaseViewModel() {
                                         "is_show_share",
                                         rId[1] == "true"
                                     )
-                                    ex.a("切换家庭是否展示好友推荐", "is_record_position==${rId[1] == "true"}")
+                                    LogUtils.d("切换家庭是否展示好友推荐", "is_record_position==${rId[1] == "true"}")
                                     IMetisUtil.recordEvent(
                                         "friend_share",
                                         "切换家庭是否展示好友推荐",
@@ -1297,8 +1316,7 @@ class MessageViewModel : BaseViewModel() {
                             changeGroupId = groupId
                             //弹loading框
                             LoadingDialog.showLoadingDialog(
-                                ResourcesUtils.getString(R.string.loading),
-                                timeOut = -1L
+                                ResourcesUtils.getString(R.string.loading)
                             )
                             //切换家庭时，初始化标识
                             isRequestMemberSuccess = 0

@@ -4,11 +4,11 @@ import android.net.Uri
 
 import java.io.File
 
-import unnamed.CompressDegree
-import unnamed.CompressObserver
+import com.galrivio.stubs.luban.CompressObserver
+import kotlin.jvm.internal.Ref
 
 internal class SendmmsCompressConfig(
-    private val degree: CompressDegree,
+    private val degree: Ref.FloatRef,
     private val model: MessageDetailsViewModel
 ) : (CompressObserver<Uri, List<File>>) -> Unit {
     /**
@@ -16,9 +16,9 @@ internal class SendmmsCompressConfig(
      * three are shared singletons.
      */
     override fun invoke(observer: CompressObserver<Uri, List<File>>) {
-        observer.onSuccess = SendmmsCompressCallback(degree, model)
+        observer.onSuccess = SendMmsListHandler(degree, model)
         observer.onStart = SendmmsStartAction
-        observer.onFinish = SendmmsFinishAction
+        observer.onCompletion = SendmmsFinishAction
         observer.onError = SendmmsErrorHandler
     }
 }

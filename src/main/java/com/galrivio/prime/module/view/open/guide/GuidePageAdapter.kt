@@ -44,7 +44,7 @@ class GuidePageAdapter(var context: Context, var listener: View.OnClickListener)
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         var binding: ViewDataBinding
 
-        binding = DataBindingUtil.inflate(ResourcesUtils.getInflater(), layoutId[position], container, false)
+        binding = DataBindingUtil.inflate(ResourcesUtils.inflater, layoutId[position], container, false)
         if (position == 0) {
             (binding as GuidePageFourBinding).setClick {
                 // Only enter home once the agreement checkbox is ticked

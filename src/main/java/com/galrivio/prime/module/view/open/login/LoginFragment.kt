@@ -100,7 +100,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
 
         // 用于回显用户账号
         binding.loginname = SpUtils.LASTING.getString("username")
-        DeviceUtil.isApkInDebug()
+        DeviceUtil.isApkInDebug
         // A saved name containing "@" reopens password login, and any other name reopens SMS
         // login. With no saved name, password login is used.
         if (!TextUtils.isEmpty(binding.loginname)) {
@@ -245,16 +245,16 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
 
         // Each result is recorded as 1 on success or -1 on failure, with 0 meaning pending.
         // checkLoginSuccess is then re-run so the last of the three results decides the outcome.
-        SuperLiveDataManager.isRequestMemberSuccess().observeOneOff(this) {
-            viewModel.setRequestMemberSuccess(if (it) 1 else -1)
+        SuperLiveDataManager.isRequestMemberSuccess.observeOneOff(this) {
+            viewModel.isRequestMemberSuccess = if (it) 1 else -1
             viewModel.checkLoginSuccess()
         }
-        SuperLiveDataManager.isGetConfigSuccess().observeOneOff(this) {
-            viewModel.setGetConfigSuccess(if (it) 1 else -1)
+        SuperLiveDataManager.isGetConfigSuccess.observeOneOff(this) {
+            viewModel.isGetConfigSuccess = if (it) 1 else -1
             viewModel.checkLoginSuccess()
         }
-        SuperLiveDataManager.isRequestSipSuccess().observeOneOff(this) {
-            viewModel.setRequestSipSuccess(if (it) 1 else -1)
+        SuperLiveDataManager.isRequestSipSuccess.observeOneOff(this) {
+            viewModel.isRequestSipSuccess = if (it) 1 else -1
             viewModel.checkLoginSuccess()
         }
 
@@ -263,12 +263,12 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
         // before the three requests go out, so a stale 1 or -1 from an earlier round cannot
         // satisfy checkLoginSuccess early. A false value skips the requests and reports login
         // success directly.
-        SuperLiveDataManager.isHaveFamily().observeOneOff(this) {
+        SuperLiveDataManager.isHaveFamily.observeOneOff(this) {
             if (it) {
-                viewModel.setHaveFamily(true)
-                viewModel.setRequestMemberSuccess(0)
-                viewModel.setRequestSipSuccess(0)
-                viewModel.setGetConfigSuccess(0)
+                viewModel.isHaveFamily = true
+                viewModel.isRequestMemberSuccess = 0
+                viewModel.isRequestSipSuccess = 0
+                viewModel.isGetConfigSuccess = 0
                 LoginModel.getUserMemberList(true)
                 LoginModel.getConfig(true)
                 LoginModel.getSipInitInfo(true)
@@ -305,7 +305,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
             }
         }
 
-        SuperLiveDataManager.getLoginGetManyFamilyGroup().observeOneOff(this) {
+        SuperLiveDataManager.loginGetManyFamilyGroup.observeOneOff(this) {
             LogTools.w("获取到多个家庭，弹出选择框")
             LoadingDialog.closeLoadingDialog()
             viewModel.showChooseFamilyDialog(parentFragmentManager)
@@ -338,7 +338,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
         // "success" and "send_email" both use checkEmailDialog, which is lateinit. They assume
         // openCheckEmailDialog already ran; otherwise the access throws. Any other value is
         // treated as the email address to show.
-        SuperLiveDataManager.isOpenCheckEmailDialog().observeOneOff(this) {
+        SuperLiveDataManager.isOpenCheckEmailDialog.observeOneOff(this) {
             when (it) {
                 "success" -> {
                     checkEmailDialog.dismiss()
@@ -487,9 +487,9 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
             val registerJson = data!!.getStringExtra("registerData")
             val registerDetailInfoBean: RegisterDetailInfoBean? =
                 GsonUtil.jsonToBean(registerJson, RegisterDetailInfoBean::class.java)
-            if (registerDetailInfoBean?.data != null) {
-                binding.loginname = registerDetailInfoBean.data?.loginname
-                binding.password = registerDetailInfoBean.data?.pwd
+            if (registerDetailInfoBean?.Data != null) {
+                binding.loginname = registerDetailInfoBean.Data?.loginname
+                binding.password = registerDetailInfoBean.Data?.pwd
                 userLogin()
             }
         } catch (e: Exception) {

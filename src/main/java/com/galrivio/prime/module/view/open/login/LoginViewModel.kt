@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
 import android.text.TextUtils
+import android.util.Log
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -33,11 +34,10 @@ import com.galrivio.prime.utils.imetis.IMetisUtil
 import com.galrivio.prime.widget.CommonDialog
 import com.galrivio.prime.widget.dialog.ChooseFamilyDialog
 import com.galrivio.prime.widget.dialog.ShowLoginChooseCountryCodeDialog
+import io.reactivex.functions.Consumer
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.Logger
-import unnamed.nb
 
 /**
  * @Description: viewModel
@@ -183,7 +183,7 @@ class LoginViewModel : BaseViewModel() {
     /**
      * 初始化国家数据
      */
-    fun initCountryData(consumer: nb<LoginCountryBean>) {
+    fun initCountryData(consumer: Consumer<LoginCountryBean>) {
         getCountryData()
         try {
             // Index 1 is the "+1" American entry, the default selection. Exceptions thrown by the
@@ -221,8 +221,8 @@ class LoginViewModel : BaseViewModel() {
             { loginResponseBean -> //登录
                 if (TextUtils.isEmpty(loginResponseBean.access_token)) {
                     LoadingDialog.closeLoadingDialog()
-                    LogTools.w("登陆失败，原因: " + loginResponseBean.errorCode + "--" + loginResponseBean.error)
-                    when (loginResponseBean.errorCode) {
+                    LogTools.w("登陆失败，原因: " + loginResponseBean.ErrorCode + "--" + loginResponseBean.error)
+                    when (loginResponseBean.ErrorCode) {
                         74018 -> {
                             showToast(ResourcesUtils.getString(R.string.login_faile))
                         }
@@ -285,7 +285,7 @@ class LoginViewModel : BaseViewModel() {
                 LogTools.w("获取登陆用户信息接口调用成功")
                 Constant.m_ID = it.data.m_id
                 SpUtils.CACHE.putManyString(
-                    arrayOf(
+                    *arrayOf(
                         "nick_name" to it.data.nick_name,
                         "login_email" to it.data.login_email,
                         "login_phone" to it.data.login_phone,
@@ -340,8 +340,8 @@ class LoginViewModel : BaseViewModel() {
                 // The one-off "success" event is posted before configFamily starts, so the email
                 // dialog is dismissed first. A response with success but no valid_status is
                 // treated as a failure.
-                if (result.success && result.data.valid_status) {
-                    SuperLiveDataManager.isOpenCheckEmailDialog().postOneOff("success")
+                if (result.success && result.data?.valid_status == true) {
+                    SuperLiveDataManager.isOpenCheckEmailDialog.postOneOff("success")
                     loginModel.configFamily()
                     showToast(ResourcesUtils.getString(R.string.check_email_sucess))
                 } else {
@@ -368,7 +368,7 @@ class LoginViewModel : BaseViewModel() {
             if (sendEmailResult.isSuccess) {
                 val result = sendEmailResult.getOrThrow()
                 if (result.success) {
-                    SuperLiveDataManager.isOpenCheckEmailDialog().postOneOff("send_email")
+                    SuperLiveDataManager.isOpenCheckEmailDialog.postOneOff("send_email")
                 } else {
                     showToast(ResourcesUtils.getString(R.string.check_email_operate_fail))
                     LogTools.w("check email", "send email fail", result.err?.code, result.err?.message)
@@ -409,7 +409,7 @@ class LoginViewModel : BaseViewModel() {
                             it.split(":").let {
                                 if (it[0] == groupId) {
                                     SpUtils.CACHE.putBoolean("is_record_position", it[1] == "true")
-                                    Logger.log("登录选择家庭是否需要记录位置", "is_record_position==${it[1] == "true"}")
+                                    Log.d("登录选择家庭是否需要记录位置", "is_record_position==${it[1] == "true"}")
                                     val bundle = arrayOf("is_record_position" to (it[1] == "true"))
                                     IMetisUtil.recordEvent("record_position", "登录选择家庭是否需要记录位置", mapOf(*bundle), true, EVENT_LEVEL.INFO)
                                 }
@@ -424,7 +424,7 @@ class LoginViewModel : BaseViewModel() {
                             it.split(":").let {
                                 if (it[0] == groupId) {
                                     SpUtils.CACHE.putBoolean("is_show_share", it[1] == "true")
-                                    Logger.log("登录选择家庭是否展示好友推荐", "is_record_position==${it[1] == "true"}")
+                                    Log.d("登录选择家庭是否展示好友推荐", "is_record_position==${it[1] == "true"}")
                                     val bundle = arrayOf("is_show_share" to (it[1] == "true"))
                                     IMetisUtil.recordEvent("friend_share", "登录选择家庭是否展示好友推荐", mapOf(*bundle), true, EVENT_LEVEL.INFO)
                                 }
@@ -521,12 +521,12 @@ class LoginViewModel : BaseViewModel() {
     /**
      * 显示国家区域
      */
-    fun showCountryCode(manager: FragmentManager, consumer: nb<LoginCountryBean>) {
+    fun showCountryCode(manager: FragmentManager, consumer: Consumer<LoginCountryBean>) {
         // The shared list is passed as filled by initCountryData. If that has not run, the dialog
         // receives an empty list.
         val dialog = ShowLoginChooseCountryCodeDialog.newInstance(list)
         dialog.show(manager, "logincountrycodeshow")
-        dialog.callBackResult = { countryBean: LoginCountryBean ->
+        dialog.setCallBackResult { countryBean: LoginCountryBean ->
             consumer.accept(countryBean)
         }
     }

@@ -117,7 +117,7 @@ class MainFragment : BaseFragment<MainFragmentBinding, MainFragmentViewModel>(),
         // When GROUP_ID has changed since the last resume, the view returns to the message tab.
         // groupId is static, so it survives recreation of this fragment.
         if (MainFragmentViewModel.groupId != Constant.GROUP_ID.value) {
-            MainFragmentViewModel.groupId = Constant.GROUP_ID.value
+            MainFragmentViewModel.groupId = Constant.GROUP_ID.value as String
             replaceClickFragment(0)
         }
     }

@@ -28,7 +28,7 @@ import com.galrivio.prime.utils.PermissionUtil
 import com.galrivio.prime.utils.PhoneUtils
 import com.galrivio.prime.utils.SpUtils
 import com.galrivio.prime.utils.imetis.IMetisUtil
-import unnamed.Observable
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -110,7 +110,7 @@ class MainFragmentViewModel : BaseViewModel() {
         // isBackgroundRestricted exists from API 28 and needs a live activity. Otherwise it is
         // reported as false.
         if (Build.VERSION.SDK_INT >= 28){//android9
-            val appManager = AppManager.getAppManager().getCurrentActivity()
+            val appManager = AppManager.appManager.currentActivity
             if(appManager!=null){
                 isBackgroundRestricted = (appManager.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).isBackgroundRestricted
             }
@@ -125,7 +125,7 @@ class MainFragmentViewModel : BaseViewModel() {
         val haveGoogleService = GoogleUtil.isGooglePlayServiceAvailable(BaseApplication.context)
         val haveGooglePushToken = !TextUtils.isEmpty(SpUtils.LASTING.getString("firebase_push_token"))
         val googlePlayServiceAvailable = GoogleUtil.isGooglePlayServiceAvailable(BaseApplication.context)
-        val currentActivity = AppManager.getAppManager().getCurrentActivity()
+        val currentActivity = AppManager.appManager.currentActivity
         // The battery optimisation check needs an activity. With none it reports false.
         val backgroundRunPermission = if(currentActivity!=null){
             PhoneUtils.isIgnoringBatteryOptimizations(currentActivity)
@@ -153,7 +153,7 @@ class MainFragmentViewModel : BaseViewModel() {
     }
 
 
-    val familyGroupConfigLiveData: LiveData<List<GroupConfigEntity>> = GroupConfigRepository.allLiveData
+    val familyGroupConfigLiveData: LiveData<MutableList<GroupConfigEntity>> = GroupConfigRepository.getAllLiveData()
     companion object {
         /**
          * Shared by every instance. The cast throws if GROUP_ID's value is not a String.

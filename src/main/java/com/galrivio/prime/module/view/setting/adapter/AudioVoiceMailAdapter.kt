@@ -28,7 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class AudioVoiceMailAdapter : BaseBindingAdapter<AudioRecordBean, ItemAudioRecordBinding>() {
+open class AudioVoiceMailAdapter : BaseBindingAdapter<AudioRecordBean, ItemAudioRecordBinding>() {
 
     companion object {
         /**
@@ -270,9 +270,18 @@ class AudioVoiceMailAdapter : BaseBindingAdapter<AudioRecordBean, ItemAudioRecor
     }
 
 
+    /** Deletes the item's local file. androidx toFile accepts only file-scheme uris and throws for any other scheme. */
+    protected open fun deleteLocal(item: AudioRecordBean) {
+        item.uri?.toFile()?.let {
+            if (it.exists()) {
+                it.delete()
+            }
+        }
+    }
+
     fun showDelMsgConfirm(context: Activity, item: AudioRecordBean) {
         // Keeps repeated long-press deletes from stacking dialogs.
-        if (dialog != null && dialog?.isShowing == true) {
+        if (dialog != null && dialog?.isShowing() == true) {
             return
         }
         val dialog1 = CommonDialog(context, true)
@@ -290,13 +299,7 @@ class AudioVoiceMailAdapter : BaseBindingAdapter<AudioRecordBean, ItemAudioRecor
             // The item is removed from the list before its local recording file is deleted.
             items.remove(item)
             //需要删除本地的语音
-            val uri = item.uri
-            // androidx toFile accepts only file-scheme uris and throws for any other scheme.
-            uri?.toFile()?.let {
-                if (it.exists()) {
-                    it.delete()
-                }
-            }
+            deleteLocal(item)
             // Every row is rebound because positions shift after removal, and both localBinding
             // and playPosition are keyed by position.
             notifyDataSetChanged()

@@ -45,7 +45,7 @@ class GroupManagerAdapter(
                 root.background = ResourcesUtils.getDrawable(R.drawable.bg_setting_item_normal)
             }
             val getItem = getItem(position)
-            this.isManager = getItem.is_owner()
+            this.isManager = getItem.is_owner
             this.imgUrl = NetConstant.getNetImageUrl(getItem.m_id)
             // The name falls back from nickname to member name to email; the number prefers email
             // over phone.

@@ -53,7 +53,7 @@ class SettingFamilyGroupAdapter :
                 !TextUtils.isEmpty(item.member_name) -> item.member_name
                 else -> item.email
             }
-            dataBinding.isOwner = item.is_owner()
+            dataBinding.isOwner = item.is_owner
             // Email is shown when it is present; otherwise the contact phone is shown.
             dataBinding.number =
                 if (!TextUtils.isEmpty(item.email)) {

@@ -72,7 +72,7 @@ class EmailInviteFragment : BaseFragment<FragmentEmailInviteMemberBinding, Invit
             R.id.tv_invite -> {
                 // An invite is allowed while the stored max_member is at least the current member
                 // count; otherwise a limit toast is shown.
-                if (SpUtils.CACHE.getInt("max_member") >= GroupInfoRepository.curGroupInfoList.size) {
+                if (SpUtils.CACHE.getInt("max_member") >= GroupInfoRepository.getCurGroupInfoList().size) {
                     val content = binding.email ?: ""
                     if (content.isNotEmpty() && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*\$", content)) {
                         // The button stays disabled until msgLiveData or addLiveData resets it, so

@@ -64,7 +64,7 @@ class FamilyGroupFragment : BaseFragment<FragmentFamilyGroupBinding, FamilyGroup
             getGroupInfoListFromDb(this@FamilyGroupFragment)
             // Replaces the whole list with each emission from the view model.
             groupLiveData.observe(this@FamilyGroupFragment) {
-                mAdapter.setNewInstance(it)
+                mAdapter.setNewInstance(it.toMutableList())
             }
 
             msgLiveData.observe(this@FamilyGroupFragment) {
@@ -176,7 +176,7 @@ class FamilyGroupFragment : BaseFragment<FragmentFamilyGroupBinding, FamilyGroup
         if (dialog == null) {
             dialog = CommonDialog(requireContext(), true)
         }
-        if (dialog!!.isShowing) return
+        if (dialog!!.isShowing()) return
         dialog!!
             .setTitle(title)
             .setContent(content)

@@ -6,7 +6,7 @@ import com.galrivio.prime.R
 import com.galrivio.prime.base.BaseActivity
 import com.galrivio.prime.base.BaseViewModel
 import com.galrivio.prime.databinding.ActivityContainerBinding
-import unnamed.StatusBar
+import com.gyf.immersionbar.ImmersionBar
 
 class InviteMemberShowActivity : BaseActivity<ActivityContainerBinding,BaseViewModel>(){
     override fun initData() {
@@ -15,9 +15,9 @@ class InviteMemberShowActivity : BaseActivity<ActivityContainerBinding,BaseViewM
     override fun getLayoutId()= R.layout.activity_container
     override fun initView(savedInstanceState: Bundle?) {
         // The status bar is tinted for this screen before the intro fragment is opened.
-        val statusBar = StatusBar.with(this)
-        statusBar.config.statusBarColor = Color.parseColor("#DADFF0")
-        statusBar.apply()
+        val statusBar = ImmersionBar.with(this)
+        statusBar.barParams.statusBarColor = Color.parseColor("#DADFF0")
+        statusBar.init()
         openFragmentNoStack(InviteMemberShowFragment.newInstance())
     }
 

@@ -76,7 +76,7 @@ class MemberInfoFragment : BaseFragment<FragmentMemberInfoBinding, MemberInfoVie
             if(it.code == 1){
                 binding.remark = temName
             }else{
-                it.message.showToast()
+                showToast(it.message)
             }
         }
         binding.clPlan.setOnClickListener {
@@ -153,7 +153,7 @@ class MemberInfoFragment : BaseFragment<FragmentMemberInfoBinding, MemberInfoVie
                 }
                 temName = it
             }else{
-                R.string.input_remark.showToast()
+                showToast(R.string.input_remark)
             }
         }
     }

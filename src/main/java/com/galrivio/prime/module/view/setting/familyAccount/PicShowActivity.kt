@@ -5,7 +5,7 @@ import com.galrivio.prime.R
 import com.galrivio.prime.base.BaseActivity
 import com.galrivio.prime.base.BaseViewModel
 import com.galrivio.prime.databinding.ActivityContainerBinding
-import unnamed.at
+import com.gyf.immersionbar.ImmersionBar
 
 class PicShowActivity : BaseActivity<ActivityContainerBinding, BaseViewModel>() {
    
@@ -33,11 +33,11 @@ class PicShowActivity : BaseActivity<ActivityContainerBinding, BaseViewModel>() 
 
 
     override fun setStatuBar() {
-        at.p(this).apply {
-            m(R.color.color000000)
-            n(false)
-            d()
-            g()
+        ImmersionBar.with(this).apply {
+            statusBarColor(R.color.color000000)
+            statusBarDarkFont(false)
+            fitsSystemWindows(true)
+            init()
         }
     }
 }

@@ -20,7 +20,7 @@ import com.galrivio.prime.utils.ResourcesUtils
 import com.galrivio.prime.utils.SDCardUtils
 import com.galrivio.prime.utils.SpUtils
 import com.galrivio.prime.widget.CommonDialog
-import unnamed.Luban
+import com.galrivio.stubs.luban.Luban
 
 /**
  * 重新定位验证页面 实现逻辑
@@ -32,7 +32,7 @@ class AgainVerifyViewModel : BaseViewModel() {
      * 请求权限
      *
      */
-    fun requestPermission(doWork: () -> Unit, doFailure: () -> Unit, reqPermissionArray: String?) {
+    fun requestPermission(doWork: () -> Unit, doFailure: () -> Unit, reqPermissionArray: String) {
         // Refusal and "don't ask again" both end in doFailure, and only acceptance runs doWork.
         PermissionUtil.reqPermission(object : IRequestPermission() {
             override fun accept() {
@@ -104,12 +104,12 @@ class AgainVerifyViewModel : BaseViewModel() {
                 "LoginType" to bean.LoginType,
                 "Token" to bean.Token,
                 "DeviceType" to bean.DeviceType)
-        requestCallBack(RetrofitHelper.service.uploadVerifyAgainInfo("https://webaccount.example/CSS_Controller/APP/UploadPersonalPhoto", baseParams.requestMap2Body()),
-                success = {
+        RetrofitHelper.service.uploadVerifyAgainInfo("https://webaccount.example/CSS_Controller/APP/UploadPersonalPhoto", baseParams.requestMap2Body()).requestCallBack(
+                onSuccess = {
                     doSuccess.invoke()
-                }, error = {
+                }, onFailed = {
             doFailure.invoke()
-        }, completed = {
+        }, onError = {
             doFailure.invoke()
         })
     }

@@ -75,7 +75,7 @@ class AppAnalysisMessageViewModel : BaseViewModel() {
     fun showWarnDialog(context: Context) {
         // Keeps a second copy from opening while one is already on screen. Both buttons clear
         // warnDialog, so the next call builds a new dialog.
-        if (warnDialog != null && warnDialog!!.isShowing) {
+        if (warnDialog != null && warnDialog!!.isShowing()) {
             return
         }
 

@@ -25,12 +25,12 @@ import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import okhttp3.ResponseBody
-import unnamed.Disposable
-import unnamed.Observable
-import unnamed.ke0
-import unnamed.p6
-import unnamed.r6
-import unnamed.yf0
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * The companion state is process-wide, so every instance and any other caller of
@@ -120,7 +120,7 @@ class AppAnalysisViewModel : BaseViewModel() {
                     "from: $from"
                 )
                 checkCallLine = true
-            }.subscribeOn(yf0.b).subscribe {
+            }.subscribeOn(Schedulers.io()).subscribe {
 
             }
         }
@@ -140,7 +140,7 @@ class AppAnalysisViewModel : BaseViewModel() {
 
     var getPushTestMsg = false //是否接收到推送测试的消息
 
-    private var downloadTempFileCall: p6<ResponseBody>? = null   //下载垃圾文件的访问对象
+    private var downloadTempFileCall: Call<ResponseBody>? = null   //下载垃圾文件的访问对象
 
     private var waitTaskDisposable: Disposable? = null  //等待任务订阅对象
 
@@ -166,10 +166,9 @@ class AppAnalysisViewModel : BaseViewModel() {
             return
         }
         val requsetTime = System.currentTimeMillis()
-        requestCallBack(
-            RetrofitHelper.service.uploadLogFile(
-                file.requestFile2BodyPart()
-            ),
+        RetrofitHelper.service.uploadLogFile(
+                requestFile2BodyPart(file)
+            ).requestCallBack(
             onSuccess = {
                 if (it.success) {
                     val responseTime = System.currentTimeMillis()
@@ -190,11 +189,11 @@ class AppAnalysisViewModel : BaseViewModel() {
                 }
                 netSpeedCheckFinished()
             },
-            errorBlock = { result ->
+            onFailed = { result ->
                 LogTools.w("uploadLogFile.. ", result.success, result.err?.code)
                 netSpeedCheckFinished()
             },
-            netComplete = {
+            onError = {
                 LogTools.w("uploadLogFile.. ", it.message)
                 netSpeedCheckFinished()
             }
@@ -236,14 +235,14 @@ class AppAnalysisViewModel : BaseViewModel() {
         // transfer.
         var requestTime = System.currentTimeMillis()
         downloadTempFileCall = RetrofitHelper.service.downloadTempFile()
-        downloadTempFileCall?.a(object : r6<ResponseBody> {
-            override fun onFailure(call: p6<ResponseBody>, t: Throwable) {
+        downloadTempFileCall?.enqueue(object : Callback<ResponseBody> {
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 netSpeedCheckFinished()
             }
 
             override fun onResponse(
-                call: p6<ResponseBody>,
-                response: ke0<ResponseBody>
+                call: Call<ResponseBody>,
+                response: Response<ResponseBody>
             ) {
                 val appAnalysisDir = SDCardUtils.appAnalysisDir
                 val filefolder = File(appAnalysisDir)
@@ -258,8 +257,8 @@ class AppAnalysisViewModel : BaseViewModel() {
                 val file = File(filefolder, "${System.currentTimeMillis()}.zip")
                 val fos = FileOutputStream(file)
                 val responseTime = System.currentTimeMillis()
-                if (response.a()) {
-                    response.b?.apply {
+                if (response.isSuccessful) {
+                    response.body()?.apply {
                         val ins = this.byteStream()
                         var fileSize = this.contentLength()
                         val isSuccess = try {
@@ -400,15 +399,14 @@ class AppAnalysisViewModel : BaseViewModel() {
             // recognised.
             pushTestCache.add(uuid)
             LogTools.w("发送一条推送测试的消息", GsonUtil.GsonString(param))
-            requestCallBack(
-                RetrofitHelper.service.pushTest(param.requestMap2Body()),
+            RetrofitHelper.service.pushTest(param.requestMap2Body()).requestCallBack(
                 onSuccess = {
                     LogTools.w("发送推送测试消息结束", it.success)
                 },
-                errorBlock = {
+                onFailed = {
                     LogTools.w("发送推送测试消息结束 异常", it.success, it.err?.message)
                 },
-                netComplete = {
+                onError = {
                     LogTools.w("发送推送测试消息结束 错误", it.code, it.message)
                 }
             )
@@ -426,7 +424,7 @@ class AppAnalysisViewModel : BaseViewModel() {
         waitTaskDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
             .take(65)
             .takeWhile { waitTaskDisposable?.isDisposed == false }
-            .observeOn(yf0.b)
+            .observeOn(Schedulers.io())
             .subscribe {
                 // Nothing advances while no screen observes the position. Ticks still elapse, so
                 // timeouts can fire on the next observed tick.

@@ -20,7 +20,6 @@ import com.galrivio.prime.utils.AppThreadPoolExecutors
 import com.galrivio.prime.utils.ResourcesUtils
 import com.galrivio.prime.utils.SpUtils
 import com.galrivio.prime.utils.dtoast.showToast
-import unnamed.handleException
 
 class FamilyGroupViewModel : BaseViewModel() {
     val groupLiveData = MutableLiveData<List<GroupInfoEntity>>()
@@ -36,7 +35,7 @@ class FamilyGroupViewModel : BaseViewModel() {
 
         val binding =
             DataBindingUtil.inflate<PopInvitaionMemberBinding>(
-                ResourcesUtils.getInflater(),
+                ResourcesUtils.inflater,
                 R.layout.pop_invitaion_member,
                 null,
                 false
@@ -48,7 +47,7 @@ class FamilyGroupViewModel : BaseViewModel() {
             try {
                 callBack.accept(it.id)
             } catch (e: Exception) {
-                e.handleException()
+                e.printStackTrace()
             }
             pop.dismiss()
         }
@@ -76,7 +75,7 @@ class FamilyGroupViewModel : BaseViewModel() {
     }
 
     fun getGroupInfoListFromDb(owner: LifecycleOwner) {
-        AppThreadPoolExecutors.getDbIO().submit(
+        AppThreadPoolExecutors.dbIO.submit(
             Runnable {
                 // The cast throws if GROUP_ID holds anything other than a String.
                 val gId = Constant.GROUP_ID.value as String

@@ -18,7 +18,7 @@ class FriendShareViewModel : BaseViewModel() {
     fun fetchInviteResult() {
         viewModelScope.launch {
             runCatching {
-                RetrofitHelper.getService().getInvitation(RetrofitHelper.getBaseMapParams())
+                RetrofitHelper.service.getInvitation(RetrofitHelper.getBaseMapParams())
             }.onSuccess {
                 if (it.success)
                     inviteResult.postValue(it.data)

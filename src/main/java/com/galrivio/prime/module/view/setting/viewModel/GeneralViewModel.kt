@@ -59,7 +59,7 @@ class GeneralViewModel : BaseViewModel() {
         }
     }
 
-    fun showVersionCode() = DeviceUtil.getVersionCode()
+    fun showVersionCode() = DeviceUtil.versionCode
 
-    fun showVersionName() = DeviceUtil.getVersionName()
+    fun showVersionName() = DeviceUtil.versionName
 }

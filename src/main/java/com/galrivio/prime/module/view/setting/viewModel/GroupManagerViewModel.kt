@@ -23,7 +23,7 @@ import com.galrivio.prime.widget.followfingermenu.MyFollowFingerItem
 
 class GroupManagerViewModel: BaseViewModel() {
 
-    val familyGroupLiveData: LiveData<MutableList<GroupInfoEntity>> = GroupInfoRepository.getCurGroupInfoLiveData()
+    val familyGroupLiveData: LiveData<MutableList<GroupInfoEntity>?> = GroupInfoRepository.getCurGroupInfoLiveData()
 
     val operateSuccess = MutableLiveData<Boolean?>()
 
@@ -32,8 +32,8 @@ class GroupManagerViewModel: BaseViewModel() {
         val params = RetrofitHelper.getBaseMapParams()
         params["m_id"] = Constant.M_ID
         params["member_id"] = member_id
-        val observable = RetrofitHelper.getService().deleteUserMember(params)
-        requestCallBack(observable, {
+        val observable = RetrofitHelper.service.deleteUserMember(params)
+        observable.requestCallBack({
             if (member_id.equals(Constant.M_ID)) {
                 if (group_id.isNullOrEmpty()) {
                     LoginModel.clearData(true)
@@ -68,7 +68,7 @@ class GroupManagerViewModel: BaseViewModel() {
                             FamilyGroup.initFamilyNumberConfig()
                             if (MessageViewModel.multiFamily) {
                                 MessageViewModel.multiFamily = false
-                                postOneOff(SuperLiveDataManager.reCheckMultiFamily, true)
+                                SuperLiveDataManager.reCheckMultiFamily.postOneOff(true)
                             }
                         }else{
                             val deleteGroupConfig = if(configList[0].groupId.equals(group_id)){

@@ -13,8 +13,8 @@ import com.galrivio.prime.request.rxutils.asPart
 import com.galrivio.prime.request.rxutils.requestCallBackNoBaseHttpResult
 import com.galrivio.prime.utils.AppManager
 
-import unnamed.h20
-import unnamed.j1
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -25,16 +25,16 @@ class PicShowViewModel : BaseViewModel() {
     fun uploadAvatar(fileUrl: Uri) {
         val map = RetrofitHelper.getBaseMapParams()
         map["m_id"] = Constant.m_ID
-        val ctx = AppManager.getAppManager().currentActivity
+        val ctx = AppManager.appManager.currentActivity
         // With no current activity the upload is skipped and nothing is posted to avatarLiveData.
         if (ctx != null) {
             RetrofitHelper.service.uploadAvatar(map,fileUrl.asPart(ctx, "file"))
                 .requestCallBackNoBaseHttpResult({
                     val baseMsgDescBean = BaseMsgDescBean()
-                    baseMsgDescBean.message = it.message
+                    baseMsgDescBean.message = it.Message
                     // The two fields use opposite meanings. An errorCode of 0 becomes code 1, and
                     // any other value becomes 0.
-                    baseMsgDescBean.code = if (it.errorCode == 0 ) 1 else 0
+                    baseMsgDescBean.code = if (it.ErrorCode == 0 ) 1 else 0
                     avatarLiveData.postValue(baseMsgDescBean)
                 }, {
                     avatarLiveData.postValue(it)
@@ -48,7 +48,7 @@ class PicShowViewModel : BaseViewModel() {
      */
     @SuppressLint("CheckResult")
     fun waitCloseUploadSuccessDialog(){
-        h20.timer(3, TimeUnit.SECONDS).observeOn(j1.a()).
+        Observable.timer(3, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).
         subscribe { closeUploadSuccessDialog.postValue(true) }
     }
 }

@@ -65,14 +65,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.ExceptionHandler
-import unnamed.MainScheduler
-import unnamed.h20
-import unnamed.h30
-import unnamed.ih
-import unnamed.n80
-import unnamed.nb
-import unnamed.yf0
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 
 class SettingRootViewModel : BaseViewModel() {
     companion object {
@@ -148,21 +146,21 @@ class SettingRootViewModel : BaseViewModel() {
         // Reset before waiting, so the outcome of an earlier upload cannot hide a timeout in this
         // round.
         uploadSuccess = false
-        h20
+        Observable
             .create<Boolean> { emitter ->
                 synchronized(objects){
                     // Blocks a background thread for up to 30 s, or until waitUploadFinish
                     // notifies. It emits true either way, so onNext has to tell a timeout from a
                     // finish.
                     objects.wait(30000)
-                    (emitter as h30.a).c(true)
+                    emitter.onNext(true)
                 }
             }
-            .subscribeOn(yf0.b)
-            .observeOn(MainScheduler.getMainScheduler())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
-                n80<Boolean> {
-                override fun onSubscribe(d: ih) {
+                Observer<Boolean> {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 
@@ -201,11 +199,11 @@ class SettingRootViewModel : BaseViewModel() {
     var startUpload = MutableLiveData<Boolean>()
 
     fun showVersionName(): String {
-        return DeviceUtil.getVersionName()
+        return DeviceUtil.versionName
     }
 
     fun showVersionCode(): String {
-        return DeviceUtil.getVersionCode()
+        return DeviceUtil.versionCode
     }
 
     fun loadLoginEmail() {
@@ -237,12 +235,12 @@ class SettingRootViewModel : BaseViewModel() {
     fun getESimDataInfo(doSuccess: (data: List<ESimInfoEntity>) -> Unit, doError: () -> Unit) {
         var map = RetrofitHelper.getBaseMapParams(false)
         map["m_id"] = Constant.M_ID
-        requestCallBack(RetrofitHelper.service.getESimInfo(map), success = {
+        RetrofitHelper.service.getESimInfo(map).requestCallBack(onSuccess = {
             doSuccess(it.data)
             eSimDataList.value = it.data
-        }, failed = {
+        }, onFailed = {
             doError()
-        }, error = {
+        }, onError = {
             doError()
         })
     }
@@ -255,7 +253,7 @@ class SettingRootViewModel : BaseViewModel() {
             return
         }
         val binding: PopInvitaionMemberBinding = DataBindingUtil.inflate(
-            ResourcesUtils.getInflater(), R.layout.pop_invitaion_member, null, false
+            ResourcesUtils.inflater, R.layout.pop_invitaion_member, null, false
         )
         // -2 is WRAP_CONTENT for both width and height.
         val popupWindow = PopupWindow(binding.root, -2, -2)
@@ -263,7 +261,7 @@ class SettingRootViewModel : BaseViewModel() {
             try {
                 callBack.accept(it.id)
             } catch (e: Exception) {
-                ExceptionHandler.handle(e)
+                e.printStackTrace()
             }
             // Exceptions from the callback are caught above, so the popup is dismissed even when
             // it fails.
@@ -283,7 +281,7 @@ class SettingRootViewModel : BaseViewModel() {
         if (isGranted) {
             doWork?.invoke()
         } else {
-            val topActivity = AppManager.getAppManager().topActivity
+            val topActivity = AppManager.appManager.topActivity
             topActivity?.let {
                 val dialogNotification = CommonDialog(it, true)
                 dialogNotification.setTitle(ResourcesUtils.getString(R.string.dialog_camera_permission_title))
@@ -355,21 +353,20 @@ class SettingRootViewModel : BaseViewModel() {
     ) {
         var map = RetrofitHelper.getBaseMapParams()
         map["m_id"] = Constant.M_ID
-        requestCallBack(
-            RetrofitHelper.service.setChinaCardRIGMode(
+        RetrofitHelper.service.setChinaCardRIGMode(
                 map
-            ),
-            success = {
+            ).requestCallBack(
+            onSuccess = {
                 showSettingOKTipsDialog()
                 doSuccess()
-            }, failed = { doError() },
-            error = { doError() }
+            }, onFailed = { doError() },
+            onError = { doError() }
         )
     }
 
     private fun showSettingOKTipsDialog() {
         // Throws if there is no top activity.
-        val okDialog = CommonDialog(AppManager.getAppManager().topActivity!!)
+        val okDialog = CommonDialog(AppManager.appManager.topActivity!!)
         okDialog.setTitle("设置成功")
         okDialog.setContentTextColor(R.color.colorFF999999)
         okDialog.setContent("您的中国号码来电将通过Prime App进行接听，发送至中国号码的短信也将通过Prime App进行接收。并且，中国号码的来电信息及短信记录将保留在Prime App中。")
@@ -383,7 +380,7 @@ class SettingRootViewModel : BaseViewModel() {
     fun showOnLineTipsDialog(
         doCall: () -> Unit
     ) {
-        val topActivity = AppManager.getAppManager().topActivity
+        val topActivity = AppManager.appManager.topActivity
         val dialog = CommonDialog(
             topActivity!!
         )
@@ -552,20 +549,20 @@ class SettingRootViewModel : BaseViewModel() {
         }
     }
 
-    fun signOutDialog(context: Context? = null, booleanConsumer: nb<Boolean>) {
+    fun signOutDialog(context: Context? = null, booleanConsumer: Consumer<Boolean>) {
         logoutDialog(context, booleanConsumer)
     }
 
     private fun logoutDialog(
         context: Context? = null,
-        booleanConsumer: nb<Boolean>
+        booleanConsumer: Consumer<Boolean>
     ) {
         // The dialog is built once and reused, so context only matters on the first successful
         // build. If there is no context and no top activity, it stays null, nothing is shown, and
         // the next call tries again.
         if (logoutDialog == null) {
             logoutDialog = if (context == null) {
-                val topActivity = AppManager.getAppManager().topActivity
+                val topActivity = AppManager.appManager.topActivity
                 topActivity?.let { CommonDialog(topActivity, true) }
             } else CommonDialog(context, true)
         }
@@ -644,7 +641,7 @@ class SettingRootViewModel : BaseViewModel() {
     }
 
     fun getFamilyMemberList(groupId: String): MutableList<GroupInfoEntity> {
-        val groupInfoList = GroupInfoRepository.groupInfoList
+        val groupInfoList = GroupInfoRepository.getGroupInfoList()
         val list = mutableListOf<GroupInfoEntity>()
         groupInfoList.forEach {
             // group_id is compared as a string. The result is empty when no entry matches.

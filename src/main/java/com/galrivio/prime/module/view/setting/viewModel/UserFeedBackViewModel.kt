@@ -37,9 +37,8 @@ import java.io.File
 
 import okhttp3.MultipartBody
 
-import unnamed.CompressSource
-import unnamed.Lubanex
-import unnamed.lengthThreshold
+import com.galrivio.stubs.luban.CompressSource
+import com.galrivio.stubs.luban.Lubanex
 
 class UserFeedBackViewModel : BaseViewModel() {
 
@@ -138,9 +137,9 @@ class UserFeedBackViewModel : BaseViewModel() {
         try {
             // A non-numeric m_id is only logged; the key is left out and the request is still
             // sent.
-            m_id["m_id"] = Constant.m_ID.toInt()
+            m_id["m_id"] = Constant.M_ID.toInt()
         } catch (e: Exception) {
-            LogTools.w("获取 m_id 异常 ${Constant.m_ID}")
+            LogTools.w("获取 m_id 异常 ${Constant.M_ID}")
         }
         try {
             // A null group id is turned into an exception so it shares the log-and-skip path of a
@@ -157,7 +156,7 @@ class UserFeedBackViewModel : BaseViewModel() {
 
         // Every outcome closes the loading dialog opened before compression and clears the
         // feedback files.
-        requestCallBack(postUserFeedBack,
+        postUserFeedBack.requestCallBack(
             {
                 LogTools.w("反馈成功: ${it.data}")
                 SDCardUtils.clearFeedBack()
@@ -187,7 +186,7 @@ class UserFeedBackViewModel : BaseViewModel() {
     }
 
     fun showExitWarnDialog(context : Context) {
-        if (dialog?.isShowing == true) {
+        if (dialog?.isShowing() == true) {
             dialog?.dismiss()
         }
 
@@ -218,7 +217,7 @@ class UserFeedBackViewModel : BaseViewModel() {
     }
 
     fun showSendSuccessDialog(context : android.content.Context, destTitle: Int = R.string.got_user_feedback_title, destContent: Int = R.string.got_user_feedback_content) {
-        if (dialog?.isShowing == true) {
+        if (dialog?.isShowing() == true) {
             dialog?.dismiss()
         }
 
@@ -241,7 +240,7 @@ class UserFeedBackViewModel : BaseViewModel() {
         }
     }
 
-    var startTime = TimeUtils.getTime()
+    var startTime = TimeUtils.time
     var endTime = -1L
     var closeFragmentLiveData = MutableLiveData(false)
 

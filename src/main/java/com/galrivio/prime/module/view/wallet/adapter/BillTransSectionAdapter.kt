@@ -9,7 +9,6 @@ import com.galrivio.prime.databinding.ItemBillTransHeaderBinding
 import com.galrivio.prime.module.bean.wallet.SectionWithBillTrans
 import com.galrivio.prime.utils.ResourcesUtils
 import com.galrivio.prime.utils.ext.dp
-import unnamed.zj0
 
 class BillTransSectionAdapter(list: MutableList<SectionWithBillTrans>) :
     BaseSectionQuickAdapter<SectionWithBillTrans, BaseDataBindingHolder<*>>(R.layout.item_bill_trans_header,
@@ -22,7 +21,7 @@ class BillTransSectionAdapter(list: MutableList<SectionWithBillTrans>) :
         // The cast holds only because headers inflate item_bill_trans_header. Changing that layout
         // breaks this line.
         val binding = helper.dataBinding as ItemBillTransHeaderBinding
-        binding.time = item.headerItem?.time?.let { zj0.n0(it) }
+        binding.time = item.headerItem?.time?.let { it.take(7) }
         // The first row gets no top padding. Every later header gets 20dp to separate it from the
         // section above.
         binding.clRoot.setPadding(0, if (helper.adapterPosition == 0) 0 else 20.dp, 0, 0)

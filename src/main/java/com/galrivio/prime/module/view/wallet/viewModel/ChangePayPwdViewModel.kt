@@ -10,7 +10,6 @@ import com.galrivio.prime.utils.AppManager
 import com.galrivio.prime.utils.ResourcesUtils
 import com.galrivio.prime.utils.dtoast.showToast
 import com.galrivio.prime.widget.CommonDialog
-import unnamed.AppManagerUtils
 
 class ChangePayPwdViewModel: BaseViewModel() {
     fun commitPwd(map: MutableMap<String, Any>, doWork:()->Unit, doFail:(code: Int)->Unit){
@@ -31,7 +30,7 @@ class ChangePayPwdViewModel: BaseViewModel() {
      * runs doWork.
      */
     fun showAbandonChangePwdTips(doWork:() -> Unit){
-        val showErrDialog = CommonDialog(AppManagerUtils.currentActivity(AppManager))
+        val showErrDialog = CommonDialog(AppManager.appManager.currentActivity!!)
         showErrDialog.setContent(ResourcesUtils.getString(R.string.wallet_set_pass_cancle_change_alert))
         showErrDialog.setContentTextColor(R.color.colorFF000000)
         showErrDialog.setContentTextTopBottomMargin(50,36)

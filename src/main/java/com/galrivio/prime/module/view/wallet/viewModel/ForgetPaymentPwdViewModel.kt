@@ -29,7 +29,6 @@ import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Response
-import unnamed.currentActivity
 
 class ForgetPaymentPwdViewModel : BaseViewModel() {
     lateinit var job: Job//倒计时的job;
@@ -50,11 +49,11 @@ class ForgetPaymentPwdViewModel : BaseViewModel() {
         map.putAll(RetrofitHelper.getBaseMapParams())
         RetrofitHelper.service.validateCaptchaAndSendEmail(map.requestMap2Body())
             .requestCallBack(
-                success = {
+                onSuccess = {
                     LoadingDialog.closeLoadingDialog()
                     doWork()
                 },
-                error = { httpResult ->
+                onFailed = { httpResult ->
                     LoadingDialog.closeLoadingDialog()
                     httpResult.err?.let {
                         // doFail runs before the toast and only when err is present; with no err,
@@ -74,7 +73,7 @@ class ForgetPaymentPwdViewModel : BaseViewModel() {
                         }
                     }
                 },
-                faild = {
+                onError = {
                     LoadingDialog.closeLoadingDialog()
                     doFail(it.code)
                     showToast(it.message)
@@ -147,11 +146,11 @@ class ForgetPaymentPwdViewModel : BaseViewModel() {
         map.putAll(RetrofitHelper.getBaseMapParams())
         RetrofitHelper.service.verifyEmailCode(map.requestMap2Body())
             .requestCallBack(
-                success = {
+                onSuccess = {
                     LoadingDialog.closeLoadingDialog()
                     doWork()
                 },
-                error = { httpResult ->
+                onFailed = { httpResult ->
                     LoadingDialog.closeLoadingDialog()
                     httpResult.err?.let {
                         doFail(it.code)
@@ -170,7 +169,7 @@ class ForgetPaymentPwdViewModel : BaseViewModel() {
                         }
                     }
                 },
-                faild = {
+                onError = {
                     LoadingDialog.closeLoadingDialog()
                     doFail(it.code)
                     showToast(it.message)
@@ -284,7 +283,7 @@ class ForgetPaymentPwdViewModel : BaseViewModel() {
     fun showValidateEmailDialog(
         doCall: () -> Unit
     ) {
-        val dialog = CommonDialog(AppManager.currentActivity())
+        val dialog = CommonDialog(AppManager.appManager.currentActivity!!)
         val content = setLinkableString(
             doCall,
             ResourcesUtils.getString(R.string.wallet_set_pass_forget_email_error)

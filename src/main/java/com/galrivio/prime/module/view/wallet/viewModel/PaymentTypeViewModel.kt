@@ -12,12 +12,11 @@ import com.galrivio.prime.utils.AppManager
 import com.galrivio.prime.utils.ResourcesUtils
 import com.galrivio.prime.utils.SkipUtil
 import com.galrivio.prime.widget.CommonDialog
-import unnamed.ContextProvider
 
 class PaymentTypeViewModel : BaseViewModel() {
 
     private fun showTipsDialog(doWork: () -> Unit) {
-        val dialog = CommonDialog(ContextProvider.current(AppManager), false)
+        val dialog = CommonDialog(AppManager.appManager.currentActivity!!, false)
         dialog.setCancelable(false)
         dialog.setTitle(ResourcesUtils.getString(R.string.wallet_pay_not_enable_for_fingerprint))
         dialog.setContent(ResourcesUtils.getString(R.string.wallet_pay_go_to_settings_to_register_fingerprint))
@@ -35,7 +34,7 @@ class PaymentTypeViewModel : BaseViewModel() {
      * 切换至生物识别付款
      */
     fun switchToFingerPayment() {
-        val mgr = FingerprintManagerCompat.from(AppManager.appManager.currentActivity)
+        val mgr = FingerprintManagerCompat.from(AppManager.appManager.currentActivity!!)
         if (mgr.hasEnrolledFingerprints()) {
             SkipUtil.skipActivity(PreVerifyPayPwdActivity::class.java, bundleOf(
                     "from_where" to "from_switch_finger_payment"

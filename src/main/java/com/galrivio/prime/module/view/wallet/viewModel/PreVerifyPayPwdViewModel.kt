@@ -17,7 +17,6 @@ import com.galrivio.prime.utils.SkipUtil
 import com.galrivio.prime.utils.dateFormat_yyyyMMddHHmm
 import com.galrivio.prime.utils.dtoast.showToast
 import com.galrivio.prime.widget.CommonDialog
-import unnamed.ContextProvider
 
 class PreVerifyPayPwdViewModel : BaseViewModel() {
 
@@ -32,7 +31,7 @@ class PreVerifyPayPwdViewModel : BaseViewModel() {
             e.printStackTrace()
             ""
         }
-        val dialog = CommonDialog(ContextProvider.current(AppManager))
+        val dialog = CommonDialog(AppManager.appManager.currentActivity!!)
         dialog.setTvNoTitleContent(
                 ResourcesUtils.getString(R.string.wallet_pay_pass_error_lock) +
                         String.format(ResourcesUtils.getString(R.string.wallet_pay_pass_error_lock_after_retest), timeStr),
@@ -56,12 +55,11 @@ class PreVerifyPayPwdViewModel : BaseViewModel() {
      * 获取银行卡详情链接
      */
     fun loadCardDetailResponse(doWork: (String) -> Unit, doFailure: () -> Unit) {
-        requestCallBack(
-                RetrofitHelper.service.getCardDetailInfo(
+        RetrofitHelper.service.getCardDetailInfo(
                         requestMap2Body(linkedMapOf(
                                 "cardReferenceId" to Constant.CARD_REF_ID,
                                 "deviceID" to IMetis.getInstance().deviceID
-                        ))),
+                        ))).requestCallBack(
                 {
                     if (it.data.rtn == 0) {
                         doWork(it.data.data.url)
@@ -82,11 +80,10 @@ class PreVerifyPayPwdViewModel : BaseViewModel() {
      */
     fun syncToVerify(it: String, onSuccess: () -> Unit, onFailure: () -> Unit) {
         LoadingDialog.showLoadingDialog()
-        requestCallBack(
-                RetrofitHelper.service.validatePayPassword(
+        RetrofitHelper.service.validatePayPassword(
                         requestMap2Body(linkedMapOf(
                                 "password" to EncryptionUtils.md5(it)
-                        ))),
+                        ))).requestCallBack(
                 {
                     LoadingDialog.closeLoadingDialog()
                     onSuccess()

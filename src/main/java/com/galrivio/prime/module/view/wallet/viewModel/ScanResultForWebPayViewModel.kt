@@ -79,7 +79,7 @@ class ScanResultForWebPayViewModel : BaseViewModel() {
                 doFailure(-100)
             }, {
                 doFailure(-100)
-                it.message.showToast()
+                showToast(it.message)
             }
         )
     }
@@ -120,7 +120,7 @@ class ScanResultForWebPayViewModel : BaseViewModel() {
         }
         // Confirming only posts true to paymentToServer; the observer sends the actual payment
         // request.
-        val paymentDetailsDialog = PaymentDetailsDialog(info, { paymentToServer.postValue(true) }) {}
+        val paymentDetailsDialog = PaymentDetailsDialog(info.toMutableMap(), { paymentToServer.postValue(true) }) {}
         paymentDetailsDialog.setOnCloseListener {
             doCancel()
         }

@@ -27,19 +27,19 @@ class ScanResultViewModel : BaseViewModel() {
             )
         )
         RetrofitHelper.service.postPaymentByCodeAmountInfo(orderInfo.requestMap2BodyNoHtmlEncode()).requestCallBack(
-            success = {
+            onSuccess = {
                 if (it.data.rtn == 0) {
                     doSuccess.invoke(it.data.data)
                 } else {
                     doFailure.invoke(it.data.rtn)
                 }
             },
-            failed = {
+            onFailed = {
                 doFailure.invoke(-100)
             },
-            dataFail = {
+            onError = {
                 doFailure.invoke(-100)
-                it.message.showToast()
+                showToast(it.message)
             }
         )
     }

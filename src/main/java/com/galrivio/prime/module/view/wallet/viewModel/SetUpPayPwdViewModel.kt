@@ -11,7 +11,6 @@ import com.galrivio.prime.utils.AppManager
 import com.galrivio.prime.utils.EncryptionUtils
 import com.galrivio.prime.utils.ResourcesUtils
 import com.galrivio.prime.widget.CommonDialog
-import unnamed.currentActivity
 
 class SetUpPayPwdViewModel : BaseViewModel() {
     //密码
@@ -23,13 +22,13 @@ class SetUpPayPwdViewModel : BaseViewModel() {
         map["password"] = EncryptionUtils.md5(psw.value ?: "")
         kotlin.runCatching {
             RetrofitHelper.service.setPayPassword(map.requestMap2Body()).requestCallBack(
-                success = {
+                onSuccess = {
                     doWork.invoke()
                 },
-                failed = {
+                onFailed = {
                     doFail.invoke(it.err!!.code)
                 },
-                dataFail = {
+                onError = {
                     doFail.invoke(-100)
                 }
             )
@@ -42,13 +41,13 @@ class SetUpPayPwdViewModel : BaseViewModel() {
         map["password"] = EncryptionUtils.md5(psw.value ?: "")
         kotlin.runCatching {
             RetrofitHelper.service.forgetPwdToSetPayPassword(map.requestMap2Body()).requestCallBack(
-                success = {
+                onSuccess = {
                     doWork.invoke()
                 },
-                failed = {
+                onFailed = {
                     doFail.invoke(it.err!!.code)
                 },
-                dataFail = {
+                onError = {
                     doFail.invoke(-100)
                 }
             )
@@ -56,7 +55,7 @@ class SetUpPayPwdViewModel : BaseViewModel() {
     }
 
     fun showAbandonSetupTips(doWork: (() -> Unit)) {
-        val dialog = CommonDialog(AppManager.currentActivity())
+        val dialog = CommonDialog(AppManager.appManager.currentActivity!!)
         dialog.setTitle(ResourcesUtils.getString(R.string.wallet_set_pass_cancel_title))
         dialog.setContent(ResourcesUtils.getString(R.string.wallet_set_pass_cancel_content))
         dialog.setContentTextColor(R.color.colorFF999999)

@@ -115,7 +115,7 @@ class ShowPayCodeViewModel : BaseViewModel() {
     ) {
         // A second dialog is never stacked while one with this tag is attached.
         if (fragmentManager.findFragmentByTag("payDetailDialog") != null) return
-        PaymentDetailsDialog(info, {
+        PaymentDetailsDialog(info.toMutableMap(), {
             paymentSyncToServer.postValue(true)
         }, {
 

@@ -14,8 +14,6 @@ import com.galrivio.prime.request.https.requestMap2Body
 import com.galrivio.prime.request.rxutils.requestCallBack
 import com.galrivio.prime.utils.ext.isNotNull
 
-import unnamed.ey
-import unnamed.zj0
 
 /**
  * Holds paged transaction records, with separate LiveData for plain listing and keyword search, so
@@ -38,16 +36,15 @@ class TransAllViewModel: BaseViewModel() {
         // under the same keys.
         map.apply {
             putAll(
-                ey.P(
+                mapOf(
                     "cardReferenceId" to Constant.CARD_REF_ID,
                     "deviceID" to IMetis.getInstance().deviceID
                 )
             )
         }.also { querySelectOutSideLedger ->
 
-            requestCallBack(
-                RetrofitHelper.service.getCardTransRecordsList(querySelectOutSideLedger.requestMap2Body()),
-                responseSuccess = {
+            RetrofitHelper.service.getCardTransRecordsList(querySelectOutSideLedger.requestMap2Body()).requestCallBack(
+                onSuccess = {
                     if (it.data.rtn == 0) {
                         pageSize.value = it.data.data.pageSize
                         // Only the presence of the "keyword" key matters, so a search request must
@@ -76,10 +73,10 @@ class TransAllViewModel: BaseViewModel() {
                     }
 
                 },
-                responseFail = {
+                onFailed = {
                     doFailure.invoke()
                 },
-                responseError = {
+                onError = {
                     doFailure.invoke()
                 }
             )
@@ -88,8 +85,8 @@ class TransAllViewModel: BaseViewModel() {
     }
 
     /**
-     * Builds a flat sectioned list in which a header entry comes before every item whose zj0.n0
-     * key differs from the previous item's. presetItem seeds the comparison, so passing the last
+     * Builds a flat sectioned list in which a header entry comes before every item whose month
+     * key (yyyy-MM) differs from the previous item's. presetItem seeds the comparison, so passing the last
      * item of the prior page stops a repeated header at the page join. For example, items keyed A,
      * A, B with a preset keyed A give 4 entries: A, A, header B, B.
      */
@@ -98,7 +95,7 @@ class TransAllViewModel: BaseViewModel() {
         val dataWithHeader = arrayListOf<SectionWithBillTrans>()
         list.forEach {
             // Writes the result onto the input beans, so the caller's list is changed too.
-            it.header = (previousItem?.time?.let { time -> zj0.n0(time) } ?: "") != zj0.n0(it.time)
+            it.header = (previousItem?.time?.let { time -> time.take(7) } ?: "") != it.time.take(7)
             if (!it.header) {
                 dataWithHeader.add(SectionWithBillTrans(null, it))
             } else {

@@ -28,10 +28,6 @@ import com.galrivio.prime.widget.CommonDialog
 
 import java.util.regex.Pattern
 
-import unnamed.AppManagerExt
-import unnamed.ey
-import unnamed.vj0
-import unnamed.zj0
 
 class TransDetailViewModel : BaseViewModel() {
 
@@ -59,15 +55,14 @@ class TransDetailViewModel : BaseViewModel() {
         if (this::item.isInitialized) {
             dealEWBNumber(doWork)
         } else {
-            requestCallBack(
-                RetrofitHelper.service.getEWBNumbers(),
-                responseSuccess = {
+            RetrofitHelper.service.getEWBNumbers().requestCallBack(
+                onSuccess = {
                     item = it.data
                     dealEWBNumber(doWork)
                 },
-                responseFail = {
+                onFailed = {
                 },
-                responseError = {
+                onError = {
                 },
             )
         }
@@ -77,7 +72,7 @@ class TransDetailViewModel : BaseViewModel() {
     fun jumpToEwbForDetails() {
         // With setCancelable(false), back press cannot close the dialog, so only the two buttons
         // dismiss it.
-        CommonDialog(AppManagerExt.dialogContext(AppManager.Companion), false).apply {
+        CommonDialog(AppManager.appManager.currentActivity!!, false).apply {
             setCancelable(false)
             this.setTvNoTitleContent(
                 ResourcesUtils.getString(R.string.wallet_to_ewb_apply), R.color.colorFF999999
@@ -97,7 +92,7 @@ class TransDetailViewModel : BaseViewModel() {
 
     /**
      * Each span runs from its index for chnText.length or usaText.length characters, so each index
-     * must be where that exact string starts in text. The caller formats text from the same vj0.N
+     * must be where that exact string starts in text. The caller formats text from the same replace
      * calls to keep the strings matching.
      */
     private fun setLinkableString(
@@ -107,11 +102,11 @@ class TransDetailViewModel : BaseViewModel() {
         text: String,
         instance: CommonDialog
     ): SpannedString {
-        val chnText = vj0.N(chnPhone, "+86", "")
-        val usaText = vj0.N(usaPhone, "+", "")
+        val chnText = chnPhone.replace("+86", "")
+        val usaText = usaPhone.replace("+", "")
 
-        val indexRChn = zj0.W(text, chnText, 0, false, 6)
-        val indexRusa = zj0.W(text, usaText, 0, false, 6)
+        val indexRChn = text.indexOf(chnText)
+        val indexRusa = text.indexOf(usaText)
         val spannable = SpannableStringBuilder()
         spannable.append(text)
         spannable.setSpan(object : ClickableSpan() {
@@ -119,7 +114,7 @@ class TransDetailViewModel : BaseViewModel() {
             // one-off LiveData event.
             override fun onClick(widget: View) {
                 instance.dismiss()
-                val trimmedNumber = vj0.N(chnPhone, "-", "")
+                val trimmedNumber = chnPhone.replace("-", "")
                 doWhenClick.invoke()
                 SuperLiveDataManager.transportNumberLiveData
                     .postOneOff(trimmedNumber)
@@ -135,7 +130,7 @@ class TransDetailViewModel : BaseViewModel() {
         spannable.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 instance.dismiss()
-                val trimmedNumber = vj0.N(usaPhone, "-", "")
+                val trimmedNumber = usaPhone.replace("-", "")
                 doWhenClick.invoke()
                 SuperLiveDataManager.transportNumberLiveData.postOneOff(trimmedNumber)
             }
@@ -156,15 +151,15 @@ class TransDetailViewModel : BaseViewModel() {
     ) {
 
         // Created before the text because the click spans need this instance to dismiss it.
-        val dialog = CommonDialog(AppManagerExt.dialogContext(AppManager.Companion))
+        val dialog = CommonDialog(AppManager.appManager.currentActivity!!)
         val spannableString =
             setLinkableString(
                 doWhenClick, usaPhone,
                 chnPhone,
                 ResourcesUtils.getString(
                     R.string.wallet_contect_ewb,
-                    vj0.N(usaPhone, "+", ""),
-                    vj0.N(chnPhone, "+86", "")
+                    usaPhone.replace("+", ""),
+                    chnPhone.replace("+86", "")
                 ),
                 dialog
             )
@@ -194,26 +189,25 @@ class TransDetailViewModel : BaseViewModel() {
     ) {
         map.apply {
             putAll(
-                ey.Q(
+                mapOf(
                     "cardReferenceId" to Constant.CARD_REF_ID,
                     "deviceID" to IMetis.getInstance().deviceID
                 )
             )
         }.also { queryForLedger ->
 
-            requestCallBack(
-                RetrofitHelper.service.getTransRecordDetails(queryForLedger.requestMap2Body()),
-                responseSuccess = {
+            RetrofitHelper.service.getTransRecordDetails(queryForLedger.requestMap2Body()).requestCallBack(
+                onSuccess = {
                     if (it.data.rtn == 0)
                         it.data.data.let { session -> doWork.invoke(session) }
                     else
                         doFailure.invoke()
                 },
-                responseFail = {
+                onFailed = {
                     LogTools.d(it.err?.message)
                     doFailure.invoke()
                 },
-                responseError = {
+                onError = {
                 }
             )
         }

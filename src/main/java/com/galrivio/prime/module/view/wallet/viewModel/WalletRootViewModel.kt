@@ -30,8 +30,6 @@ import com.galrivio.prime.utils.ResourcesUtils
 import com.galrivio.prime.utils.SpUtils
 import com.galrivio.prime.widget.CommonDialog
 import java.util.regex.Pattern
-import unnamed.appContext
-import unnamed.appendCause
 
 class WalletRootViewModel : BaseViewModel() {
     val bankCardTransRecordsInfo = MutableLiveData<BankCardAndTransRecordsInfo>()
@@ -48,8 +46,6 @@ class WalletRootViewModel : BaseViewModel() {
         private const val EWB_APP_ID_QA = "$EWB_APP_PREFIX.qa"
 
         private const val EXISTING_EWB_CUSTOMER = "existingCustomer"
-
-        private var beta: Boolean = false
 
         var EWB_APP_ID: String
 
@@ -108,7 +104,7 @@ class WalletRootViewModel : BaseViewModel() {
                 // With no current activity nothing is launched, and no fallback runs.
                 AppManager.appManager.currentActivity?.startActivity(goToMarket)
             } catch (e: Exception) {
-                LogTools.w("跳转EWB google play应用详情页失败", appendCause(e, StringBuilder("原因: ")))
+                LogTools.w("跳转EWB google play应用详情页失败", "原因: $e")
                 e.printStackTrace()
                 startWebIntent()
             }
@@ -159,7 +155,7 @@ class WalletRootViewModel : BaseViewModel() {
         }
 
         // QA and UAT count as beta; PROD, unknown or null values do not.
-        fun getBeta(): Boolean {
+        val beta: Boolean get() {
             type?.run {
                 return when (type) {
                     "qa", "uat" -> true
@@ -192,16 +188,15 @@ class WalletRootViewModel : BaseViewModel() {
         return getWalletServiceStatus(serviceCode)
     }
 
-    private fun getOnBoardingInfo(doWork: ((Int?, Int?) -> Unit)?, doFailure: () -> Unit) {
-        requestCallBack(
-            RetrofitHelper.service.getEWBOnBoardingInfo(RetrofitHelper.getBaseMapParams()),
-            successAction = {
+    private fun getOnBoardingInfo(doWork: ((Int, Int) -> Unit)?, doFailure: () -> Unit) {
+        RetrofitHelper.service.getEWBOnBoardingInfo(RetrofitHelper.getBaseMapParams()).requestCallBack(
+            onSuccess = {
                 runCatching {
                     // Every field is cached before doWork runs. runCatching also swallows
                     // exceptions thrown by doWork. Only failedAction reaches doFailure;
                     // errorAction does nothing.
                     SpUtils.CACHE.putManyValue(
-                        arrayOf(
+                        *arrayOf(
                             "user_ewb_onboarding_str" to it.data.user,
                             "user_ewb_onboarding_url" to it.data.url,
                             "user_ewb_allow_onboarding_permission" to it.data.allow_onboarding_permission,
@@ -211,9 +206,9 @@ class WalletRootViewModel : BaseViewModel() {
                     )
                     doWork?.let { doWork -> doWork(it.data.status, it.data.wallet_service_permission) }
                 }
-            }, failedAction = {
+            }, onFailed = {
                 doFailure()
-            }, errorAction = {})
+            }, onError = {})
     }
 
     /**
@@ -244,7 +239,7 @@ class WalletRootViewModel : BaseViewModel() {
      * Any type other than "year" shows the last-month texts.
      */
     fun showFeeTipsDialog(type: String = "year") {
-        val dialog = CommonDialog(appContext(AppManager.Companion), false).run {
+        val dialog = CommonDialog(AppManager.appManager.currentActivity!!, false).run {
             setTitle(
                 if (type == "year")
                     ResourcesUtils.getString(R.string.wallet_year_fee_summary_uppercase)
@@ -276,10 +271,9 @@ class WalletRootViewModel : BaseViewModel() {
     }
 
     fun addRecordUserAction(type: Int) {
-        requestCallBack(
-            RetrofitHelper.service.saveOnBoardingTimes(requestMap2Body(
+        RetrofitHelper.service.saveOnBoardingTimes(requestMap2Body(
                 mapOf("m_id" to Constant.m_ID, "type" to type)
-            )), successAction = {}, errorAction = {}, failedAction = {})
+            )).requestCallBack(onSuccess = {}, onError = {}, onFailed = {})
     }
 
     /**
@@ -308,8 +302,8 @@ class WalletRootViewModel : BaseViewModel() {
                 // On success, dots and spaces in the US number become "-" before caching. On
                 // failure, fixed numbers are passed and nothing is cached; errorAction drops the
                 // callback.
-                requestCallBack(RetrofitHelper.service.getEWBNumbers(),
-                    successAction = {
+                RetrofitHelper.service.getEWBNumbers().requestCallBack(
+                    onSuccess = {
                         val data = it.data
                         usa = data.USA.phone
                         chn = data.CHN.phone
@@ -323,7 +317,7 @@ class WalletRootViewModel : BaseViewModel() {
                         )
                         doWork(usa, chn)
                     },
-                    errorAction = {}, failedAction = {
+                    onError = {}, onFailed = {
                         doWork("+1 555-010-0100", "+86 400-000-0100")
                     })
             } else {
@@ -340,15 +334,14 @@ class WalletRootViewModel : BaseViewModel() {
         if (status == 1) {
             doWork(1)
         } else {
-            requestCallBack(
-                RetrofitHelper.service.isSetPayPassword(RetrofitHelper.getBaseMapParams().apply {
+            RetrofitHelper.service.isSetPayPassword(RetrofitHelper.getBaseMapParams().apply {
                     put("m_id", Constant.m_ID)
-                }), successAction = {
+                }).requestCallBack(onSuccess = {
                     runCatching {
                         SpUtils.CACHE.putInt("user_ewb_wallet_psw_status", it.data.payPasswordStatus)
                         doWork(it.data.payPasswordStatus)
                     }
-                }, failedAction = {}, errorAction = {})
+                }, onFailed = {}, onError = {})
         }
     }
 
@@ -356,8 +349,7 @@ class WalletRootViewModel : BaseViewModel() {
         doSuccess: (FeeSummaryEntity) -> Unit, doFailure: () -> Unit
     ) {
         // Only rtn 0 counts as success; a nonzero rtn, a failure or an error all go to doFailure.
-        requestCallBack(
-            RetrofitHelper.service.getFeeSummary(
+        RetrofitHelper.service.getFeeSummary(
                 requestMap2Body(
                     mapOf(
                         "cardReferenceId" to Constant.CARD_REF_ID,
@@ -365,22 +357,22 @@ class WalletRootViewModel : BaseViewModel() {
                         "deviceID" to IMetis.getInstance().deviceID
                     )
                 )
-            ), successAction = {
+            ).requestCallBack(onSuccess = {
                 if (it.data.rtn == 0) {
                     doSuccess(it.data.data)
                 } else {
                     doFailure()
                 }
-            }, failedAction = {
+            }, onFailed = {
                 doFailure()
-            }, errorAction = {
+            }, onError = {
                 doFailure()
             })
     }
 
     fun jumpToEwbForCharge() {
         val thisApply =
-            CommonDialog(appContext(AppManager.Companion), false).run {
+            CommonDialog(AppManager.appManager.currentActivity!!, false).run {
                 setCancelable(false)
                 setTvNoTitleContent(
                     ResourcesUtils.getString(R.string.wallet_to_ewb_apply),
@@ -405,7 +397,7 @@ class WalletRootViewModel : BaseViewModel() {
 
     fun jumpToEwbForExistingCustomer() {
         val thisApply =
-            CommonDialog(appContext(AppManager.Companion), false).run {
+            CommonDialog(AppManager.appManager.currentActivity!!, false).run {
                 setCancelable(false)
                 setTvNoTitleContent(
                     ResourcesUtils.getString(R.string.wallet_to_ewb_apply),
@@ -440,13 +432,12 @@ class WalletRootViewModel : BaseViewModel() {
      * 账单交易
      */
     fun loadBillTransData(doWork: () -> Unit, doFailure: () -> Unit) {
-        requestCallBack(
-            RetrofitHelper.service.getCardInfoBalanceLast3Record(requestMap2Body(
+        RetrofitHelper.service.getCardInfoBalanceLast3Record(requestMap2Body(
                 mapOf(
                     "cardReferenceId" to Constant.CARD_REF_ID,
                     "deviceID" to IMetis.getInstance().deviceID
                 )
-            )), successAction = {
+            )).requestCallBack(onSuccess = {
                 if (it.data.rtn == 0) {
                     // postValue delivers on the main thread later, so doWork can run before
                     // observers see the new records.
@@ -455,10 +446,10 @@ class WalletRootViewModel : BaseViewModel() {
                 } else {
                     doFailure()
                 }
-            }, failedAction = {
+            }, onFailed = {
                 LogTools.d(it.err?.message)
                 doFailure()
-            }, errorAction = {
+            }, onError = {
                 LogTools.d(it.message)
                 doFailure()
             })
@@ -469,7 +460,7 @@ class WalletRootViewModel : BaseViewModel() {
     * doWork 完成后工作
     *
     * */
-    fun loadOnBoardingInfo(doWork: (Int?, Int?) -> Unit, doFailure: () -> Unit) {
+    fun loadOnBoardingInfo(doWork: (Int, Int) -> Unit, doFailure: () -> Unit) {
         // With cached status 1, doWork runs at once with cached values and a refresh follows
         // without a callback; a failed refresh can still call doFailure after doWork has run.
         val hasLocalCache = SpUtils.CACHE.getInt("user_ewb_onboarding_status", 0) == 1
@@ -485,7 +476,7 @@ class WalletRootViewModel : BaseViewModel() {
     }
 
     fun showBalanceTipsDialog() {
-        val dialog = CommonDialog(appContext(AppManager.Companion), false).run {
+        val dialog = CommonDialog(AppManager.appManager.currentActivity!!, false).run {
             val normalDesc = ResourcesUtils.getString(R.string.wallet_balance_desc1)
             val alertDesc = ResourcesUtils.getString(R.string.wallet_balance_desc2)
             val brushDesc = ResourcesUtils.getString(R.string.wallet_balance_desc2_highlight)
@@ -513,10 +504,10 @@ class WalletRootViewModel : BaseViewModel() {
             // The value 3 is posted once to transFormIndexLiveData, after the dialog invokes the
             // callback.
             WalletServiceStatus.CANCEL -> showBlockView(TYPE.CANCEL_WITH_WALLET_SERVICE) {
-                postOneOff(SuperLiveDataManager.transFormIndexLiveData, 3)
+                SuperLiveDataManager.transFormIndexLiveData.postOneOff(3)
             }
             WalletServiceStatus.BLOCK -> showBlockView(TYPE.BLOCK_WITH_WALLET_SERVICE) {
-                postOneOff(SuperLiveDataManager.transFormIndexLiveData, 3)
+                SuperLiveDataManager.transFormIndexLiveData.postOneOff(3)
             }
             WalletServiceStatus.NORMAL -> {}
         }

@@ -55,7 +55,7 @@ class FamilyGroupAdapter : BaseQuickAdapter<GroupInfoEntity, BaseDataBindingHold
             //账号
             it.account = item.invitee
             //是否群主
-            it.isOwner = item.is_owner()
+            it.isOwner = item.is_owner
 
             // Applies the bindings now, so a recycled row does not briefly show the previous
             // item's values.

@@ -1,0 +1,10 @@
+package com.galrivio.fireman.data.outcallback;
+
+/**
+ * Result of one FireMan request: the response body on success, the reason on failure.
+ */
+public interface OnUploadLogInfoCallBack {
+    void onSuccess(String result);
+
+    void onFail(String message);
+}

@@ -1,0 +1,143 @@
+package com.galrivio.prime.dial
+
+import android.app.NotificationManager
+import android.content.Context
+import android.view.View
+import com.galrivio.prime.R
+import com.galrivio.prime.dial.DialTestSupport.app
+import com.galrivio.prime.dial.DialTestSupport.startedActivity
+import com.galrivio.prime.dial.DialTestSupport.tap
+import com.galrivio.prime.module.service.CallManagerService
+import com.galrivio.prime.module.view.dial.CallingNumberFragment
+import com.galrivio.prime.module.view.dial.DialRootFragment
+import com.galrivio.prime.module.view.dial.FcCallActivity
+import com.galrivio.prime.module.view.dial.TransparentActivity
+import com.galrivio.prime.module.view.dial.NumberConfirmationActivity
+import com.galrivio.prime.start.StartTestSupport.idleUntil
+import com.galrivio.prime.utils.SipUtils
+import com.galrivio.prime.utils.SpUtils
+import com.galrivio.stubs.backend.BackendServer
+import com.solranex.LinphoneManager
+import com.solranex.state.AJCallState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.linphone.core.Call
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** C1, C3, C5, C8, C9, C10: the dial pad on tab 2, the outgoing call screen and the SIP engine. */
+@RunWith(RobolectricTestRunner::class)
+class DialAndCallTest {
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = DialTestSupport.start()
+    }
+
+    @After
+    fun tearDown() = DialTestSupport.stop(backend)
+
+    private fun dialPad(): DialRootFragment {
+        val main = DialTestSupport.signIn()
+        return DialTestSupport.openTab(main, R.id.main_fragment_keybord) as DialRootFragment
+    }
+
+    /** Types the number on the key grid: 1-9 are keys 0-8, "+" key 9, "0" key 10. */
+    private fun type(dial: DialRootFragment, number: String) {
+        val keys = dial.binding.phoneKeys
+        assertTrue(idleUntil { keys.findViewHolderForAdapterPosition(11) != null })
+        for (c in number) {
+            val index = when (c) { '+' -> 9; '0' -> 10; else -> c - '1' }
+            tap(keys.findViewHolderForAdapterPosition(index)!!.itemView.findViewById(R.id.item_phone_key_iv))
+        }
+    }
+
+    /** Dials from the pad and returns the call screen, with the call ringing at the far end. */
+    private fun call(dial: DialRootFragment, number: String): FcCallActivity {
+        type(dial, number)
+        dial.binding.phoneCall.performClick()
+        assertTrue(idleUntil { shadowOf(app).peekNextStartedActivity() != null })
+        val screen = startedActivity(FcCallActivity::class.java)
+        assertTrue(idleUntil { LinphoneManager.getLc()?.currentCall?.state == Call.State.OutgoingRinging })
+        // the SIP account handed out by the backend is the one registered
+        val account = LinphoneManager.getLc()!!.proxyConfigList.single().identityAddress
+        assertEquals(SpUtils.CACHE.getString("sip_username"), account.username)
+        assertTrue(SpUtils.CACHE.getString("sip_url")!!.startsWith(account.domain))
+        return screen
+    }
+
+    private fun callScreen(screen: FcCallActivity) =
+        screen.supportFragmentManager.findFragmentById(R.id.fl_container) as CallingNumberFragment
+
+    // C1, C3, C5, C8: two numbers dialled; the first is answered, timed, notified and hung up here,
+    // the second is hung up by the far end. Each screen closes and the SIP account is released.
+    @Test
+    fun twoNumbersAreDialledAndEachCallEnds() {
+        val dial = dialPad()
+
+        val first = call(dial, "+16502530000")
+        assertEquals("6502530000", first.intent.getStringExtra("phone_number"))
+        assertEquals("1", first.intent.getStringExtra("country_code"))
+        Robolectric.buildService(CallManagerService::class.java).create().startCommand(0, 1)
+        LinphoneManager.getLc()!!.currentCall!!.remoteAnswer()
+        assertTrue(idleUntil { SipUtils.callState == AJCallState.AjCallState_StreamsRunning })
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        assertTrue(idleUntil { notifications.getNotification(CallManagerService.CALL_NOTIFICATION_ID) != null })
+        callScreen(first).requireView().findViewById<View>(R.id.fc_call_hang_up_iv).performClick()
+        assertTrue(idleUntil { first.isFinishing })
+        assertEquals(0, LinphoneManager.getLc()!!.callsNb)
+        assertEquals(0, LinphoneManager.getLc()!!.proxyConfigList.size)
+        assertTrue(idleUntil { notifications.getNotification(CallManagerService.CALL_NOTIFICATION_ID) == null })
+
+        val second = call(dial, "+442070313000")
+        assertEquals("44", second.intent.getStringExtra("country_code"))
+        val remote = LinphoneManager.getLc()!!.currentCall!!
+        remote.remoteAnswer()
+        assertTrue(idleUntil { SipUtils.callState == AJCallState.AjCallState_StreamsRunning })
+        remote.remoteHangUp()
+        assertTrue(idleUntil { second.isFinishing })
+        assertEquals(AJCallState.AjCallState_Released, SipUtils.callState)
+        assertFalse(SipUtils.sipRegisterSuccess)
+    }
+
+    // C1: a call with nothing on the board dials nothing; the last dialled number is put back.
+    @Test
+    fun callWithNoNumberIsRefused() {
+        SpUtils.CACHE.putString("cache_number", "+16502530000")
+        val dial = dialPad()
+        dial.binding.phoneCall.performClick()
+        idleUntil(500) { false }
+        assertNull(shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == FcCallActivity::class.java.name })
+        assertEquals("+16502530000", dial.binding.number?.replace(" ", "")?.replace("-", ""))
+        assertNull(LinphoneManager.getLc()?.currentCall)
+    }
+
+    // C9: TransparentActivity checks the SIP engine (registers the account) and closes.
+    @Test
+    fun transparentActivityRegistersAndCloses() {
+        DialTestSupport.signIn()
+        val activity = Robolectric.buildActivity(TransparentActivity::class.java).setup().get()
+        assertTrue(activity.isFinishing)
+        assertTrue(idleUntil { SipUtils.sipRegisterSuccess })
+        SipUtils.unRegisterSip()
+    }
+
+    // C10: NumberConfirmationActivity builds and shows its (empty) page.
+    @Test
+    fun numberConfirmationActivityStarts() {
+        DialTestSupport.signIn()
+        val activity = Robolectric.buildActivity(NumberConfirmationActivity::class.java).setup().get()
+        assertNotNull(activity.window.decorView)
+        assertFalse(activity.isFinishing)
+    }
+}

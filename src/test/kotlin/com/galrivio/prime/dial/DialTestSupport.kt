@@ -1,0 +1,90 @@
+package com.galrivio.prime.dial
+
+import android.Manifest
+import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import com.galrivio.prime.R
+import com.galrivio.prime.module.view.main.MainActivity
+import com.galrivio.prime.module.view.open.main.MainFragment
+import com.galrivio.prime.start.StartTestSupport
+import com.galrivio.prime.start.StartTestSupport.idleUntil
+import com.galrivio.prime.start.StartTestSupport.mainFragment
+import com.galrivio.prime.utils.SpUtils
+import com.galrivio.stubs.backend.BackendServer
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.Executors
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Sign-in, tabs, touches and started activities for the dial, call and contact tests. */
+object DialTestSupport {
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    fun start(): BackendServer {
+        val backend = BackendServer.start(0, "user@example.com", "secret")
+        StartTestSupport.useBackend(backend)
+        SpUtils.LASTING.putBoolean("isintoguide", false)
+        shadowOf(app).grantPermissions(
+            Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS
+        )
+        // SystemClock.sleep takes no time under Robolectric, so SipUtils' one-second wait for the
+        // registration would end at once; one io thread keeps its order: register, then wait.
+        val io = Schedulers.from(Executors.newSingleThreadExecutor())
+        RxJavaPlugins.setIoSchedulerHandler { io }
+        return backend
+    }
+
+    fun stop(backend: BackendServer) {
+        StartTestSupport.closeActivities()
+        RxJavaPlugins.reset()
+        backend.stop()
+    }
+
+    /** Logs in through the login page and returns the main shell. */
+    fun signIn(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { mainFragment(activity) != null }
+        val page = mainFragment(activity)!!.requireView()
+        page.findViewById<EditText>(R.id.login_emali_name).setText("user@example.com")
+        page.findViewById<EditText>(R.id.login_email_password).setText("secret")
+        page.findViewById<View>(R.id.login_cl).performClick()
+        assertTrue(idleUntil { mainFragment(activity) is MainFragment })
+        return activity
+    }
+
+    /** Taps a tab of the main shell and returns the fragment it shows. */
+    fun openTab(activity: MainActivity, tabId: Int): Fragment {
+        val main = mainFragment(activity) as MainFragment
+        main.requireView().findViewById<View>(tabId).performClick()
+        var shown: Fragment? = null
+        assertTrue(idleUntil {
+            shown = main.childFragmentManager.fragments.firstOrNull { !it.isHidden && it.view != null }
+            shown != null
+        })
+        return shown!!
+    }
+
+    /** A finger down and up on the view. */
+    fun tap(view: View) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1f, 1f, 0))
+    }
+
+    /** Builds the activity the app started last, as Android would. */
+    fun <T : Activity> startedActivity(cls: Class<T>): T {
+        var intent = shadowOf(app).nextStartedActivity
+        while (intent != null && intent.component?.className != cls.name) intent = shadowOf(app).nextStartedActivity
+        assertTrue("${cls.simpleName} was not started", intent != null)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+}

@@ -1,0 +1,279 @@
+package com.galrivio.prime.module.view.message
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import com.galrivio.prime.R
+import com.galrivio.prime.constant.Constant
+import com.galrivio.prime.module.db.entity.MessageSendFailEntity
+import com.galrivio.prime.module.db.repository.MessageDetailsRepository
+import com.galrivio.prime.module.view.message.MessageTestSupport.blockedNumbers
+import com.galrivio.prime.module.view.message.MessageTestSupport.cutNetwork
+import com.galrivio.prime.module.view.message.MessageTestSupport.fragment
+import com.galrivio.prime.module.view.message.MessageTestSupport.groupId
+import com.galrivio.prime.module.view.message.MessageTestSupport.launch
+import com.galrivio.prime.module.view.message.MessageTestSupport.launchStarted
+import com.galrivio.prime.module.view.message.MessageTestSupport.messageRoot
+import com.galrivio.prime.module.view.message.MessageTestSupport.restoreNetwork
+import com.galrivio.prime.module.view.message.MessageTestSupport.runStartedServices
+import com.galrivio.prime.module.view.message.MessageTestSupport.sentMessages
+import com.galrivio.prime.module.view.message.MessageTestSupport.signIn
+import com.galrivio.prime.module.view.message.MessageTestSupport.threadExtras
+import com.galrivio.prime.start.StartTestSupport
+import com.galrivio.prime.start.StartTestSupport.idleUntil
+import com.galrivio.prime.start.latestDialogTexts
+import com.galrivio.prime.start.textsUnder
+import com.galrivio.prime.utils.ResourcesUtils
+import com.galrivio.prime.widget.MessageDetailsItemView
+import com.galrivio.stubs.backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.FileOutputStream
+
+/** B1–B12: the message jobs, run as a signed-in user reaches them, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MessageJobsTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = BackendServer.start(0, MessageTestSupport.ACCOUNT, "secret")
+        StartTestSupport.useBackend(backend)
+    }
+
+    @After
+    fun tearDown() {
+        StartTestSupport.closeActivities()
+        backend.stop()
+    }
+
+    private fun deliver(number: String, vararg texts: String) =
+        texts.forEach { backend.deliverSms(groupId(backend), "1", number, it) }
+
+    private fun openThread(number: String): MessageDetailsFragment =
+        fragment(launch(MessageDetailsActivity::class.java, threadExtras(number)), MessageDetailsFragment::class.java)
+
+    private fun send(thread: MessageDetailsFragment, text: String) {
+        thread.binding.messageDetailEdit.setText(text)
+        thread.binding.messageDetailSend.performClick()
+        runStartedServices()
+    }
+
+    private fun latestToastText(): String? =
+        ShadowToast.getLatestToast()?.view?.let { textsUnder(it).firstOrNull() } ?: ShadowToast.getTextOfLatestToast()
+
+    // B1: tab 0 lists one row per conversation, filled from Message/ListPager.
+    @Test
+    fun conversationListShowsEachConversation() {
+        deliver("2025550101", "one", "two", "three")
+        deliver("2025550102", "four", "five")
+        val root = messageRoot(signIn())
+        assertTrue(idleUntil { root.adapter.data.map { it.contact_number }.containsAll(listOf("2025550101", "2025550102")) })
+    }
+
+    // B2: tapping a row opens its thread with the conversation's messages (Message/DetailList).
+    @Test
+    fun tappingAConversationOpensItsThread() {
+        deliver("2025550101", "one", "two", "three")
+        val root = messageRoot(signIn())
+        assertTrue(idleUntil { root.adapter.data.any { it.contact_number == "2025550101" } })
+        val pos = root.adapter.data.indexOfFirst { it.contact_number == "2025550101" }
+        root.adapter.getOnItemClickListener()!!.onItemClick(root.adapter, root.binding.rvMsg, pos)
+        val thread = fragment(launchStarted(MessageDetailsActivity::class.java), MessageDetailsFragment::class.java)
+        assertTrue(idleUntil { thread.adapter.items.mapNotNull { it.text }.containsAll(listOf("one", "two", "three")) })
+    }
+
+    // B3 and B12: a typed text goes through the send queue and its service to Message/Send.
+    @Test
+    fun aSentTextReachesTheBackend() {
+        signIn()
+        send(openThread("2025550101"), "Hello from the app")
+        assertTrue(idleUntil { sentMessages(backend).any { it[1] == "2025550101" && it[2] == "Hello from the app" } })
+    }
+
+    // B4: a picture picked from the gallery is compressed and sent by Message/SendMMS.
+    @Test
+    fun aPickedPictureIsSentAsMms() {
+        signIn()
+        val thread = openThread("2025550101")
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "pick.png")
+        FileOutputStream(picture).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        thread.onActivityResult(0x101, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        assertTrue(idleUntil { runStartedServices(); sentMessages(backend).any { it[0] == "10" && (it[3] as List<*>?)?.isNotEmpty() == true } })
+    }
+
+    // B5: tapping a voice mail bubble plays the voice mail's file from the backend.
+    @Test
+    fun tappingAVoiceMailPlaysIt() {
+        backend.deliverVoiceMail(groupId(backend), "1", "2025550103", ByteArray(800), 3)
+        signIn()
+        val thread = openThread("2025550103")
+        assertTrue(idleUntil { thread.adapter.items.any { it.message_type == "2" } })
+        val pos = thread.adapter.items.indexOfFirst { it.message_type == "2" }
+        assertTrue(idleUntil { thread.binding.messageRrv.findViewHolderForAdapterPosition(pos) != null })
+        val bubble = thread.binding.messageRrv.findViewHolderForAdapterPosition(pos)!!.itemView
+            .findViewById<MessageDetailsItemView>(R.id.item_other_message_detail_content)
+        bubble.clickCallback!!.clickCallBack()
+        val player = MessageDetailsAdapter::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }.get(null) as android.media.MediaPlayer
+        assertTrue(shadowOf(player).dataSource.toString().contains(thread.adapter.items[pos].vurl!!))
+    }
+
+    // B6: blocking the number from the thread puts it on the family's block list (Contact/AddBlockList).
+    @Test
+    fun blockingTheNumberFromTheThread() {
+        signIn()
+        val thread = openThread("2025550104")
+        vm<com.galrivio.prime.module.view.message.viewModel.MessageDetailsViewModel>(thread).showInterceptContactWarnDialog(thread.requireContext(), "+1 2025550104")
+        val dialog = ShadowDialog.getLatestDialog()
+        val confirm = ResourcesUtils.getString(R.string.intercept)
+        clickText(dialog.window!!.decorView, confirm)
+        assertTrue(idleUntil { blockedNumbers(backend).any { it.endsWith("2025550104") } })
+    }
+
+    // B7: a new message to a typed number is sent and its thread opens.
+    @Test
+    fun composingANewMessage() {
+        val root = messageRoot(signIn())
+        root.binding.ivAddMsg.performClick()
+        val compose = fragment(launchStarted(CreateMessageActivity::class.java), CreateMessageFragment::class.java)
+        compose.requireView().findViewById<EditText>(R.id.new_message_chose_contact_et).setText("2025550105")
+        compose.requireView().findViewById<EditText>(R.id.new_message_detail_edit).setText("first words")
+        compose.requireView().findViewById<View>(R.id.new_message_detail_send).performClick()
+        assertTrue(idleUntil { runStartedServices(); sentMessages(backend).any { it[1] == "2025550105" && it[2] == "first words" } })
+    }
+
+    // B8: the family group chat shows the group's name and sends to the group.
+    @Test
+    fun familyGroupChat() {
+        signIn()
+        val chat = fragment(launch(MessageGroupActivity::class.java, threadExtras(Constant.FAMILY_GROUP_NUMBER, "")), MessageGroupFragment::class.java)
+        assertTrue(idleUntil { !chat.binding.messageGroupTitle.isNullOrEmpty() })
+        chat.binding.messageDetailEdit.setText("hello family")
+        chat.binding.messageDetailSend.performClick()
+        assertTrue(idleUntil { runStartedServices(); sentMessages(backend).any { it[2] == "hello family" } })
+    }
+
+    // B9: the search button of the list opens the search, which finds a message by a word in it.
+    @Test
+    fun searchFindsAMessage() {
+        deliver("2025550106", "the blue bicycle")
+        val activity = signIn()
+        val thread = openThread("2025550106")
+        assertTrue(idleUntil { thread.adapter.items.any { it.text == "the blue bicycle" } })
+        messageRoot(activity).binding.ivSearch.performClick()
+        val search = fragment(launchStarted(MessageSearchActivity::class.java), MessageSearchFragment::class.java)
+        search.binding.etSearchMessage.setText("bicycle")
+        assertTrue(idleUntil { vm<com.galrivio.prime.module.view.message.viewModel.MessageSearchViewModel>(search).searchResultData.value?.any { it.messageItemViewBean?.contact_number == "2025550106" } == true })
+    }
+
+    // B10: the intercept records list the messages of a blocked number.
+    @Test
+    fun interceptRecordsShowABlockedNumber() {
+        deliver("2025550107", "spam")
+        val activity = signIn()
+        val thread = openThread("2025550107")
+        assertTrue(idleUntil { thread.adapter.items.any { it.text == "spam" } })
+        vm<com.galrivio.prime.module.view.message.viewModel.MessageDetailsViewModel>(thread).showInterceptContactWarnDialog(thread.requireContext(), "+1 2025550107")
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, ResourcesUtils.getString(R.string.intercept))
+        assertTrue(idleUntil { blockedNumbers(backend).any { it.endsWith("2025550107") } })
+        messageRoot(activity).binding.ivBlockList.performClick()
+        val records = fragment(launchStarted(InterceptRecordActivity::class.java), InterceptRecordFragment::class.java)
+        val adapter = records.binding.rvMsg.adapter as com.galrivio.prime.module.view.message.adapter.MessageAdapter
+        assertTrue(idleUntil { adapter.data.any { it.contact_number.endsWith("2025550107") } })
+    }
+
+    // B11: the image preview shows the picture it was opened with.
+    @Test
+    fun imagePreviewShowsThePicture() {
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "preview.png")
+        FileOutputStream(picture).use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val activity = launch(ImagePreviewActivity::class.java, android.os.Bundle().apply { putString("uri", Uri.fromFile(picture).toString()) })
+        val preview = fragment(activity, ImagePreviewFragment::class.java)
+        assertTrue(idleUntil { preview.binding.ivMmsImage.drawable != null })
+    }
+
+    // B12: a message still shown as sending is sent by the loading-queue service.
+    @Test
+    fun loadingQueueServiceSendsItsMessage() {
+        signIn()
+        val now = System.currentTimeMillis()
+        MessageDetailsRepository.sendLoadingQueueMsg(
+            MessageSendFailEntity(now, now, -1, "2025550108", "1", "still sending", null, 2, "", 1, Constant.GROUP_ID.value ?: "")
+        )
+        runStartedServices()
+        assertTrue(idleUntil { sentMessages(backend).any { it[2] == "still sending" } })
+    }
+
+    // ------------------------------------------------ rules the jobs rest on
+
+    // An empty or blank message is refused with the "can't send empty" toast and nothing is queued.
+    @Test
+    fun aBlankMessageIsRefused() {
+        signIn()
+        val thread = openThread("2025550101")
+        thread.binding.messageDetailEdit.setText("   ")
+        thread.binding.messageDetailSend.performClick()
+        StartTestSupport.idle(300)
+        assertEquals(ResourcesUtils.getString(R.string.cant_send_empty_text), latestToastText())
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedService)
+        assertTrue(sentMessages(backend).isEmpty())
+    }
+
+    // A send that fails (no network) is marked failed; its retry icon sends it again.
+    @Test
+    fun aFailedSendIsRetried() {
+        signIn()
+        val thread = openThread("2025550101")
+        cutNetwork()
+        send(thread, "try again")
+        assertTrue(idleUntil(30_000) { thread.adapter.items.any { it.text == "try again" && it.loadingStatus == 1 } })
+        assertTrue(sentMessages(backend).isEmpty())
+        restoreNetwork(backend)
+        val pos = thread.adapter.items.indexOfFirst { it.text == "try again" }
+        assertTrue(idleUntil { thread.binding.messageRrv.findViewHolderForAdapterPosition(pos) != null })
+        thread.binding.messageRrv.findViewHolderForAdapterPosition(pos)!!.itemView
+            .findViewById<MessageDetailsItemView>(R.id.item_my_message_detail_content).loadingCallBack!!.clickLoadingCallBack()
+        assertTrue(idleUntil { runStartedServices(); sentMessages(backend).any { it[2] == "try again" } })
+    }
+
+    // Deleting a conversation from the list's long-press menu hides it on the backend (Message/Hide).
+    @Test
+    fun deletingAConversationHidesIt() {
+        deliver("2025550109", "old news")
+        val root = messageRoot(signIn())
+        assertTrue(idleUntil { root.adapter.data.any { it.contact_number == "2025550109" } })
+        val bean = root.adapter.data.first { it.contact_number == "2025550109" }
+        vm<com.galrivio.prime.module.view.message.viewModel.MessageViewModel>(root).showDelMsgConfirm(root.requireContext(), bean)
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, ResourcesUtils.getString(R.string.delete))
+        assertTrue(idleUntil { root.adapter.data.none { it.contact_number == "2025550109" } })
+    }
+
+    private inline fun <reified VM : androidx.lifecycle.ViewModel> vm(f: androidx.fragment.app.Fragment): VM =
+        androidx.lifecycle.ViewModelProvider(f)[VM::class.java]
+
+    private fun clickText(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v is android.widget.TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        val target = find(root)
+        assertTrue("no \"$text\" in ${latestDialogTexts()}", target != null)
+        target!!.performClick()
+        StartTestSupport.idle(300)
+    }
+}

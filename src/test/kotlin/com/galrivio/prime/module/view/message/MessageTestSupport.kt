@@ -1,0 +1,127 @@
+package com.galrivio.prime.module.view.message
+
+import android.app.Activity
+import android.app.Service
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import com.galrivio.prime.module.bean.MessageItemViewBean
+import com.galrivio.prime.module.view.main.MainActivity
+import com.galrivio.prime.module.view.open.main.MainFragment
+import com.galrivio.prime.request.NetConstant
+import com.galrivio.prime.setting.SettingsSupport
+import com.galrivio.prime.start.StartTestSupport
+import com.galrivio.prime.start.StartTestSupport.idleUntil
+import com.galrivio.prime.start.StartTestSupport.mainFragment
+import com.galrivio.prime.utils.GsonUtil
+import com.galrivio.stubs.backend.BackendServer
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.ServerSocket
+
+/**
+ * Helpers of the message tests: sign in through the login page, reach the message tab, open the
+ * screens the app asked to start, run the send services the app started (Robolectric records a
+ * startService but creates nothing), and read what the backend stand-in holds.
+ */
+object MessageTestSupport {
+    const val ACCOUNT = "user@example.com"
+
+    fun signIn(): MainActivity = SettingsSupport.signIn(ACCOUNT, "secret")
+
+    /** Tab 0 of the main shell. */
+    fun messageRoot(activity: MainActivity): MessageRootFragment {
+        val main = mainFragment(activity) as MainFragment
+        var root: MessageRootFragment? = null
+        assertTrue(idleUntil {
+            root = main.childFragmentManager.fragments.filterIsInstance<MessageRootFragment>().firstOrNull { it.view != null }
+            root != null
+        })
+        return root!!
+    }
+
+    /** A conversation as the list hands it to the thread screen. */
+    fun threadExtras(number: String, countryCode: String = "1"): Bundle = Bundle().apply {
+        putString("ContactItemBean", GsonUtil.GsonString(MessageItemViewBean().apply {
+            contact_number = number
+            country_code = countryCode
+            card_slot_id = 1
+            format_contact_number = "+$countryCode $number"
+            displayName = "+$countryCode $number"
+        }))
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, extras: Bundle? = null): T {
+        val intent = Intent(RuntimeEnvironment.getApplication(), cls)
+        extras?.let { intent.putExtras(it) }
+        return SettingsSupport.launch(cls, intent)
+    }
+
+    fun <T : Activity> launchStarted(cls: Class<T>): T = SettingsSupport.launchStarted(cls)
+
+    fun <T> fragment(activity: FragmentActivity, cls: Class<T>): T = SettingsSupport.fragment(activity, cls)
+
+    /** Creates each service the app started since the last call (the system would). */
+    fun runStartedServices() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val intent = app.nextStartedService ?: break
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(intent.component!!.className) as Class<Service>
+            Robolectric.buildService(cls, intent).create().startCommand(0, 1)
+        }
+    }
+
+    /** Points every base URL at a port where nothing listens (the network is down). */
+    fun cutNetwork() {
+        val port = ServerSocket(0).use { it.localPort }
+        val url = "http://127.0.0.1:$port/"
+        NetConstant.BASE_URL = url
+        NetConstant.BASE_LOGIN_URL = url
+    }
+
+    fun restoreNetwork(backend: BackendServer) = StartTestSupport.useBackend(backend)
+
+    // ------------------------------------------------ the stand-in's state (it has no public getters for these)
+
+    private fun field(o: Any, name: String): Any? {
+        var c: Class<*>? = o.javaClass
+        while (c != null) {
+            try {
+                return c.getDeclaredField(name).apply { isAccessible = true }.get(o)
+            } catch (e: NoSuchFieldException) {
+                c = c.superclass
+            }
+        }
+        throw NoSuchFieldException(name)
+    }
+
+    private fun store(backend: BackendServer): Any = field(backend, "store")!!
+
+    private fun group(backend: BackendServer): Any {
+        val id = backend.familyIds(ACCOUNT)[0]
+        return (field(store(backend), "groups") as Map<*, *>)[id]!!
+    }
+
+    /** (type, number, text, media) of every message of the family the app sent out. */
+    fun sentMessages(backend: BackendServer): List<List<Any?>> = synchronized(store(backend)) {
+        (field(group(backend), "messages") as List<*>).filter { field(it!!, "dir") == "o" }
+            .map { listOf(field(it!!, "type"), field(it, "number"), field(it, "text"), field(it, "media")) }
+    }
+
+    /** The numbers the family blocks. */
+    fun blockedNumbers(backend: BackendServer): Set<String> = synchronized(store(backend)) {
+        (field(group(backend), "blocks") as Map<*, *>).values.map { field(it!!, "number").toString() }.toSet()
+    }
+
+    fun groupId(backend: BackendServer): String = backend.familyIds(ACCOUNT)[0]
+
+    fun notNullWithin(timeoutMs: Long = 15_000, get: () -> Any?) {
+        var v: Any? = null
+        idleUntil(timeoutMs) { v = get(); v != null }
+        assertNotNull(v)
+    }
+}

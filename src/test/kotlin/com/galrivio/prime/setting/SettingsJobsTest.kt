@@ -1,0 +1,379 @@
+package com.galrivio.prime.setting
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.galrivio.prime.R
+import com.galrivio.prime.constant.Constant
+import com.galrivio.prime.databinding.FragmentSettingBinding
+import com.galrivio.prime.module.view.WelcomeMessageFragment
+import com.galrivio.prime.module.view.main.MainActivity
+import com.galrivio.prime.module.view.open.debug.DebugConfigActivity
+import com.galrivio.prime.module.view.setting.AccountAuthenticationPreActivity
+import com.galrivio.prime.module.view.setting.AudioRecordActivity
+import com.galrivio.prime.module.view.setting.ChooseLanguageActivity
+import com.galrivio.prime.module.view.setting.CropPicActivity
+import com.galrivio.prime.module.view.setting.ESimNumberDataInfoActivity
+import com.galrivio.prime.module.view.setting.FriendShareActivity
+import com.galrivio.prime.module.view.setting.FriendShareFragment
+import com.galrivio.prime.module.view.setting.GeneralSettingActivity
+import com.galrivio.prime.module.view.setting.GroupManagerActivity
+import com.galrivio.prime.module.view.setting.MessageSettingActivity
+import com.galrivio.prime.module.view.setting.PermissionSettingActivity
+import com.galrivio.prime.module.view.setting.PushPermissionSettingActivity
+import com.galrivio.prime.module.view.setting.UserFeedBackActivity
+import com.galrivio.prime.module.view.setting.VoiceEmailActivity
+import com.galrivio.prime.module.view.setting.WebActivity
+import com.galrivio.prime.module.view.setting.WelcomeMessageActivity
+import com.galrivio.prime.module.view.setting.familyAccount.DeleteAccountActivity
+import com.galrivio.prime.module.view.setting.familyAccount.EmailInviteActivity
+import com.galrivio.prime.module.view.setting.familyAccount.FamilyGroupActivity
+import com.galrivio.prime.module.view.setting.familyAccount.InviteMemberShowActivity
+import com.galrivio.prime.module.view.setting.familyAccount.MemberInfoActivity
+import com.galrivio.prime.module.view.setting.viewModel.SettingRootViewModel
+import com.galrivio.prime.setting.SettingsSupport.fragment
+import com.galrivio.prime.setting.SettingsSupport.launch
+import com.galrivio.prime.setting.SettingsSupport.launchStarted
+import com.galrivio.prime.setting.SettingsSupport.openSettings
+import com.galrivio.prime.setting.SettingsSupport.signIn
+import com.galrivio.prime.setting.SettingsSupport.startedIntent
+import com.galrivio.prime.start.StartTestSupport
+import com.galrivio.prime.start.StartTestSupport.idleUntil
+import com.galrivio.prime.utils.SDCardUtils
+import com.galrivio.prime.utils.SpUtils
+import com.galrivio.prime.widget.dialog.CommonSheetDialog
+import com.galrivio.prime.widget.dialog.ConfirmDeleteAccountDialog
+import com.galrivio.prime.widget.dialog.ModifyGroupNameDialog
+import com.galrivio.stubs.backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.FileOutputStream
+import java.util.Locale
+
+/** Part E: the settings jobs, each reached the way a user reaches it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+
+    private lateinit var backend: BackendServer
+    private lateinit var main: MainActivity
+
+    @Before
+    fun setUp() {
+        backend = BackendServer.start(0, "user@example.com", "secret")
+        StartTestSupport.useBackend(backend)
+        main = signIn()
+    }
+
+    @After
+    fun tearDown() {
+        StartTestSupport.closeActivities()
+        backend.stop()
+    }
+
+    private fun click(view: View, id: Int) {
+        view.findViewById<View>(id).performClick()
+        StartTestSupport.idle(200)
+    }
+
+    // E1: tab 3 shows the signed-in account.
+    @Test
+    fun settingsTabShowsTheAccount() {
+        val settings = openSettings(main)
+        val binding = settings.binding as FragmentSettingBinding
+        assertTrue(idleUntil { binding.number == "user@example.com" })
+        assertFalse(binding.nickname.isNullOrEmpty())
+    }
+
+    // E3: the authentication intro sends a CN number to the in-app verification page.
+    @Test
+    fun authenticationIntroOpensTheVerificationPage() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), AccountAuthenticationPreActivity::class.java)
+            .putExtra("phone_number", "13800000000").putExtra("country_code", "86")
+        val activity = launch(AccountAuthenticationPreActivity::class.java, intent)
+        click(activity.window.decorView, R.id.cv_authentication)
+        assertNotNull(startedIntent(WebActivity::class.java))
+    }
+
+    // E4: a refused verification shows its reason on the re-upload page.
+    @Test
+    fun refusedVerificationShowsTheReason() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), com.galrivio.prime.module.view.setting.AccountAgainVerifyAddFileActivity::class.java)
+            .putExtra("phone_number", "13800000000").putExtra("status", 5).putExtra("failure_reason_desc", "photo unclear")
+        val activity = launch(com.galrivio.prime.module.view.setting.AccountAgainVerifyAddFileActivity::class.java, intent)
+        assertTrue(idleUntil { com.galrivio.prime.start.textsUnder(activity.window.decorView).any { it.endsWith("photo unclear") } })
+    }
+
+    // E5 + E6: general settings -> language; a language switched and back.
+    @Test
+    fun languageIsSwitchedAndBack() {
+        click(openSettings(main).requireView(), R.id.tv_setting_general)
+        val general = launchStarted(GeneralSettingActivity::class.java)
+        click(general.window.decorView, R.id.cl_language)
+        val choose = launchStarted(ChooseLanguageActivity::class.java)
+
+        click(choose.window.decorView, R.id.rb_zhs)
+        assertEquals("zh-chs", SpUtils.CACHE.getString("choose_language"))
+        val restarted = launch(MainActivity::class.java, startedIntent(MainActivity::class.java)!!)
+        assertEquals(Locale.SIMPLIFIED_CHINESE.language, restarted.resources.configuration.locales[0].language)
+        assertEquals("CN", restarted.resources.configuration.locales[0].country)
+
+        click(choose.window.decorView, R.id.rb_en)
+        assertEquals("en", SpUtils.CACHE.getString("choose_language"))
+        StartTestSupport.closeActivities()
+        val back = launch(MainActivity::class.java, startedIntent(MainActivity::class.java)!!)
+        assertEquals("en", back.resources.configuration.locales[0].language)
+    }
+
+    // E7: the show-nickname choice of the message settings is kept.
+    @Test
+    fun messageSettingsKeepTheNicknameChoice() {
+        val activity = launch(MessageSettingActivity::class.java)
+        val before = SpUtils.LASTING.getBoolean("is_show_nick_name", true)
+        click(activity.window.decorView, R.id.rg_show_nickname)
+        assertEquals(!before, SpUtils.LASTING.getBoolean("is_show_nick_name", true))
+    }
+
+    // E8 -> E9: permission settings lead to the push settings.
+    @Test
+    fun permissionSettingsLeadToPushSettings() {
+        val activity = launch(PermissionSettingActivity::class.java)
+        click(activity.window.decorView, R.id.push_permission_set)
+        val push = launchStarted(PushPermissionSettingActivity::class.java)
+        assertFalse(push.isFinishing)
+    }
+
+    // E10: the voice mail box lists the .wav files kept on the phone.
+    @Test
+    fun voiceMailBoxListsTheSavedFiles() {
+        val dir = File(SDCardUtils.getVoiceEmailDirPath()).apply { mkdirs() }
+        File(dir, "16505550100-1700000000000-12.wav").writeBytes(ByteArray(64))
+        click(openSettings(main).requireView(), R.id.tv_voice_email)
+        val box = launchStarted(VoiceEmailActivity::class.java)
+        val list = box.findViewById<RecyclerView>(R.id.rv_record_list)
+        assertTrue(idleUntil { list.adapter?.itemCount == 1 })
+    }
+
+    // E11: call recordings open (the MediaStore of the test phone holds none).
+    @Test
+    fun callRecordingsOpen() {
+        click(openSettings(main).requireView(), R.id.tv_audio_record)
+        val recordings = launchStarted(AudioRecordActivity::class.java)
+        assertFalse(recordings.isFinishing)
+    }
+
+    // E12: a recorded greeting is saved to the family's voice mail.
+    @Test
+    fun greetingIsRecordedAndSaved() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val activity = launch(WelcomeMessageActivity::class.java)
+        val page = fragment(activity, WelcomeMessageFragment::class.java).requireView()
+        val record = page.findViewById<View>(R.id.iv_start_record)
+        record.performLongClick()
+        StartTestSupport.idle(2_500)
+        val now = SystemClock.uptimeMillis()
+        record.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        StartTestSupport.idle(300)
+        click(page, R.id.iv_save)
+        assertTrue(idleUntil { SettingsSupport.hasGreeting(backend) })
+    }
+
+    // E13: a feedback is sent and arrives at the backend.
+    @Test
+    fun feedbackIsSent() {
+        click(openSettings(main).requireView(), R.id.home_center_user_feedback)
+        val activity = launchStarted(UserFeedBackActivity::class.java)
+        activity.findViewById<EditText>(R.id.et_question).setText("calls drop after a minute")
+        click(activity.window.decorView, R.id.tv_text_login)
+        assertTrue(idleUntil { SettingsSupport.feedback(backend).size == 1 })
+        assertEquals("calls drop after a minute", SettingsSupport.feedback(backend)[0]["content"].toString().let {
+            if (it.startsWith("{")) com.google.gson.JsonParser.parseString(it).asJsonObject.get("content")?.asString ?: it else it
+        })
+    }
+
+    // E13 rule: an empty (blank) feedback is refused before anything is sent.
+    @Test
+    fun emptyFeedbackIsRefused() {
+        val activity = launch(UserFeedBackActivity::class.java)
+        activity.findViewById<EditText>(R.id.et_question).setText("   ")
+        click(activity.window.decorView, R.id.tv_text_login)
+        StartTestSupport.idle(1_500)
+        assertTrue(SettingsSupport.feedback(backend).isEmpty())
+        assertFalse(activity.isFinishing)
+    }
+
+    // E15: the referral page shows the account's invitation code.
+    @Test
+    fun friendSharePageShowsTheInvitationCode() {
+        val activity = launch(FriendShareActivity::class.java)
+        val share = fragment(activity, FriendShareFragment::class.java)
+        val code = SettingsSupport.inviteCode(backend)
+        assertNotNull(code)
+        assertTrue(idleUntil { (share.binding as com.galrivio.prime.databinding.FragmentFriendShareBinding).code == code })
+    }
+
+    // E16 + E19: the group manager invites by e-mail; the family then has two members.
+    @Test
+    fun twoMembersAfterAnEmailInvite() {
+        backend.addAccount("second@example.com", "pw", 0)
+        val manager = launch(GroupManagerActivity::class.java)
+        val list = manager.findViewById<RecyclerView>(R.id.rv_group_list)
+        assertTrue(idleUntil { list.adapter?.itemCount == 1 })
+
+        click(manager.window.decorView, R.id.bt_invite_or_quit)          // first time: the intro
+        assertNotNull(startedIntent(InviteMemberShowActivity::class.java))
+        click(manager.window.decorView, R.id.bt_invite_or_quit)          // then: e-mail or phone
+        val sheet = fragment(manager, CommonSheetDialog::class.java)
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(idleUntil { rows.findViewHolderForAdapterPosition(0) != null })
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val invite = launchStarted(EmailInviteActivity::class.java)
+        invite.findViewById<EditText>(R.id.et_email).setText("second@example.com")
+        click(invite.window.decorView, R.id.tv_invite)
+        assertTrue(idleUntil { SettingsSupport.members(backend).size == 2 })
+    }
+
+    // E17: the family group page (nothing opens it) lists the members.
+    @Test
+    fun familyGroupPageListsTheMembers() {
+        val activity = launch(FamilyGroupActivity::class.java)
+        val lists = ArrayList<RecyclerView>()
+        fun collect(v: View) {
+            if (v is RecyclerView) lists.add(v)
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(activity.window.decorView)
+        assertTrue(idleUntil { lists.any { (it.adapter?.itemCount ?: 0) >= 1 } })
+    }
+
+    // E18: my account: the remark is changed at the backend.
+    @Test
+    fun remarkIsChanged() {
+        click(openSettings(main).requireView(), R.id.cl_mine_info)
+        val info = launchStarted(MemberInfoActivity::class.java)
+        click(info.window.decorView, R.id.member_detail_remark)
+        val dialog = fragment(info, ModifyGroupNameDialog::class.java)
+        dialog.requireView().findViewById<EditText>(R.id.et_save).setText("Dad")
+        click(dialog.requireView(), R.id.tv_save)
+        assertTrue(idleUntil { SettingsSupport.memberNickname(backend, Constant.M_ID) == "Dad" })
+    }
+
+    // E20: a picture is cropped to a square and handed back.
+    @Test
+    fun avatarIsCropped() {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "face.png")
+        FileOutputStream(file).use { Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), CropPicActivity::class.java).putExtra("picUrl", file.absolutePath)
+        val crop = launch(CropPicActivity::class.java, intent)
+        val view = crop.findViewById<com.isseiaoki.simplecropview.CropImageView>(R.id.crop_pic_civ)
+        assertTrue(idleUntil { view.drawable != null })
+        click(crop.window.decorView, R.id.crop_pic_save)
+        val result = shadowOf(crop).resultIntent
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(crop).resultCode)
+        val out = BitmapFactory.decodeFile(result.data!!.path)
+        assertEquals(out.width, out.height)
+    }
+
+    // E21: the account is deleted at the backend and the app signs out.
+    @Test
+    fun accountIsDeleted() {
+        val activity = launch(DeleteAccountActivity::class.java)
+        click(activity.window.decorView, R.id.tv_delete)
+        val dialog = fragment(activity, ConfirmDeleteAccountDialog::class.java)
+        try {
+            StartTestSupport.trapExit {
+                click(dialog.requireView(), R.id.tv_delete)
+                idleUntil { !SettingsSupport.accountExists(backend, "user@example.com") }
+                StartTestSupport.idle(3_000)
+            }
+        } catch (expected: StartTestSupport.ExitCalled) {
+        }
+        assertFalse(SettingsSupport.accountExists(backend, "user@example.com"))
+    }
+
+    // E22: the CN number page shows the plan from Center/MyCenter.
+    @Test
+    fun cnNumberPageShowsThePlan() {
+        val activity = launch(com.galrivio.prime.module.view.setting.CNNumberDataInfoActivity::class.java)
+        val page = fragment(activity, com.galrivio.prime.module.view.setting.CNNumberDataInfoFragment::class.java)
+        val binding = page.binding as com.galrivio.prime.databinding.FragmentChinaNumberInfoBinding
+        assertTrue(idleUntil { binding.serviceCNSmsCount != null })
+    }
+
+    // E23: the eSIM data page lists what tab 3 passed on.
+    @Test
+    fun eSimDataPageListsTheEntries() {
+        val json = "[{\"status\":2,\"iccid\":\"8985200000000000001\"}]"
+        val intent = Intent(RuntimeEnvironment.getApplication(), ESimNumberDataInfoActivity::class.java).putExtra("esim_data_list", json)
+        val activity = launch(ESimNumberDataInfoActivity::class.java, intent)
+        val lists = ArrayList<RecyclerView>()
+        fun collect(v: View) {
+            if (v is RecyclerView) lists.add(v)
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(activity.window.decorView)
+        assertTrue(idleUntil { lists.any { it.adapter?.itemCount == 1 } })
+    }
+
+    // E24: the help link of tab 3 opens the in-app web page on its URL.
+    @Test
+    fun helpOpensTheWebPage() {
+        click(openSettings(main).requireView(), R.id.home_center_use_help)
+        val web = launchStarted(WebActivity::class.java)
+        var webView: WebView? = null
+        fun find(v: View) {
+            if (v is WebView) webView = v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
+        }
+        assertTrue(idleUntil { find(web.window.decorView); webView != null && shadowOf(webView).lastLoadedUrl != null })
+    }
+
+    // E25: the debug config opens only with the code's own password.
+    @Test
+    fun debugConfigNeedsThePassword() {
+        click(openSettings(main).requireView(), R.id.cl_mine_info)
+        val info = launchStarted(MemberInfoActivity::class.java)
+        fun openPasswordDialog(): ModifyGroupNameDialog {
+            repeat(12) { info.findViewById<View>(R.id.cl_plan).performClick() }
+            StartTestSupport.idle(300)
+            return info.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<ModifyGroupNameDialog>().last()
+        }
+        var dialog = openPasswordDialog()
+        dialog.requireView().findViewById<EditText>(R.id.et_save).setText("guess")
+        click(dialog.requireView(), R.id.tv_save)
+        assertNull(startedIntent(DebugConfigActivity::class.java, 500))
+
+        dialog = openPasswordDialog()
+        dialog.requireView().findViewById<EditText>(R.id.et_save).setText("prime521")
+        click(dialog.requireView(), R.id.tv_save)
+        assertNotNull(startedIntent(DebugConfigActivity::class.java))
+    }
+
+    // E26: the China-card switch (nothing in the app calls it) reaches the backend.
+    @Test
+    fun chinaCardSwitchIsSet() {
+        var done = false
+        SettingRootViewModel().setRIGRequest({ done = true }, {})
+        assertTrue(idleUntil { done })
+        assertTrue(SettingsSupport.rigMode(backend))
+    }
+}

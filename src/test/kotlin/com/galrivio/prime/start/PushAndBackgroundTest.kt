@@ -1,0 +1,185 @@
+package com.galrivio.prime.start
+
+import android.Manifest
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.widget.EditText
+import android.view.View
+import com.galrivio.prime.R
+import com.galrivio.prime.constant.Constant
+import com.galrivio.prime.module.receiver.NotificationActivity
+import com.galrivio.prime.module.receiver.NotificationBroadcastReceiver
+import com.galrivio.prime.module.receiver.NotificationCallReceiver
+import com.galrivio.prime.module.service.FCMPushService
+import com.galrivio.prime.module.view.main.MainActivity
+import com.galrivio.prime.module.view.open.main.MainFragment
+import com.galrivio.prime.start.StartTestSupport.idleUntil
+import com.galrivio.prime.start.StartTestSupport.mainFragment
+import com.galrivio.prime.utils.DeviceUtil
+import com.galrivio.prime.utils.HeartCheckArrearsUtil
+import com.galrivio.prime.utils.LocationUtils
+import com.galrivio.prime.utils.ResourcesUtils
+import com.galrivio.prime.utils.SpUtils
+import com.galrivio.stubs.backend.BackendServer
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** G1 to G7: pushes, the token, notification taps, the legacy receivers, heart check, channels, location. */
+@RunWith(RobolectricTestRunner::class)
+class PushAndBackgroundTest {
+
+    private lateinit var backend: BackendServer
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        backend = BackendServer.start(0, "user@example.com", "secret")
+        StartTestSupport.useBackend(backend)
+        SpUtils.LASTING.putBoolean("isintoguide", false)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun tearDown() {
+        HeartCheckArrearsUtil.stopHeartCheckArrears()
+        StartTestSupport.closeActivities()
+        backend.stop()
+    }
+
+    private fun signIn(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { mainFragment(activity) != null }
+        val page = mainFragment(activity)!!.requireView()
+        page.findViewById<EditText>(R.id.login_emali_name).setText("user@example.com")
+        page.findViewById<EditText>(R.id.login_email_password).setText("secret")
+        page.findViewById<View>(R.id.login_cl).performClick()
+        assertTrue(idleUntil { mainFragment(activity) is MainFragment })
+        return activity
+    }
+
+    private fun push(vararg data: Pair<String, String>) {
+        val service = Robolectric.setupService(FCMPushService::class.java)
+        service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf(*data)).build())
+    }
+
+    private fun smsPush(groupId: String, text: String) = push(
+        "businessType" to "1", "number" to "2025550143", "countryCode" to "1", "notificationId" to "n-1",
+        "time" to System.currentTimeMillis().toString(),
+        "expand" to """{"group_id":"$groupId","message_type":"1","message_id":7,"direction":"1","contact_number":"2025550143","country_code":"1","messagebody":{"text":"$text"}}"""
+    )
+
+    private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+
+    // G1: an SMS push while the app is in the background shows a message notification.
+    @Test
+    fun smsPushInTheBackgroundIsNotified() {
+        signIn()
+        StartTestSupport.closeActivities()
+        smsPush(Constant.GROUP_ID.value!!, "hello from the push")
+        assertTrue(idleUntil { notifications.isNotEmpty() })
+        assertEquals("fcm_default_channel", notifications.last().channelId)
+    }
+
+    // G1: pushes are dropped while the account has no service.
+    @Test
+    fun pushWithoutServiceIsDropped() {
+        SpUtils.CACHE.putBoolean("isopen_service", false)
+        SpUtils.LASTING.putBoolean("sp_user_account_login_failed", false)
+        smsPush("1", "ignored")
+        idleUntil(500) { false }
+        assertTrue(notifications.isEmpty())
+    }
+
+    // G1 type 7 (and A3 rating dialog): the rating push opens the rating dialog on the open screen.
+    @Test
+    fun ratingPushOpensTheRatingDialog() {
+        signIn()
+        push("businessType" to "7", "number" to "", "notificationId" to "n-7", "time" to "0")
+        val title = ResourcesUtils.getString(R.string.evaluate_content)
+        assertTrue(idleUntil { latestDialogTexts().contains(title) })
+    }
+
+    // G2: a new FCM token is stored and registered with the backend.
+    @Test
+    fun newTokenIsStoredAndUploaded() {
+        signIn()
+        SpUtils.LASTING.putString("up_push_version", "")
+        Robolectric.setupService(FCMPushService::class.java).onNewToken("token-123")
+        assertEquals("token-123", SpUtils.LASTING.getString("firebase_push_token"))
+        assertTrue(idleUntil { SpUtils.LASTING.getString("up_push_version") == DeviceUtil.versionName })
+    }
+
+    // G3: tapping a "family changed" notification opens the main page.
+    @Test
+    fun groupChangeNotificationTapOpensTheMainPage() {
+        val tap = Intent(app, NotificationActivity::class.java).setAction(NotificationActivity.ACTION_GROUP_CHANGE)
+        val trampoline = Robolectric.buildActivity(NotificationActivity::class.java, tap).setup().get()
+        assertTrue(trampoline.isFinishing)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+        assertTrue(started.getBooleanExtra(MainActivity.INTENT_ACTION_NEED_JUMP_MESSAGE, false))
+    }
+
+    // G4: the legacy receivers still route a tap to the main page and a hang-up to the SIP layer.
+    @Test
+    fun legacyReceiversHandleTheirActions() {
+        app.sendBroadcast(Intent(app, NotificationBroadcastReceiver::class.java).setAction(NotificationBroadcastReceiver.ACTION_GROUP_CHANGE))
+        idleUntil(300) { false }
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        app.sendBroadcast(Intent(app, NotificationCallReceiver::class.java).setAction(NotificationCallReceiver.RECEIVER_ACTION_HANGUP))
+        idleUntil(1_500) { false }
+        assertNull("a hang-up opens no page", shadowOf(app).nextStartedActivity)
+    }
+
+    // G5: the heart check reads the blocked state of the account from the backend.
+    @Test
+    fun heartCheckStoresTheBlockedState() {
+        signIn()
+        backend.setAccountBlocked("user@example.com", true)
+        HeartCheckArrearsUtil.startHeartCheckArrears(0)
+        assertTrue(idleUntil { SpUtils.CACHE.getBoolean("is_block", false) })
+    }
+
+    // G6: MainActivity creates the three notification channels and clears the badge count.
+    @Test
+    fun mainActivityCreatesTheNotificationChannels() {
+        SpUtils.CACHE.putInt("badge_count", 3)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleUntil(300) { false }
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        for (id in listOf("fcm_default_channel", "fcm_default_channel_phone", "fcm_default_channel_tips")) {
+            assertNotNull(id, manager.getNotificationChannel(id))
+        }
+        assertTrue(idleUntil { SpUtils.CACHE.getInt("badge_count") == 0 })
+    }
+
+    // G7: a location fix is turned into the stored last position.
+    @Test
+    fun locationFixIsStored() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        LocationUtils.getCurrentLocation(app)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 40.5; longitude = -74.25; time = System.currentTimeMillis()
+        }
+        shadowOf(manager).simulateLocation(fix)
+        assertTrue(idleUntil { SpUtils.LASTING.getString("last_country_details_info")?.startsWith("40.5,-74.25") == true })
+    }
+}

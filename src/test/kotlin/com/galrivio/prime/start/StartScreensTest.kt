@@ -1,0 +1,131 @@
+package com.galrivio.prime.start
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import com.galrivio.prime.R
+import com.galrivio.prime.callback.customlivedata.SuperLiveDataManager
+import com.galrivio.prime.callback.customlivedata.base.postOneOff
+import com.galrivio.prime.module.bean.BaseLiveDataBean
+import com.galrivio.prime.module.view.main.MainActivity
+import com.galrivio.prime.module.view.open.forgetpassword.ForgetPasswordWebActivity
+import com.galrivio.prime.module.view.open.guide.GuidePageFragment
+import com.galrivio.prime.module.view.open.login.LoginFragment
+import com.galrivio.prime.module.view.register.RegisterActivity
+import com.galrivio.prime.start.StartTestSupport.idleUntil
+import com.galrivio.prime.start.StartTestSupport.mainFragment
+import com.galrivio.prime.utils.ResourcesUtils
+import com.galrivio.prime.utils.SpUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A3, A4, A8, A9: the screens of the start part that need no backend. */
+@RunWith(RobolectricTestRunner::class)
+class StartScreensTest {
+
+    @After
+    fun tearDown() = StartTestSupport.closeActivities()
+
+    private fun startMain(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { mainFragment(activity) != null }
+        return activity
+    }
+
+    private fun startAtLogin(): Pair<MainActivity, LoginFragment> {
+        SpUtils.LASTING.putBoolean("isintoguide", false)
+        val activity = startMain()
+        return activity to mainFragment(activity) as LoginFragment
+    }
+
+    // A4: the first start shows the guide; with the terms ticked, its button opens the login page.
+    @Test
+    fun firstStartShowsGuideThenLogin() {
+        val activity = startMain()
+        assertTrue(mainFragment(activity) is GuidePageFragment)
+
+        val page = mainFragment(activity)!!.requireView()
+        page.findViewById<View>(R.id.guide_page_four_into_home).performClick()
+        idleUntil(300) { false }
+        assertTrue("the button does nothing until the terms are ticked", mainFragment(activity) is GuidePageFragment)
+
+        page.findViewById<CheckBox>(R.id.guide_page_four_checkbox).isChecked = true
+        page.findViewById<View>(R.id.guide_page_four_into_home).performClick()
+        assertTrue(idleUntil { mainFragment(activity) is LoginFragment })
+        assertFalse(SpUtils.LASTING.getBoolean("isintoguide", true))
+    }
+
+    // A3: without Google Play services MainActivity tells the user once that push is unavailable.
+    @Test
+    fun noGooglePlayServicesShowsThePushDialogOnce() {
+        startAtLogin()
+        val title = ResourcesUtils.getString(R.string.not_exits_google_service)
+        assertTrue(idleUntil { latestDialogTexts().contains(title) })
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        textButton(dialog.window!!.decorView, ResourcesUtils.getString(R.string.I_KNOW)).performClick()
+        assertFalse(SpUtils.LASTING.getBoolean("sp_no_push_service_show", true))
+    }
+
+    // A3: an authentication failure reported by the network layer opens the "log in again" dialog.
+    @Test
+    fun authFailureShowsTheExpiredLoginDialog() {
+        startAtLogin()
+        SuperLiveDataManager.isAuthFailedLiveData.postOneOff(BaseLiveDataBean())
+        val expired = ResourcesUtils.getString(R.string.user_information_expires)
+        assertTrue(idleUntil { latestDialogTexts().contains(expired) })
+        assertTrue(SpUtils.LASTING.getBoolean("sp_user_account_login_failed", false))
+    }
+
+    // A8: "register" opens the registration web page; its result fills the login name.
+    @Test
+    fun registerOpensTheWebPageAndItsResultFillsTheLogin() {
+        val (activity, login) = startAtLogin()
+        login.requireView().findViewById<View>(R.id.login_register).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(RegisterActivity::class.java.name, started.component!!.className)
+
+        val register = Robolectric.buildActivity(RegisterActivity::class.java, started).setup().get()
+        val web = register.findViewById<android.webkit.WebView>(R.id.register_pwv)
+        val loaded = shadowOf(web).lastLoadedUrl ?: ""
+        assertTrue(loaded, loaded.contains("&loginhander=app"))
+
+        login.onActivityResult(0, 0, Intent().putExtra("name", "new@example.com"))
+        assertEquals("new@example.com", login.requireView().findViewById<EditText>(R.id.login_emali_name).text.toString())
+    }
+
+    // A9: "forgot password" opens the password web page with the culture of the device.
+    @Test
+    fun forgotPasswordOpensTheWebPage() {
+        val (activity, login) = startAtLogin()
+        login.requireView().findViewById<View>(R.id.login_forget_password).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ForgetPasswordWebActivity::class.java.name, started.component!!.className)
+        val url = started.getStringExtra("url")!!
+        assertTrue(url, url.contains("&culture="))
+
+        val page: Activity = Robolectric.buildActivity(ForgetPasswordWebActivity::class.java, started).setup().get()
+        idleUntil(500) { false }
+        val web = page.findViewById<android.webkit.WebView>(R.id.web_pwebview)
+        assertNotNull(web)
+        assertEquals(url, shadowOf(web).lastLoadedUrl)
+    }
+
+    private fun textButton(root: View, text: String): View {
+        fun find(v: View): View? = when {
+            v is android.widget.TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        return find(root) ?: throw AssertionError("no view with text $text")
+    }
+}

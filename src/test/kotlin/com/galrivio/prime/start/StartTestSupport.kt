@@ -1,0 +1,91 @@
+package com.galrivio.prime.start
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.galrivio.prime.R
+import com.galrivio.prime.request.NetConstant
+import com.galrivio.prime.utils.AppManager
+import com.galrivio.stubs.backend.BackendServer
+import java.security.Permission
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Helpers of the start-part tests: wait on the main looper, point the app at the backend stand-in,
+ * and keep the code's own process exit (SkipUtil.skipMainActivity) from ending the test JVM.
+ */
+object StartTestSupport {
+
+    /** Runs the main looper until cond holds (background requests post their results to it). */
+    fun idleUntil(timeoutMs: Long = 15_000, cond: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (cond()) return true
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return cond()
+    }
+
+    fun idle(ms: Long = 300) {
+        idleUntil(ms) { false }
+    }
+
+    /** Every base URL of the app (the ChangeBaseUrlInterceptor domains) goes to the stand-in. */
+    fun useBackend(backend: BackendServer) {
+        val url = backend.baseUrl()
+        NetConstant.BASE_URL = url
+        NetConstant.BASE_LOGIN_URL = url
+        NetConstant.NHPAY_BASE_URL = url
+        NetConstant.BASE_AVATAR_URL = url
+        NetConstant.BASE_WEB_URL = url
+    }
+
+    fun mainFragment(activity: FragmentActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.main_fl)
+
+    /** The activity stack of AppManager is static: empty it so the next test's MainActivity may start. */
+    fun closeActivities() {
+        AppManager.appManager.finishAllActivity()
+    }
+
+    class ExitCalled(val status: Int) : SecurityException("exit($status)")
+
+    /** Runs block; a System.exit inside it throws ExitCalled instead of ending the JVM. */
+    @Suppress("DEPRECATION", "removal")
+    fun <T> trapExit(block: () -> T): T {
+        val previous = System.getSecurityManager()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkPermission(perm: Permission, context: Any?) {}
+            override fun checkExit(status: Int) {
+                throw ExitCalled(status)
+            }
+        })
+        try {
+            return block()
+        } finally {
+            System.setSecurityManager(previous)
+        }
+    }
+}
+
+/** The texts of every TextView under view. */
+fun textsUnder(view: android.view.View?): List<String> {
+    val out = ArrayList<String>()
+    fun walk(v: android.view.View?) {
+        when (v) {
+            is android.widget.TextView -> out.add(v.text.toString())
+            is android.view.ViewGroup -> for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+    }
+    walk(view)
+    return out
+}
+
+/** The texts of the dialog that showed last, or an empty list. */
+fun latestDialogTexts(): List<String> {
+    val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() ?: return emptyList()
+    return textsUnder(dialog.window?.decorView)
+}

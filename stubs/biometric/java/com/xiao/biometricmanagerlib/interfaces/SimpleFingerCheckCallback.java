@@ -1,0 +1,13 @@
+// Stand-in for the biometric dialog library (com.xiao.biometricmanagerlib), which no registry here
+// serves. An IFingerCallback that ignores hints and cancels.
+package com.xiao.biometricmanagerlib.interfaces;
+
+public abstract class SimpleFingerCheckCallback implements IFingerCallback {
+    @Override
+    public void onHelp(String help) {
+    }
+
+    @Override
+    public void onCancel() {
+    }
+}

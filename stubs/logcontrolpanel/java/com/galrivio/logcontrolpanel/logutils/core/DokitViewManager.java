@@ -1,0 +1,40 @@
+// Stand-in for the maker's debug log panel library (com.galrivio.logcontrolpanel), which no registry serves.
+// Written from the app's calls: init(Application), openLogPanel(boolean), closeLogPanel().
+package com.galrivio.logcontrolpanel.logutils.core;
+
+import android.app.Application;
+import android.util.Log;
+
+/**
+ * Keeps the application and whether the log panel is open; the panel itself is not drawn.
+ */
+public class DokitViewManager {
+
+    private static final String TAG = "DokitViewManager";
+    private static final DokitViewManager INSTANCE = new DokitViewManager();
+
+    private Application application;
+    private boolean panelOpen;
+
+    private DokitViewManager() {
+    }
+
+    public static DokitViewManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(Application application) {
+        this.application = application;
+    }
+
+    /** @param show whether the panel shows right away */
+    public void openLogPanel(boolean show) {
+        panelOpen = show;
+        Log.i(TAG, "log panel opened: " + show);
+    }
+
+    public void closeLogPanel() {
+        panelOpen = false;
+        Log.i(TAG, "log panel closed");
+    }
+}
