@@ -42,7 +42,7 @@ object HeartCheckArrearsUtil {
 
     //定时任务
     private fun getTask(): TimerTask = timerTask {
-        RetrofitHelper.service.getAccountStatus(RetrofitHelper.getBaseMapParams()).requestCallBack<ServiceBlockBean>(
+        RetrofitHelper.service.getAccountStatus(RetrofitHelper.getBaseMapParams()).requestCallBack(
             {
                 // Written asynchronously. On failure or error the previous flag stays, so a
                 // blocked account stays blocked until a successful response clears it.
@@ -108,9 +108,9 @@ object HeartCheckArrearsUtil {
 
                 val params = RetrofitHelper.getBaseMapParams(false)
                 params["invitee"] = SpUtils.LASTING.getString("username").toString()
-                RetrofitHelper.service.getFamilyList(params).requestCallBack<GroupFamilyBean>(
+                RetrofitHelper.service.getFamilyList(params).requestCallBack(
                     {
-                        val groupList = it.data.groups ?: mutableListOf()
+                        val groupList = it.data.groups?.toMutableList() ?: mutableListOf()
 //        如果接口可以返回第一个卡的信息，设置一下
                         val wallets = it.data.wallets
                         // Only the first wallet is stored; with no wallets the cached card values

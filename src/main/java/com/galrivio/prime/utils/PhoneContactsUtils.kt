@@ -331,9 +331,7 @@ object PhoneContactsUtils {
             // format_number and searchNumber both carry "+countryCode" ahead of the national
             // number when a code was found, and the bare number otherwise.
             contactList.add(ContactItemEntity(contact_id = id, phone_number = purifyNumber, format_number = PhoneUtils.newFormat((countryCode?.let { "+$it" } ?: "") + purifyNumber), country_code = countryCode, contact_name = name, number_type = number_type,
-                searchNumber = (if (isNotEmpty(countryCode)) "+$countryCode" else "") + purifyNumber.clearNumberOtherCode(), group_id = Constant.GROUP_ID.value, initials = initials, pinYinAll = allPinYin, first_name = arrayListOf(
-                    contactsName
-                ), photo_uri = photo_uri))
+                searchNumber = (if (isNotEmpty(countryCode)) "+$countryCode" else "") + purifyNumber.clearNumberOtherCode(), group_id = Constant.GROUP_ID.value, initials = initials, pinYinAll = allPinYin))
         }
     }
 

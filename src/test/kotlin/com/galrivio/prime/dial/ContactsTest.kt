@@ -13,7 +13,10 @@ import com.galrivio.prime.dial.DialTestSupport.app
 import com.galrivio.prime.dial.DialTestSupport.startedActivity
 import com.galrivio.prime.module.db.repository.BlockListRepository
 import com.galrivio.prime.module.view.contact.activity.ContactDetailActivity
+import com.galrivio.prime.module.view.contact.fragment.ChooseContactFragment
 import com.galrivio.prime.module.view.contact.fragment.ContactRootFragment
+import com.galrivio.prime.module.view.message.CreateMessageActivity
+import com.galrivio.prime.module.view.message.CreateMessageFragment
 import com.galrivio.prime.start.StartTestSupport.idleUntil
 import com.galrivio.prime.start.textsUnder
 import com.galrivio.stubs.backend.BackendServer
@@ -29,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** D1, D2, D4: the phone book on tab 1, a contact's detail, blocking and unblocking it. */
+/** D1 to D4: the phone book on tab 1, a contact's detail, blocking and unblocking it, picking it for a message. */
 @RunWith(RobolectricTestRunner::class)
 class ContactsTest {
 
@@ -113,5 +116,23 @@ class ContactsTest {
         confirmDialog()
         assertTrue(idleUntil { detail.binding.interceptAll == false })
         assertFalse(BlockListRepository.checkNumberBelongDB("6502530000"))
+    }
+
+    // D3: a new message picks its contact from the phone book; a one-number contact goes straight back.
+    @Test
+    fun contactIsPickedForANewMessage() {
+        contactList()
+        val create = Robolectric.buildActivity(CreateMessageActivity::class.java).setup().get()
+        val composer = create.supportFragmentManager.fragments.filterIsInstance<CreateMessageFragment>().single()
+        composer.requireView().findViewById<View>(R.id.new_message_chose_contact).performClick()
+        var picker: ChooseContactFragment? = null
+        assertTrue(idleUntil {
+            picker = create.supportFragmentManager.fragments.filterIsInstance<ChooseContactFragment>().firstOrNull()
+            picker?.binding?.sysContactRv?.findViewHolderForAdapterPosition(2) != null
+        })
+        val rv = picker!!.binding.sysContactRv
+        val row = (0 until 3).first { "Bob Brown" in textsUnder(rv.findViewHolderForAdapterPosition(it)!!.itemView) }
+        rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.item_contact_name).performClick()
+        assertTrue(idleUntil { picker!!.isHidden && !composer.isHidden })
     }
 }

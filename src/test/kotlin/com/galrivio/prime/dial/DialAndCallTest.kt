@@ -113,8 +113,8 @@ class DialAndCallTest {
     // C1: a call with nothing on the board dials nothing; the last dialled number is put back.
     @Test
     fun callWithNoNumberIsRefused() {
-        SpUtils.CACHE.putString("cache_number", "+16502530000")
         val dial = dialPad()
+        SpUtils.CACHE.putString("cache_number", "+16502530000")
         dial.binding.phoneCall.performClick()
         idleUntil(500) { false }
         assertNull(shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == FcCallActivity::class.java.name })

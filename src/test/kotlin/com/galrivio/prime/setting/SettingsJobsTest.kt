@@ -219,6 +219,15 @@ class SettingsJobsTest {
         assertFalse(activity.isFinishing)
     }
 
+    // E14: the diagnostics measure the upload and push round trip against the backend.
+    @Test
+    fun diagnosticsReachTheBackend() {
+        launch(com.galrivio.prime.module.view.setting.AppAnalysisActivity::class.java)
+        assertTrue(idleUntil(20_000) {
+            SettingsSupport.received(backend, "logs").isNotEmpty() && SettingsSupport.received(backend, "pushTests").isNotEmpty()
+        })
+    }
+
     // E15: the referral page shows the account's invitation code.
     @Test
     fun friendSharePageShowsTheInvitationCode() {

@@ -110,6 +110,11 @@ object SettingsSupport {
     fun feedback(backend: BackendServer): List<Map<String, Any?>> =
         synchronized(store(backend)) { ArrayList(field(store(backend), "feedback") as List<Map<String, Any?>>) }
 
+    /** Speed-check uploads and push tests the stand-in received. */
+    @Suppress("UNCHECKED_CAST")
+    fun received(backend: BackendServer, list: String): List<Map<String, Any?>> =
+        synchronized(store(backend)) { ArrayList(field(store(backend), list) as List<Map<String, Any?>>) }
+
     private fun group(backend: BackendServer, account: String = "user@example.com"): Any {
         val id = backend.familyIds(account)[0]
         return (field(store(backend), "groups") as Map<*, *>)[id]!!

@@ -103,7 +103,7 @@ class PaymentDetailsDialog(
         if (type == 0) map["password"] = EncryptionUtils.md5(pwd)
         map["pay_way"] = type
         map["sign"] = EncryptionUtils.md5("${Constant.M_ID};$type;SIGN_SALT_PLACEHOLDER;")
-        requestCallBack(RetrofitHelper.service.validatePayment(map.requestMap2Body()), {
+        RetrofitHelper.service.validatePayment(map.requestMap2Body()).requestCallBack({
             onSuccess.invoke()
         }, {
             LoadingDialog.closeLoadingDialog()

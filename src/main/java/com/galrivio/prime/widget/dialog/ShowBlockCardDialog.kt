@@ -96,12 +96,12 @@ class ShowBlockCardDialog : DialogFragment(), View.OnClickListener {
         // Fetches only when both parts are empty. A cached value with just one part is passed on
         // as it is.
         if (ewbUsaNumber.isEmpty() && ewbChnNumber.isEmpty()) {
-            requestCallBack(RetrofitHelper.service.getEWBNumbers(), {
+            RetrofitHelper.service.getEWBNumbers().requestCallBack({
                 val rep = it.data
                 // Turns dots or spaces into hyphens so the USA number is stored and shown in one
                 // format, e.g. "1.234 567" becomes "1-234-567".
-                ewbUsaNumber = rep.usa.phone.replace("\\.| ".toRegex(), "-")
-                ewbChnNumber = rep.chn.phone
+                ewbUsaNumber = rep.USA.phone.replace("\\.| ".toRegex(), "-")
+                ewbChnNumber = rep.CHN.phone
                 SpUtils.CACHE.putString(
                     "user_ewb_wallet_customer",
                     "$ewbUsaNumber&&$ewbChnNumber"

@@ -374,7 +374,7 @@ class CreateMessageFragment :
 
                 val phoneNumberList: Pair<String?, Boolean> = getPhoneNumber()
 
-                if (phoneNumberList.first.isNotEmpty()) { //有手机号码
+                if (isNotEmpty(phoneNumberList.first)) { //有手机号码
                     val phoneNumber = phoneNumberList.first!!
                     //判断是否为输入的系统短信
                     if (PhoneUtils.checkNumberIs9XX(phoneNumber)) {
@@ -513,7 +513,7 @@ class CreateMessageFragment :
                 if (binding.newMessageChoseContactEt.text.toString().trim() == contactName.trim()) {//正好拿到焦点的editText的显示和当前存储的联系人相吻合
 
                     val phoneNumber = viewModel.contactItemEntity?.phone_number
-                    if (phoneNumber.isNotEmpty()) {//当前联系人电话号码存在
+                    if (isNotEmpty(phoneNumber)) {//当前联系人电话号码存在
                         return Pair(phoneNumber, true)
                     }
                 } else {//EditText和联系人中对存储的格式不一样
@@ -573,7 +573,7 @@ class CreateMessageFragment :
         var changeSlotId = false
 
         //输入为空不允许点击，此时不会进行网络操作
-        if (!phoneNumberList.first.isNotEmpty()) return
+        if (!isNotEmpty(phoneNumberList.first)) return
 
         // A number starting with "10" while the BBCN slot is available needs a confirmation dialog
         // first. Cancelling sends nothing. Confirming sends through slot 2.
@@ -683,8 +683,8 @@ class CreateMessageFragment :
                             "$contact_number",
                             "$country_code",
                             FileProvider.getUriForFile(
-                                BaseApplication.getContext(),
-                                DeviceUtil.getPackageName() + ".fileprovider",
+                                BaseApplication.context,
+                                DeviceUtil.packageName + ".fileprovider",
                                 it
                             ),
                             card_slot_id

@@ -43,7 +43,7 @@ class MessageDetailsActivity : BaseActivity<ActivityContainerBinding, BaseViewMo
             // NEW_TASK is required because the start goes through the application context, not
             // this activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            BaseApplication.getInstance().startActivity(intent)
+            BaseApplication.instance.startActivity(intent)
         }
         //同时关闭通话页面
         if (AppManager.appManager.includeActivity(FcCallActivity::class.java)) AppManager.appManager.finishActivity(FcCallActivity::class.java)

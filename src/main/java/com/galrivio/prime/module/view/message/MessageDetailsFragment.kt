@@ -621,7 +621,7 @@ class MessageDetailsFragment : BaseFragment<FragmentDetailsMessageBinding, Messa
             val servicePhone = SpUtils.CACHE.getString("sp_service_phone")
             val serviceCountryCode = SpUtils.CACHE.getString("sp_service_country_code")
             var drawable: Drawable? = null
-            if (servicePhone.isNotEmpty()) {
+            if (isNotEmpty(servicePhone)) {
                 if (ContactItemRepository.getContactNickName(serviceCountryCode, servicePhone!!) == null) {
                     drawable = ResourcesUtils.getDrawable(R.drawable.icon_title_right_more)
                 }

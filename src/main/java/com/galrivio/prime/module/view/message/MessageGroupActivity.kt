@@ -43,7 +43,7 @@ class MessageGroupActivity : BaseActivity<ActivityContainerBinding, BaseViewMode
         if (!AppManager.appManager.includeActivity(MainActivity::class.java)) {
             val intent = Intent(this@MessageGroupActivity, MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            BaseApplication.getInstance().startActivity(intent)
+            BaseApplication.instance.startActivity(intent)
         }
         //同时关闭通话页面
         if (AppManager.appManager.includeActivity(FcCallActivity::class.java)) AppManager.appManager.finishActivity(FcCallActivity::class.java)

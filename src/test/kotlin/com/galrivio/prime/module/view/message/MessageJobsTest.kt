@@ -10,6 +10,7 @@ import com.galrivio.prime.R
 import com.galrivio.prime.constant.Constant
 import com.galrivio.prime.module.db.entity.MessageSendFailEntity
 import com.galrivio.prime.module.db.repository.MessageDetailsRepository
+import com.galrivio.prime.module.view.message.adapter.MessageDetailsAdapter
 import com.galrivio.prime.module.view.message.MessageTestSupport.blockedNumbers
 import com.galrivio.prime.module.view.message.MessageTestSupport.cutNetwork
 import com.galrivio.prime.module.view.message.MessageTestSupport.fragment

@@ -22,12 +22,11 @@ class FamilyInfoAdapter(data: MutableList<GroupConfigEntity>) :
     /**
      * Selected group id, compared with each groupId to mark the chosen row.
      */
-    private var curGroupId: String? = null
-
-    fun setCurGroupId(curGroupId: String?) {
-        this.curGroupId = curGroupId
-        notifyDataSetChanged()
-    }
+    var curGroupId: String? = null
+        set(curGroupId) {
+            field = curGroupId
+            notifyDataSetChanged()
+        }
 
 
 

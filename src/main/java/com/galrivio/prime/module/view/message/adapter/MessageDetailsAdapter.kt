@@ -415,7 +415,7 @@ class MessageDetailsAdapter(
                 headerMaps["HTTP-Info"] =
                     EncryptionUtils.md5("$vurl$value") + ";" + current
                 headerMaps["User-Agent"] =
-                    "FamilyCloud/" + DeviceUtil.getVersionName() + "(" + DeviceUtil.getVersionCode() + ")/android " + Build.VERSION.SDK_INT
+                    "FamilyCloud/" + DeviceUtil.versionName + "(" + DeviceUtil.versionCode + ")/android " + Build.VERSION.SDK_INT
 
                 Log.d("播放留言   HTTP-Info", "${bean.vurl}===$vurl======$value===${vurl}$value===${EncryptionUtils.md5("$vurl$value")}")
 
@@ -426,7 +426,7 @@ class MessageDetailsAdapter(
                     "messageId: ${bean.message_id}",
                 )
                 mediaPlayer?.let { med ->
-                    med.setDataSource(BaseApplication.getInstance(), uri, headerMaps)
+                    med.setDataSource(BaseApplication.instance, uri, headerMaps)
                     med.setAudioAttributes(
                         AudioAttributes.Builder()
                             .setUsage(AudioAttributes.USAGE_MEDIA)

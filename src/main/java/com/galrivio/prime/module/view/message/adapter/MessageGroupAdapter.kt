@@ -179,7 +179,7 @@ class MessageGroupAdapter(
                     HTTP_Info_md5 + ";" + currentTimeMillis / 1000 //MD5+";"+秒级时间戳
 
                 params["User-Agent"] =
-                    "FamilyCloud/" + DeviceUtil.getVersionName() + "(" + DeviceUtil.getVersionCode() + ")/android " +
+                    "FamilyCloud/" + DeviceUtil.versionName + "(" + DeviceUtil.versionCode + ")/android " +
                             Build.VERSION.SDK_INT
                 Log.d("播放群组留言   HTTP-Info",info.vurl+"==="+vs_amr+"======"+HTTP_Info_ts+"==="+vs_amr+HTTP_Info_ts+"==="+HTTP_Info_md5)
 
@@ -194,7 +194,7 @@ class MessageGroupAdapter(
                     .build()
                 player.setAudioAttributes(aa)
                 player.setDataSource(
-                    BaseApplication.getInstance(),
+                    BaseApplication.instance,
                     uri,
                     params
                 )

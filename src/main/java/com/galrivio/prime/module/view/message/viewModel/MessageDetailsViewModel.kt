@@ -227,7 +227,7 @@ class MessageDetailsViewModel : BaseViewModel() {
             val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + 911))
             intent.putExtra("sms_body", mContent)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            BaseApplication.getInstance().startActivity(intent)
+            BaseApplication.instance.startActivity(intent)
         } else {
             LogTools.dTag(
                 "sendMsg",
@@ -353,8 +353,8 @@ class MessageDetailsViewModel : BaseViewModel() {
                                         // authority matches a provider declared for the package.
                                         // Otherwise it throws.
                                         val selectImage = FileProvider.getUriForFile(
-                                            BaseApplication.getContext(),
-                                            DeviceUtil.getPackageName() + ".fileprovider",
+                                            BaseApplication.context,
+                                            DeviceUtil.packageName + ".fileprovider",
                                             File(outPath2)
                                         )
                                         sendMMS(selectImage)
@@ -363,8 +363,8 @@ class MessageDetailsViewModel : BaseViewModel() {
                                     override fun onFailed(exception: Throwable) {
                                         LogTools.d("===GIF compress onFailure===", exception.message)
                                         val selectImage = FileProvider.getUriForFile(
-                                            BaseApplication.getContext(),
-                                            DeviceUtil.getPackageName() + ".fileprovider",
+                                            BaseApplication.context,
+                                            DeviceUtil.packageName + ".fileprovider",
                                             File(path)
                                         )
                                         sendMMS(selectImage)
@@ -373,8 +373,8 @@ class MessageDetailsViewModel : BaseViewModel() {
                         } else {
                             LogTools.d("===小于1.5直接上传===")
                             val selectImage = FileProvider.getUriForFile(
-                                BaseApplication.getContext(),
-                                DeviceUtil.getPackageName() + ".fileprovider",
+                                BaseApplication.context,
+                                DeviceUtil.packageName + ".fileprovider",
                                 File(path)
                             )
                             sendMMS(selectImage)
@@ -385,8 +385,8 @@ class MessageDetailsViewModel : BaseViewModel() {
                     // original GIF.
                     LogTools.d("压缩gif失败，直接上传")
                     val selectImage = FileProvider.getUriForFile(
-                        BaseApplication.getContext(),
-                        DeviceUtil.getPackageName() + ".fileprovider",
+                        BaseApplication.context,
+                        DeviceUtil.packageName + ".fileprovider",
                         File(path)
                     )
                     sendMMS(selectImage)
@@ -906,7 +906,7 @@ class MessageDetailsViewModel : BaseViewModel() {
                     messageViewInfoBean.imgUrl =
                         if (messageDetailEntity.messagebody!!.media != null && messageDetailEntity.messagebody!!.media!!.size > 0) messageDetailEntity.messagebody!!.media!![0] else null
                     //处理Text数据源，@成员名称替换为昵称
-                    if (messageDetailEntity.at_member_ids.isNotEmpty()) {
+                    if (isNotEmpty(messageDetailEntity.at_member_ids)) {
                         var messageText = messageDetailEntity.messagebody!!.text ?: ""
                         // Ids are split on commas and trimmed. An @name is replaced only when it
                         // is followed by a space and the member has a nickname.
@@ -984,7 +984,7 @@ class MessageDetailsViewModel : BaseViewModel() {
                     }
                 }
                 if (messageDetailEntity.messagebody != null) {
-                    messageViewInfoBean.isHaveAnswer = MemberGroupTools.curFamilyMemberList.size > 0
+                    messageViewInfoBean.isHaveAnswer = MemberGroupTools.getCurFamilyMemberList().size > 0
                     if (messageViewInfoBean.isHaveAnswer) {
                         if (TextUtils.equals(messageViewInfoBean.sentid, Constant.M_ID)) {
                             showName = MemberGroupTools.getNameFromListFinalFromSnapshot(messageViewInfoBean.sentid, messageViewInfoBean.member_nickname_snapshot)
@@ -1488,7 +1488,7 @@ class MessageDetailsViewModel : BaseViewModel() {
             val serviceCountryCode = SpUtils.CACHE.getString("sp_service_country_code")
             // For service chats, the stored service number replaces the conversation number. If it
             // is empty, the call is refused.
-            if (servicePhone.isNotEmpty()) {//如果当前服务号号码可用,直接使用
+            if (isNotEmpty(servicePhone)) {//如果当前服务号号码可用,直接使用
                 callPhoneMsg.code = serviceCountryCode
                 callPhoneMsg.number = servicePhone ?: ""
                 messageItemViewBean.contactEntity?.contact_name?.let {
@@ -1515,7 +1515,7 @@ class MessageDetailsViewModel : BaseViewModel() {
         if (messageItemViewBean.serviceChat) {
             val servicePhone = SpUtils.CACHE.getString("sp_service_phone")
             val serviceCountryCode = SpUtils.CACHE.getString("sp_service_country_code")
-            if (servicePhone.isNotEmpty()) {//如果当前服务号号码可用,直接使用
+            if (isNotEmpty(servicePhone)) {//如果当前服务号号码可用,直接使用
                 PhoneContactsUtils.jumpCreateContactActivityFromFragment(
                     fragment, "+$serviceCountryCode $servicePhone", 6678,
                     "ExampleCo", "ExampleCo Customer Service"

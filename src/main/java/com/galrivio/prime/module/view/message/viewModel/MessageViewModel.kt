@@ -235,7 +235,7 @@ class MessageViewModel : BaseViewModel() {
                 // Only the family-group row can carry the @ marker, and only when someone
                 // mentioned this user.
                 last_is_at_message =
-                    at_me_message_ids.isNotEmpty() && t.contact_number == Constant.FAMILY_GROUP_NUMBER
+                    isNotEmpty(at_me_message_ids) && t.contact_number == Constant.FAMILY_GROUP_NUMBER
                 text_read = t.text_read
                 voice_read = t.voice_read
                 isGroup = MemberGroupTools.isFamilyGroup(t.contact_number, t.country_code)
@@ -273,7 +273,7 @@ class MessageViewModel : BaseViewModel() {
                 // Each "@member_name " becomes "@nickname " for ids in the comma-separated list.
                 // Ids are trimmed, the trailing space limits the match to whole mentions, and
                 // members without a nickname keep their name.
-                if (messagebody != null && at_member_ids.isNotEmpty()) {
+                if (messagebody != null && isNotEmpty(at_member_ids)) {
                     //将@成员名替换为昵称
                     var propertyName = messagebody!!.text ?: ""
                     val split = at_member_ids!!.split(",")
@@ -378,7 +378,7 @@ class MessageViewModel : BaseViewModel() {
                         find?.contact_name
                     } else {
                         if (format_contact_number == "anonymous") {
-                            if (t.country_code.isNotEmpty()) {
+                            if (isNotEmpty(t.country_code)) {
                                 "+${t.country_code}${t.contact_number}"
                             } else {
                                 t.contact_number
@@ -392,7 +392,7 @@ class MessageViewModel : BaseViewModel() {
                 } else {
                     //没有权限
                     displayName = if (format_contact_number == "anonymous") {
-                        if (t.country_code.isNotEmpty()) {
+                        if (isNotEmpty(t.country_code)) {
                             "+${t.country_code}${t.contact_number}"
                         } else {
                             t.contact_number
@@ -414,7 +414,7 @@ class MessageViewModel : BaseViewModel() {
             if (item.messagebody != null) {
                 // The sender label needs a non-empty family member list. Otherwise it shows the
                 // unnamed label.
-                item.isHaveAnswer = MemberGroupTools.curFamilyMemberList.size > 0
+                item.isHaveAnswer = MemberGroupTools.getCurFamilyMemberList().size > 0
                 if (!item.isHaveAnswer) {
                     item.answerName = ResourcesUtils.getString(R.string.unnamed)
                 } else {
@@ -1092,7 +1092,7 @@ class MessageViewModel : BaseViewModel() {
         if (bean.serviceChat) {
             val phoneNumber = SpUtils.CACHE.getString("sp_service_phone")
             val countryCode = SpUtils.CACHE.getString("sp_service_country_code")
-            if (!phoneNumber.isNotEmpty()) {
+            if (!isNotEmpty(phoneNumber)) {
                 LogTools.e("跳转到创建联系人页面", "异常", "由于服务号对应的号码为空，拒绝保存联系人的操作")
                 showToast(R.string.Operation_failure)
                 return
@@ -1130,7 +1130,7 @@ class MessageViewModel : BaseViewModel() {
         if (bean.serviceChat) {
             val sipNum = SpUtils.CACHE.getString("sp_service_phone")
             val sipCode = SpUtils.CACHE.getString("sp_service_country_code")
-            if (sipNum.isNotEmpty()) {
+            if (isNotEmpty(sipNum)) {
                 callPhoneMsg.code = sipCode
                 callPhoneMsg.number = sipNum ?: ""
                 if (sipNum != null) {

@@ -32,7 +32,7 @@ class SecondPassCompressListener(
         }
         LogTools.d("===二次压缩===", "path=$desFilePath2")
         val fileUri: Uri = FileProvider.getUriForFile(
-            BaseApplication.getContext(), DeviceUtil.getPackageName() + ".fileprovider",
+            BaseApplication.context, DeviceUtil.packageName + ".fileprovider",
             File(desFilePath2)
         )
         model.sendMMS(fileUri)

@@ -52,7 +52,7 @@ class SendMmsCompressListener(
         } else {
             LogTools.d("===压缩完成===", "path=$desFilePath")
             val fileUri: Uri = FileProvider.getUriForFile(
-                BaseApplication.getContext(), DeviceUtil.getPackageName() + ".fileprovider",
+                BaseApplication.context, DeviceUtil.packageName + ".fileprovider",
                 File(desFilePath)
             )
             model.sendMMS(fileUri)

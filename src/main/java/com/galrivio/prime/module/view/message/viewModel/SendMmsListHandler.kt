@@ -30,7 +30,7 @@ internal class SendMmsListHandler(
                 PhotoUtils.rotatePic(file.absolutePath, degree.element)
             }
             val picUri: Uri = FileProvider.getUriForFile(
-                BaseApplication.getContext(), DeviceUtil.getPackageName() + ".fileprovider",
+                BaseApplication.context, DeviceUtil.packageName + ".fileprovider",
                 file
             )
             model.sendMMS(picUri)

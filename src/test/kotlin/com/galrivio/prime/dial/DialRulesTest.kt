@@ -1,0 +1,131 @@
+package com.galrivio.prime.dial
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.galrivio.prime.R
+import com.galrivio.prime.dial.DialTestSupport.app
+import com.galrivio.prime.dial.DialTestSupport.startedActivity
+import com.galrivio.prime.dial.DialTestSupport.tap
+import com.galrivio.prime.module.service.FloatingViewService
+import com.galrivio.prime.module.view.dial.DialRootFragment
+import com.galrivio.prime.module.view.dial.FcCallActivity
+import com.galrivio.prime.start.StartTestSupport.idleUntil
+import com.galrivio.prime.utils.SipUtils
+import com.galrivio.prime.widget.dialog.ShowChooseCountryCodeDialog
+import com.galrivio.stubs.backend.BackendServer
+import com.solranex.LinphoneManager
+import com.solranex.state.AJCallState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.linphone.core.Call
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
+
+/** C2, C7 and the rules a call rests on: emergency numbers, short numbers, the "00" prefix. */
+@RunWith(RobolectricTestRunner::class)
+class DialRulesTest {
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = DialTestSupport.start()
+    }
+
+    @After
+    fun tearDown() = DialTestSupport.stop(backend)
+
+    private fun pad() = DialTestSupport.openTab(DialTestSupport.signIn(), R.id.main_fragment_keybord) as DialRootFragment
+
+    private fun dialAndCall(number: String, dial: DialRootFragment = pad()): DialRootFragment {
+        val keys = dial.binding.phoneKeys
+        assertTrue(idleUntil { keys.findViewHolderForAdapterPosition(11) != null })
+        for (c in number) {
+            val index = when (c) { '+' -> 9; '0' -> 10; else -> c - '1' }
+            tap(keys.findViewHolderForAdapterPosition(index)!!.itemView.findViewById(R.id.item_phone_key_iv))
+        }
+        dial.binding.phoneCall.performClick()
+        idleUntil(1_000) { false }
+        return dial
+    }
+
+    private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** The text of the app's last toast (a Toast with its own view). */
+    private fun latestToast(): String =
+        ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_content_custom).text.toString()
+
+    // C2: a number without a country code asks for one; the chosen code goes to the call screen.
+    @Test
+    fun numberWithoutCodeAsksForTheCountryCode() {
+        val dial = dialAndCall("20703130")
+        val dialog = dial.parentFragmentManager.findFragmentByTag("code") as ShowChooseCountryCodeDialog
+        assertTrue(idleUntil { dialog.binding.rvList.findViewHolderForAdapterPosition(0) != null })
+        dialog.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        var intent = nextStarted()
+        while (intent != null && intent.component?.className != FcCallActivity::class.java.name) intent = nextStarted()
+        assertEquals("20703130", intent!!.getStringExtra("phone_number"))
+        assertEquals("1", intent.getStringExtra("country_code")!!.replace("+", ""))
+    }
+
+    // 911 and 988 go to the system dialer, never through the SIP engine.
+    @Test
+    fun emergencyNumberGoesToTheSystemDialer() {
+        dialAndCall("911")
+        var intent = nextStarted()
+        while (intent != null && intent.action != Intent.ACTION_DIAL) intent = nextStarted()
+        assertEquals("tel:911", intent!!.dataString)
+        assertNull(LinphoneManager.getLc()?.currentCall)
+    }
+
+    // Fewer than three digits are refused with a toast.
+    @Test
+    fun tooShortNumberIsRefused() {
+        dialAndCall("12")
+        assertEquals(app.getString(R.string.call_number_length_abnormal), latestToast())
+        var intent = nextStarted()
+        while (intent != null && intent.component?.className != FcCallActivity::class.java.name) intent = nextStarted()
+        assertNull(intent)
+    }
+
+    // A leading "00" is the international prefix: "0044..." is called as +44.
+    @Test
+    fun leadingDoubleZeroIsTheInternationalPrefix() {
+        dialAndCall("00442070313000")
+        val screen = startedActivity(FcCallActivity::class.java)
+        assertEquals("44", screen.intent.getStringExtra("country_code"))
+        assertEquals("2070313000", screen.intent.getStringExtra("phone_number"))
+        assertTrue(idleUntil { LinphoneManager.getLc()?.currentCall?.remoteAddress?.username == "011442070313000" })
+        LinphoneManager.getLc()!!.terminateAllCalls()
+        assertTrue(idleUntil { screen.isFinishing })
+    }
+
+    // C7: the call goes to the floating window, which shows the running call and closes at its end.
+    @Test
+    fun floatingWindowFollowsTheCall() {
+        ShadowSettings.setCanDrawOverlays(true)
+        dialAndCall("+16502530000")
+        val screen = startedActivity(FcCallActivity::class.java)
+        assertTrue(idleUntil { LinphoneManager.getLc()?.currentCall?.state == Call.State.OutgoingRinging })
+        LinphoneManager.getLc()!!.currentCall!!.remoteAnswer()
+        assertTrue(idleUntil { SipUtils.callState == AJCallState.AjCallState_StreamsRunning })
+        screen.findViewById<View>(R.id.iv_scale_in).performClick()
+        var started = shadowOf(app).nextStartedService
+        while (!started.getBooleanExtra("showFloatingView", false)) started = shadowOf(app).nextStartedService
+        assertEquals(FloatingViewService::class.java.name, started.component!!.className)
+        Robolectric.buildService(FloatingViewService::class.java, started).create().startCommand(0, 1)
+        assertTrue(FloatingViewService.isFloating)
+        assertTrue(screen.isFinishing)
+        LinphoneManager.getLc()!!.currentCall!!.remoteHangUp()
+        assertTrue(idleUntil { !FloatingViewService.isFloating })
+    }
+}

@@ -1,0 +1,63 @@
+package com.galrivio.prime.wallet
+
+import android.view.View
+import com.galrivio.prime.R
+import com.galrivio.prime.module.view.main.MainActivity
+import com.galrivio.prime.module.view.open.main.MainFragment
+import com.galrivio.prime.module.view.wallet.WalletRootFragment
+import com.galrivio.prime.start.StartTestSupport.idleUntil
+import com.galrivio.prime.start.StartTestSupport.mainFragment
+import com.galrivio.prime.start.textsUnder
+import com.galrivio.prime.widget.numberVerifyBox.VerifyCodeRecView
+import com.galrivio.stubs.backend.BackendServer
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayInputStream
+import java.util.Collections
+
+/** Helpers of the wallet tests: open tab 4, type into a code box, read toasts and what the app sent. */
+object WalletTestSupport {
+
+    /** Taps the wallet tab (tab 4) and returns its fragment. */
+    fun openWallet(activity: MainActivity): WalletRootFragment {
+        val main = mainFragment(activity) as MainFragment
+        main.requireView().findViewById<View>(R.id.main_fragment_wallet).performClick()
+        var wallet: WalletRootFragment? = null
+        assertTrue(idleUntil {
+            wallet = main.childFragmentManager.fragments.filterIsInstance<WalletRootFragment>()
+                .firstOrNull { !it.isHidden && it.view != null }
+            wallet != null
+        })
+        return wallet!!
+    }
+
+    fun type(box: VerifyCodeRecView, digits: String) = box.editText.setText(digits)
+
+    fun latestToastText(): String? =
+        ShadowToast.getLatestToast()?.view?.let { textsUnder(it).firstOrNull() } ?: ShadowToast.getTextOfLatestToast()
+
+    /**
+     * Records the path and body of every request the app sends to the stand-in. Test-only: it wraps
+     * the stand-in's HttpHandler and hands each request on unchanged, so every answer stays the
+     * stand-in's own (unpaid).
+     */
+    fun recordRequests(backend: BackendServer): MutableList<Pair<String, String>> {
+        val server = BackendServer::class.java.getDeclaredField("server").apply { isAccessible = true }.get(backend) as HttpServer
+        val handle = BackendServer::class.java.getDeclaredMethod("handle", HttpExchange::class.java).apply { isAccessible = true }
+        val seen = Collections.synchronizedList(ArrayList<Pair<String, String>>())
+        server.removeContext("/")
+        server.createContext("/") { ex ->
+            val body = ex.requestBody.readBytes()
+            seen.add(ex.requestURI.path to String(body))
+            ex.setStreams(ByteArrayInputStream(body), null)
+            handle.invoke(backend, ex)
+        }
+        return seen
+    }
+
+    /** The body of the first recorded request whose path ends with suffix, or null. */
+    fun sent(seen: List<Pair<String, String>>, suffix: String): String? =
+        synchronized(seen) { seen.firstOrNull { it.first.endsWith(suffix) }?.second }
+}
