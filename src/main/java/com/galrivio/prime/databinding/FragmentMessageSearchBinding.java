@@ -114,6 +114,6 @@ public abstract class FragmentMessageSearchBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentMessageSearchBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object component) {
-        return bind(component, view, R.layout.fragment_message_search);
+        return (FragmentMessageSearchBinding)bind(component, view, R.layout.fragment_message_search);
     }
 }

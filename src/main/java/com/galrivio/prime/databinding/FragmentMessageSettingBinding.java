@@ -83,6 +83,6 @@ public abstract class FragmentMessageSettingBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentMessageSettingBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object component) {
-        return bind(component, view, R.layout.fragment_message_setting);
+        return (FragmentMessageSettingBinding)bind(component, view, R.layout.fragment_message_setting);
     }
 }

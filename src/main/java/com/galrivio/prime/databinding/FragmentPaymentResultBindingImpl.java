@@ -10,7 +10,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.galrivio.prime.R;
 import com.galrivio.prime.module.bean.wallet.TransDetailsEntity;
 
-import unnamed.Amounts;
 
 /**
  * Binding for the payment result screen. It shows success or failure, an optional discount marker,
@@ -228,8 +227,8 @@ public class FragmentPaymentResultBindingImpl extends FragmentPaymentResultBindi
                 }
                 // The transaction amount always gets a "$" prefix. The original amount uses the
                 // bean's own symbol instead.
-                amountText = Amounts.withPrefix("$", transactionAmount);
-                originalAmountText = Amounts.combine(symbol, originalAmount);
+                amountText = ("$") + (transactionAmount);
+                originalAmountText = (symbol) + (originalAmount);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Close and finish share one listener, so the handler must tell them apart by view.

@@ -28,7 +28,6 @@ import com.galrivio.prime.module.bean.wallet.BankCardAndTransRecordsInfo;
 import com.galrivio.prime.widget.supertext.SuperTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.wr;
 
 /**
  * Binds the wallet root layout. Eight variables each own one dirty bit, and executeBindings pushes
@@ -305,7 +304,7 @@ public class FragmentWalletRootBindingImpl extends FragmentWalletRootBinding {
         // Example: after only setMonthValueFee, dirtyFlags is 0x1, and 0x1 & 0x101 is nonzero.
         // Only the month fee text is rebuilt, and every other mask gives zero, leaving those views
         // untouched.
-        String monthFeeText = (dirtyFlags & 0x101L) != 0 ? wr.i("$", monthValueFee) : null;
+        String monthFeeText = (dirtyFlags & 0x101L) != 0 ? ("$") + (monthValueFee) : null;
         long dirtyFlagsAnd0x102L = dirtyFlags & 0x102L;
         // Starts at 8 so that a null or false showTrans hides the transaction list, title and
         // all-bills entry.
@@ -356,7 +355,7 @@ public class FragmentWalletRootBindingImpl extends FragmentWalletRootBinding {
         } else {
             betaVisibility = 0;
         }
-        String yearFeeText = (dirtyFlags & 0x110L) != 0 ? wr.i("$", yearValueFee) : null;
+        String yearFeeText = (dirtyFlags & 0x110L) != 0 ? ("$") + (yearValueFee) : null;
         long dirtyFlagsAnd0x120L = dirtyFlags & 0x120L;
         if (dirtyFlagsAnd0x120L != 0) {
             boolean showTransValue = ViewDataBinding.safeUnbox(showTrans);
@@ -383,7 +382,7 @@ public class FragmentWalletRootBindingImpl extends FragmentWalletRootBinding {
                 balance = null;
                 cardNo = null;
             }
-            balanceText = wr.i("$", balance);
+            balanceText = ("$") + (balance);
         } else {
             cardNo = null;
             balanceText = null;

@@ -97,6 +97,6 @@ public abstract class ItemDialNumberContactBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDialNumberContactBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemDialNumberContactBinding>bind(component, view, R.layout.item_dial_number_contact);
+    return (ItemDialNumberContactBinding) ViewDataBinding.bind(component, view, R.layout.item_dial_number_contact);
   }
 }

@@ -62,6 +62,6 @@ public abstract class ItemDialogBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemDialogBinding>bind(component, view, R.layout.item_dialog);
+    return (ItemDialogBinding)ViewDataBinding.bind(component, view, R.layout.item_dialog);
   }
 }

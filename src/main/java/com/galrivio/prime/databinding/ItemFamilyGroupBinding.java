@@ -115,6 +115,6 @@ public abstract class ItemFamilyGroupBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemFamilyGroupBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemFamilyGroupBinding>bind(component, view, R.layout.item_family_group);
+    return (ItemFamilyGroupBinding)ViewDataBinding.bind(component, view, R.layout.item_family_group);
   }
 }

@@ -104,6 +104,6 @@ public abstract class ItemRvContactBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRvContactBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemRvContactBinding>bind(component, view, R.layout.item_rv_contact);
+    return (ItemRvContactBinding) ViewDataBinding.bind(component, view, R.layout.item_rv_contact);
   }
 }

@@ -131,6 +131,6 @@ public abstract class ItemRvContactDetailNumberBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRvContactDetailNumberBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemRvContactDetailNumberBinding>bind(component, view, R.layout.item_rv_contact_detail_number);
+    return (ItemRvContactDetailNumberBinding) ViewDataBinding.bind(component, view, R.layout.item_rv_contact_detail_number);
   }
 }

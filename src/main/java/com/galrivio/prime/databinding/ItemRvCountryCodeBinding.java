@@ -88,6 +88,6 @@ public abstract class ItemRvCountryCodeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRvCountryCodeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_rv_country_code layout.
-    return ViewDataBinding.<ItemRvCountryCodeBinding>bind(component, view, R.layout.item_rv_country_code);
+    return (ItemRvCountryCodeBinding) ViewDataBinding.bind(component, view, R.layout.item_rv_country_code);
   }
 }

@@ -62,6 +62,6 @@ public abstract class ItemSearchMessageHeadBinding extends ViewDataBinding {
   public static ItemSearchMessageHeadBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view that is already inflated. The view must come from item_search_message_head,
     // since the layout id is fixed here.
-    return ViewDataBinding.<ItemSearchMessageHeadBinding>bind(component, view, R.layout.item_search_message_head);
+    return (ItemSearchMessageHeadBinding)ViewDataBinding.bind(component, view, R.layout.item_search_message_head);
   }
 }

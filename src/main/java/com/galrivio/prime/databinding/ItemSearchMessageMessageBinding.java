@@ -98,6 +98,6 @@ public abstract class ItemSearchMessageMessageBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchMessageMessageBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be inflated from item_search_message_message.
-    return ViewDataBinding.<ItemSearchMessageMessageBinding>bind(component, view, R.layout.item_search_message_message);
+    return (ItemSearchMessageMessageBinding)ViewDataBinding.bind(component, view, R.layout.item_search_message_message);
   }
 }

@@ -189,6 +189,6 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static MainFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be inflated from main_fragment.
-    return ViewDataBinding.<MainFragmentBinding>bind(component, view, R.layout.main_fragment);
+    return (MainFragmentBinding) bind(component, view, R.layout.main_fragment);
   }
 }

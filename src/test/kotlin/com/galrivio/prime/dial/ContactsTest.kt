@@ -93,7 +93,7 @@ class ContactsTest {
     }
 
     private fun confirmDialog() {
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right)!!.performClick()
     }
 
     // D2, D4: a contact's detail blocks all its numbers (Contact/AddBlockList) and unblocks them
@@ -102,7 +102,7 @@ class ContactsTest {
     fun contactIsBlockedAndUnblocked() {
         val rv = contactList().binding.sysContactRv
         val row = (0 until 3).first { "Alice Adams" in textsUnder(rv.findViewHolderForAdapterPosition(it)!!.itemView) }
-        rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.item_contact_name).performClick()
+        rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.item_contact_name)!!.performClick()
         val detail = startedActivity(ContactDetailActivity::class.java)
         assertTrue(idleUntil { detail.binding.sysContactDetailRv.adapter?.itemCount == 1 })
         assertEquals(false, detail.binding.interceptAll)
@@ -124,7 +124,7 @@ class ContactsTest {
         contactList()
         val create = Robolectric.buildActivity(CreateMessageActivity::class.java).setup().get()
         val composer = create.supportFragmentManager.fragments.filterIsInstance<CreateMessageFragment>().single()
-        composer.requireView().findViewById<View>(R.id.new_message_chose_contact).performClick()
+        composer.requireView().findViewById<View>(R.id.new_message_chose_contact)!!.performClick()
         var picker: ChooseContactFragment? = null
         assertTrue(idleUntil {
             picker = create.supportFragmentManager.fragments.filterIsInstance<ChooseContactFragment>().firstOrNull()
@@ -132,7 +132,7 @@ class ContactsTest {
         })
         val rv = picker!!.binding.sysContactRv
         val row = (0 until 3).first { "Bob Brown" in textsUnder(rv.findViewHolderForAdapterPosition(it)!!.itemView) }
-        rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.item_contact_name).performClick()
+        rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.item_contact_name)!!.performClick()
         assertTrue(idleUntil { picker!!.isHidden && !composer.isHidden })
     }
 }

@@ -58,7 +58,7 @@ class DialAndCallTest {
         assertTrue(idleUntil { keys.findViewHolderForAdapterPosition(11) != null })
         for (c in number) {
             val index = when (c) { '+' -> 9; '0' -> 10; else -> c - '1' }
-            tap(keys.findViewHolderForAdapterPosition(index)!!.itemView.findViewById(R.id.item_phone_key_iv))
+            tap(keys.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.item_phone_key_iv)!!)
         }
     }
 
@@ -93,7 +93,7 @@ class DialAndCallTest {
         assertTrue(idleUntil { SipUtils.callState == AJCallState.AjCallState_StreamsRunning })
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         assertTrue(idleUntil { notifications.getNotification(CallManagerService.CALL_NOTIFICATION_ID) != null })
-        callScreen(first).requireView().findViewById<View>(R.id.fc_call_hang_up_iv).performClick()
+        callScreen(first).requireView().findViewById<View>(R.id.fc_call_hang_up_iv)!!.performClick()
         assertTrue(idleUntil { first.isFinishing })
         assertEquals(0, LinphoneManager.getLc()!!.callsNb)
         assertEquals(0, LinphoneManager.getLc()!!.proxyConfigList.size)

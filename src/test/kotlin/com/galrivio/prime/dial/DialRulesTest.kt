@@ -51,7 +51,7 @@ class DialRulesTest {
         assertTrue(idleUntil { keys.findViewHolderForAdapterPosition(11) != null })
         for (c in number) {
             val index = when (c) { '+' -> 9; '0' -> 10; else -> c - '1' }
-            tap(keys.findViewHolderForAdapterPosition(index)!!.itemView.findViewById(R.id.item_phone_key_iv))
+            tap(keys.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.item_phone_key_iv)!!)
         }
         dial.binding.phoneCall.performClick()
         idleUntil(1_000) { false }
@@ -62,7 +62,7 @@ class DialRulesTest {
 
     /** The text of the app's last toast (a Toast with its own view). */
     private fun latestToast(): String =
-        ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_content_custom).text.toString()
+        ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_content_custom)!!.text.toString()
 
     // C2: a number without a country code asks for one; the chosen code goes to the call screen.
     @Test
@@ -118,7 +118,7 @@ class DialRulesTest {
         assertTrue(idleUntil { LinphoneManager.getLc()?.currentCall?.state == Call.State.OutgoingRinging })
         LinphoneManager.getLc()!!.currentCall!!.remoteAnswer()
         assertTrue(idleUntil { SipUtils.callState == AJCallState.AjCallState_StreamsRunning })
-        screen.findViewById<View>(R.id.iv_scale_in).performClick()
+        screen.findViewById<View>(R.id.iv_scale_in)!!.performClick()
         var started = shadowOf(app).nextStartedService
         while (!started.getBooleanExtra("showFloatingView", false)) started = shadowOf(app).nextStartedService
         assertEquals(FloatingViewService::class.java.name, started.component!!.className)

@@ -54,9 +54,9 @@ object DialTestSupport {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { mainFragment(activity) != null }
         val page = mainFragment(activity)!!.requireView()
-        page.findViewById<EditText>(R.id.login_emali_name).setText("user@example.com")
-        page.findViewById<EditText>(R.id.login_email_password).setText("secret")
-        page.findViewById<View>(R.id.login_cl).performClick()
+        page.findViewById<EditText>(R.id.login_emali_name)!!.setText("user@example.com")
+        page.findViewById<EditText>(R.id.login_email_password)!!.setText("secret")
+        page.findViewById<View>(R.id.login_cl)!!.performClick()
         assertTrue(idleUntil { mainFragment(activity) is MainFragment })
         return activity
     }
@@ -64,7 +64,7 @@ object DialTestSupport {
     /** Taps a tab of the main shell and returns the fragment it shows. */
     fun openTab(activity: MainActivity, tabId: Int): Fragment {
         val main = mainFragment(activity) as MainFragment
-        main.requireView().findViewById<View>(tabId).performClick()
+        main.requireView().findViewById<View>(tabId)!!.performClick()
         var shown: Fragment? = null
         assertTrue(idleUntil {
             shown = main.childFragmentManager.fragments.firstOrNull { !it.isHidden && it.view != null }

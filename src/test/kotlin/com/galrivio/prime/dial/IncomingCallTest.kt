@@ -1,5 +1,7 @@
 package com.galrivio.prime.dial
 
+import android.app.NotificationManager
+import android.content.Context
 import android.view.View
 import com.galrivio.prime.R
 import com.galrivio.prime.constant.Constant
@@ -9,6 +11,7 @@ import com.galrivio.prime.module.service.FCMPushService
 import com.galrivio.prime.module.view.dial.FcCallActivity
 import com.galrivio.prime.module.view.dial.FcCallInComingActivity
 import com.galrivio.prime.start.StartTestSupport.idleUntil
+import com.galrivio.prime.utils.NotificationUtil
 import com.galrivio.prime.utils.SipUtils
 import com.galrivio.prime.utils.SpUtils
 import com.galrivio.stubs.backend.BackendServer
@@ -26,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** C4, C8: a call push opens the incoming call screen, the SIP engine registers, the call rings. */
+/** C4, C6, C8: a call push opens the incoming call screen, the SIP engine registers, the call rings. */
 @RunWith(RobolectricTestRunner::class)
 class IncomingCallTest {
 
@@ -54,11 +57,16 @@ class IncomingCallTest {
         assertTrue(idleUntil { SipUtils.sipRegisterSuccess })
         LinphoneManager.getLc()!!.receiveIncomingCall("16502530000")
         assertTrue(idleUntil { SipUtils.callState == AJCallState.AjCallState_IncomingReceived })
+        // C6: the ringing call also shows its notification, whose tap goes to NotificationActivity
+        val shade = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        assertTrue(idleUntil { shade.getNotification(NotificationUtil.channelPhoneId) != null })
+        val tap = shadowOf(shade.getNotification(NotificationUtil.channelPhoneId).contentIntent).savedIntent
+        assertEquals("notification_call_clicked", tap.action)
         return screen
     }
 
     private fun tap(screen: FcCallInComingActivity, id: Int) =
-        screen.supportFragmentManager.findFragmentById(R.id.fl_container)!!.requireView().findViewById<View>(id).performClick()
+        screen.supportFragmentManager.findFragmentById(R.id.fl_container)!!.requireView().findViewById<View>(id)!!.performClick()
 
     // C4: answering connects the call and moves it to the call screen, where the far end hangs up.
     @Test

@@ -78,7 +78,7 @@ import java.io.ByteArrayOutputStream
 
 /**
  * Part F: the wallet jobs against the backend stand-in, which answers unpaid (no card, no onboarding,
- * no pay password; Pay/* other than IsSetPayPassword refused with 53935, NHPCoreAPI rtn 22 / 94).
+ * no pay password; the Pay endpoints other than IsSetPayPassword refused with 53935, NHPCoreAPI rtn 22 / 94).
  * Each job runs as far as an unpaid account gets.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -121,7 +121,7 @@ class WalletJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val wallet = openWallet(main)
         assertTrue(idleUntil { wallet.binding.stbStartAccount.isInflated })
-        wallet.binding.stbStartAccount.root.findViewById<View>(R.id.stv_open).performClick()
+        wallet.binding.stbStartAccount.root.findViewById<View>(R.id.stv_open)!!.performClick()
         assertTrue(idleUntil { main.supportFragmentManager.findFragmentByTag("WebFragmentOnBoarding") is WebForEWBankFragment })
         assertTrue(idleUntil { sent(seen, "Pay/v1/SaveOnBoardedClickTimes") != null })
     }
@@ -132,7 +132,7 @@ class WalletJobsTest {
         val wallet = openWallet(main)
         wallet.binding.tvCharge.performClick()
         StartTestSupport.idle(200)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right)!!.performClick()
         var store: Intent? = null
         assertTrue(idleUntil {
             store = shadowOf(app).nextStartedActivity ?: store
@@ -187,7 +187,7 @@ class WalletJobsTest {
             R.id.tv_forget_pwd to ForgetPayPasswordActivity::class.java,
             R.id.tv_pay_type to PaymentTypeActivity::class.java,
             R.id.tv_check_card to PreVerifyPayPwdActivity::class.java)) {
-            settings.findViewById<View>(id).performClick()
+            settings.findViewById<View>(id)!!.performClick()
             assertNotNull(cls.simpleName, startedIntent(cls))
         }
     }
@@ -218,13 +218,13 @@ class WalletJobsTest {
     @Test
     fun fingerprintTypeAsksForThePayPasswordFirst() {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
-        shadowOf(app.getSystemService(FingerprintManager::class.java)).apply {
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowFingerprintManager>(app.getSystemService(FingerprintManager::class.java)).apply {
             setIsHardwareDetected(true)
             setHasEnrolledFingerprints(true)
         }
         val f = fragment(launch(PaymentTypeActivity::class.java), PaymentTypeFragment::class.java)
         assertEquals(true, f.binding.pwdChecked)
-        f.requireView().findViewById<View>(R.id.tv_fingerprint).performClick()
+        f.requireView().findViewById<View>(R.id.tv_fingerprint)!!.performClick()
         val intent = startedIntent(PreVerifyPayPwdActivity::class.java)
         assertEquals("from_switch_finger_payment", intent!!.getStringExtra("from_where"))
     }
@@ -244,7 +244,7 @@ class WalletJobsTest {
     @Test
     fun fingerprintPayNeedsASensor() {
         val activity = launch(FingerPrintActivity::class.java)
-        activity.window.decorView.findViewById<View>(R.id.tv_fingerprint).performClick()
+        activity.window.decorView.findViewById<View>(R.id.tv_fingerprint)!!.performClick()
         assertTrue(idleUntil { latestToastText() == "fingerprint not available" })
         assertFalse(SpUtils.LASTING.getBoolean(SpConfig.USER_INFO_BIOMETRIC_FINGERPRINT, false))
     }
@@ -254,7 +254,7 @@ class WalletJobsTest {
     fun albumCodeIsDecodedAndLookedUp() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val f = fragment(launch(ScanPayPageActivity::class.java), ScanPayPageFragment::class.java)
-        f.requireView().findViewById<View>(R.id.iv_album).performClick()
+        f.requireView().findViewById<View>(R.id.iv_album)!!.performClick()
         assertEquals(Intent.ACTION_PICK, shadowOf(f.requireActivity()).nextStartedActivityForResult.intent.action)
         val uri = Uri.parse("content://media/external/images/media/7")
         shadowOf(app.contentResolver).registerInputStream(uri, ByteArrayInputStream(qrPng("MERCHANT-QR-0042")))
@@ -272,7 +272,7 @@ class WalletJobsTest {
         val activity = launch(ScanResultActivity::class.java, Intent(app, ScanResultActivity::class.java).putExtras(bundleOf("code_info" to code)))
         val pay = fragment(activity, ScanResultForNormalPayFragment::class.java)
         pay.binding.etNumber.setText("12.50")
-        pay.requireView().findViewById<View>(R.id.tv_pay).performClick()
+        pay.requireView().findViewById<View>(R.id.tv_pay)!!.performClick()
         var dialog: PaymentDetailsDialog? = null
         assertTrue(idleUntil { dialog = activity.supportFragmentManager.findFragmentByTag("payDetailDialog") as? PaymentDetailsDialog; dialog?.view != null })
         type(dialog!!.binding.tvVc, "135790")
@@ -325,8 +325,8 @@ class WalletJobsTest {
     @Test
     fun chargeAsksForTheBankCardPassword() {
         val activity = launch(ChargeActivity::class.java)
-        activity.findViewById<android.widget.EditText>(R.id.et_number).setText("50")
-        activity.findViewById<View>(R.id.tv_charge).performClick()
+        activity.findViewById<android.widget.EditText>(R.id.et_number)!!.setText("50")
+        activity.findViewById<View>(R.id.tv_charge)!!.performClick()
         var dialog: CheckInputBankPwdDialog? = null
         assertTrue(idleUntil { dialog = activity.supportFragmentManager.findFragmentByTag("inputDialog") as? CheckInputBankPwdDialog; dialog?.view != null })
         type(dialog!!.binding.tvVc, "123")

@@ -23,7 +23,7 @@ object WalletTestSupport {
     /** Taps the wallet tab (tab 4) and returns its fragment. */
     fun openWallet(activity: MainActivity): WalletRootFragment {
         val main = mainFragment(activity) as MainFragment
-        main.requireView().findViewById<View>(R.id.main_fragment_wallet).performClick()
+        main.requireView().findViewById<View>(R.id.main_fragment_wallet)!!.performClick()
         var wallet: WalletRootFragment? = null
         assertTrue(idleUntil {
             wallet = main.childFragmentManager.fragments.filterIsInstance<WalletRootFragment>()

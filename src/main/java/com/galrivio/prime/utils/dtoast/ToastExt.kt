@@ -75,6 +75,8 @@ fun commonSpanBottomToast(text: String, duration: Int) {
     ToastUtils.commonSpanBottomToast(text, duration)
 }
 
+@JvmName("showToastOfRes")
 fun Int.showToast() = showToast(this)
 
+@JvmName("showToastOfText")
 fun String.showToast() = showToast(this)

@@ -19,6 +19,6 @@ public class RelativeGuide {
         this.padding = padding;
     }
 
-    protected void onLayoutInflated(View view) {
+    public void onLayoutInflated(View view) {
     }
 }

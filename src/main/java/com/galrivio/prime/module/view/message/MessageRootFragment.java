@@ -218,5 +218,15 @@ public class MessageRootFragment extends BaseFragment<FragmentMessageBinding, Me
         }
     }
 
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_message;
+    }
+
+    @Override
+    protected boolean getStatuBarFontColor() {
+        return false;
+    }
+
     private long difTime = 0;
 }

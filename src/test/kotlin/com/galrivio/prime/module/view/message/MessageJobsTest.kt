@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import com.galrivio.prime.R
+import com.galrivio.prime.TestBackend
 import com.galrivio.prime.constant.Constant
 import com.galrivio.prime.module.db.entity.MessageSendFailEntity
 import com.galrivio.prime.module.db.repository.MessageDetailsRepository
@@ -52,8 +53,7 @@ class MessageJobsTest {
 
     @Before
     fun setUp() {
-        backend = BackendServer.start(0, MessageTestSupport.ACCOUNT, "secret")
-        StartTestSupport.useBackend(backend)
+        backend = TestBackend.start()
     }
 
     @After
@@ -127,7 +127,7 @@ class MessageJobsTest {
         val pos = thread.adapter.items.indexOfFirst { it.message_type == "2" }
         assertTrue(idleUntil { thread.binding.messageRrv.findViewHolderForAdapterPosition(pos) != null })
         val bubble = thread.binding.messageRrv.findViewHolderForAdapterPosition(pos)!!.itemView
-            .findViewById<MessageDetailsItemView>(R.id.item_other_message_detail_content)
+            .findViewById<MessageDetailsItemView>(R.id.item_other_message_detail_content)!!
         bubble.clickCallback!!.clickCallBack()
         val player = MessageDetailsAdapter::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }.get(null) as android.media.MediaPlayer
         assertTrue(shadowOf(player).dataSource.toString().contains(thread.adapter.items[pos].vurl!!))
@@ -151,9 +151,9 @@ class MessageJobsTest {
         val root = messageRoot(signIn())
         root.binding.ivAddMsg.performClick()
         val compose = fragment(launchStarted(CreateMessageActivity::class.java), CreateMessageFragment::class.java)
-        compose.requireView().findViewById<EditText>(R.id.new_message_chose_contact_et).setText("2025550105")
-        compose.requireView().findViewById<EditText>(R.id.new_message_detail_edit).setText("first words")
-        compose.requireView().findViewById<View>(R.id.new_message_detail_send).performClick()
+        compose.requireView().findViewById<EditText>(R.id.new_message_chose_contact_et)!!.setText("2025550105")
+        compose.requireView().findViewById<EditText>(R.id.new_message_detail_edit)!!.setText("first words")
+        compose.requireView().findViewById<View>(R.id.new_message_detail_send)!!.performClick()
         assertTrue(idleUntil { runStartedServices(); sentMessages(backend).any { it[1] == "2025550105" && it[2] == "first words" } })
     }
 
@@ -247,7 +247,7 @@ class MessageJobsTest {
         val pos = thread.adapter.items.indexOfFirst { it.text == "try again" }
         assertTrue(idleUntil { thread.binding.messageRrv.findViewHolderForAdapterPosition(pos) != null })
         thread.binding.messageRrv.findViewHolderForAdapterPosition(pos)!!.itemView
-            .findViewById<MessageDetailsItemView>(R.id.item_my_message_detail_content).loadingCallBack!!.clickLoadingCallBack()
+            .findViewById<MessageDetailsItemView>(R.id.item_my_message_detail_content)!!.loadingCallBack!!.clickLoadingCallBack()
         assertTrue(idleUntil { runStartedServices(); sentMessages(backend).any { it[2] == "try again" } })
     }
 

@@ -28,7 +28,7 @@ import java.net.ServerSocket
  * startService but creates nothing), and read what the backend stand-in holds.
  */
 object MessageTestSupport {
-    const val ACCOUNT = "user@example.com"
+    const val ACCOUNT = com.galrivio.prime.TestBackend.ACCOUNT
 
     fun signIn(): MainActivity = SettingsSupport.signIn(ACCOUNT, "secret")
 
@@ -78,12 +78,18 @@ object MessageTestSupport {
     /** Points every base URL at a port where nothing listens (the network is down). */
     fun cutNetwork() {
         val port = ServerSocket(0).use { it.localPort }
-        val url = "http://127.0.0.1:$port/"
-        NetConstant.BASE_URL = url
-        NetConstant.BASE_LOGIN_URL = url
+        setBaseUrl("http://127.0.0.1:$port")
     }
 
-    fun restoreNetwork(backend: BackendServer) = StartTestSupport.useBackend(backend)
+    fun restoreNetwork(backend: BackendServer) = setBaseUrl(backend.baseUrl().trimEnd('/'))
+
+    private fun setBaseUrl(url: String) {
+        NetConstant.BASE_URL = url
+        NetConstant.BASE_LOGIN_URL = url
+        NetConstant.NHPAY_BASE_URL = url
+        NetConstant.BASE_AVATAR_URL = url
+        NetConstant.BASE_WEB_URL = url
+    }
 
     // ------------------------------------------------ the stand-in's state (it has no public getters for these)
 
