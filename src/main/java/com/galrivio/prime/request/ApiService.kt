@@ -57,6 +57,8 @@ import retrofit2.http.POST
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
+// Retrofit rejects the wildcards Kotlin writes for Map<String, Any> parameters.
+@JvmSuppressWildcards
 interface ApiService {
     /**
      * 添加用户号码到block list

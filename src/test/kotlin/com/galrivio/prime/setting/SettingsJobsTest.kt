@@ -89,7 +89,7 @@ class SettingsJobsTest {
     }
 
     private fun click(view: View, id: Int) {
-        view.findViewById<View>(id).performClick()
+        view.findViewById<View>(id)!!.performClick()
         StartTestSupport.idle(200)
     }
 
@@ -167,7 +167,7 @@ class SettingsJobsTest {
         File(dir, "16505550100-1700000000000-12.wav").writeBytes(ByteArray(64))
         click(openSettings(main).requireView(), R.id.tv_voice_email)
         val box = launchStarted(VoiceEmailActivity::class.java)
-        val list = box.findViewById<RecyclerView>(R.id.rv_record_list)
+        val list = box.findViewById<RecyclerView>(R.id.rv_record_list)!!
         assertTrue(idleUntil { list.adapter?.itemCount == 1 })
     }
 
@@ -185,7 +185,7 @@ class SettingsJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val activity = launch(WelcomeMessageActivity::class.java)
         val page = fragment(activity, WelcomeMessageFragment::class.java).requireView()
-        val record = page.findViewById<View>(R.id.iv_start_record)
+        val record = page.findViewById<View>(R.id.iv_start_record)!!
         record.performLongClick()
         StartTestSupport.idle(2_500)
         val now = SystemClock.uptimeMillis()
@@ -200,7 +200,7 @@ class SettingsJobsTest {
     fun feedbackIsSent() {
         click(openSettings(main).requireView(), R.id.home_center_user_feedback)
         val activity = launchStarted(UserFeedBackActivity::class.java)
-        activity.findViewById<EditText>(R.id.et_question).setText("calls drop after a minute")
+        activity.findViewById<EditText>(R.id.et_question)!!.setText("calls drop after a minute")
         click(activity.window.decorView, R.id.tv_text_login)
         assertTrue(idleUntil { SettingsSupport.feedback(backend).size == 1 })
         assertEquals("calls drop after a minute", SettingsSupport.feedback(backend)[0]["content"].toString().let {
@@ -212,7 +212,7 @@ class SettingsJobsTest {
     @Test
     fun emptyFeedbackIsRefused() {
         val activity = launch(UserFeedBackActivity::class.java)
-        activity.findViewById<EditText>(R.id.et_question).setText("   ")
+        activity.findViewById<EditText>(R.id.et_question)!!.setText("   ")
         click(activity.window.decorView, R.id.tv_text_login)
         StartTestSupport.idle(1_500)
         assertTrue(SettingsSupport.feedback(backend).isEmpty())
@@ -243,19 +243,19 @@ class SettingsJobsTest {
     fun twoMembersAfterAnEmailInvite() {
         backend.addAccount("second@example.com", "pw", 0)
         val manager = launch(GroupManagerActivity::class.java)
-        val list = manager.findViewById<RecyclerView>(R.id.rv_group_list)
+        val list = manager.findViewById<RecyclerView>(R.id.rv_group_list)!!
         assertTrue(idleUntil { list.adapter?.itemCount == 1 })
 
         click(manager.window.decorView, R.id.bt_invite_or_quit)          // first time: the intro
         assertNotNull(startedIntent(InviteMemberShowActivity::class.java))
         click(manager.window.decorView, R.id.bt_invite_or_quit)          // then: e-mail or phone
         val sheet = fragment(manager, CommonSheetDialog::class.java)
-        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
         assertTrue(idleUntil { rows.findViewHolderForAdapterPosition(0) != null })
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         val invite = launchStarted(EmailInviteActivity::class.java)
-        invite.findViewById<EditText>(R.id.et_email).setText("second@example.com")
+        invite.findViewById<EditText>(R.id.et_email)!!.setText("second@example.com")
         click(invite.window.decorView, R.id.tv_invite)
         assertTrue(idleUntil { SettingsSupport.members(backend).size == 2 })
     }
@@ -280,7 +280,7 @@ class SettingsJobsTest {
         val info = launchStarted(MemberInfoActivity::class.java)
         click(info.window.decorView, R.id.member_detail_remark)
         val dialog = fragment(info, ModifyGroupNameDialog::class.java)
-        dialog.requireView().findViewById<EditText>(R.id.et_save).setText("Dad")
+        dialog.requireView().findViewById<EditText>(R.id.et_save)!!.setText("Dad")
         click(dialog.requireView(), R.id.tv_save)
         assertTrue(idleUntil { SettingsSupport.memberNickname(backend, Constant.M_ID) == "Dad" })
     }
@@ -290,9 +290,9 @@ class SettingsJobsTest {
     fun avatarIsCropped() {
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "face.png")
         FileOutputStream(file).use { Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val intent = Intent(RuntimeEnvironment.getApplication(), CropPicActivity::class.java).putExtra("picUrl", file.absolutePath)
+        val intent = Intent(RuntimeEnvironment.getApplication(), CropPicActivity::class.java).putExtra("picUrl", android.net.Uri.fromFile(file).toString())
         val crop = launch(CropPicActivity::class.java, intent)
-        val view = crop.findViewById<com.isseiaoki.simplecropview.CropImageView>(R.id.crop_pic_civ)
+        val view = crop.findViewById<com.isseiaoki.simplecropview.CropImageView>(R.id.crop_pic_civ)!!
         assertTrue(idleUntil { view.drawable != null })
         click(crop.window.decorView, R.id.crop_pic_save)
         val result = shadowOf(crop).resultIntent
@@ -361,18 +361,18 @@ class SettingsJobsTest {
         click(openSettings(main).requireView(), R.id.cl_mine_info)
         val info = launchStarted(MemberInfoActivity::class.java)
         fun openPasswordDialog(): ModifyGroupNameDialog {
-            repeat(12) { info.findViewById<View>(R.id.cl_plan).performClick() }
+            repeat(12) { info.findViewById<View>(R.id.cl_plan)!!.performClick() }
             StartTestSupport.idle(300)
             return info.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .filterIsInstance<ModifyGroupNameDialog>().last()
         }
         var dialog = openPasswordDialog()
-        dialog.requireView().findViewById<EditText>(R.id.et_save).setText("guess")
+        dialog.requireView().findViewById<EditText>(R.id.et_save)!!.setText("guess")
         click(dialog.requireView(), R.id.tv_save)
         assertNull(startedIntent(DebugConfigActivity::class.java, 500))
 
         dialog = openPasswordDialog()
-        dialog.requireView().findViewById<EditText>(R.id.et_save).setText("prime521")
+        dialog.requireView().findViewById<EditText>(R.id.et_save)!!.setText("prime521")
         click(dialog.requireView(), R.id.tv_save)
         assertNotNull(startedIntent(DebugConfigActivity::class.java))
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import com.galrivio.prime.R
+import com.galrivio.prime.constant.Constant
 import com.galrivio.prime.module.view.main.MainActivity
 import com.galrivio.prime.module.view.open.login.LoginFragment
 import com.galrivio.prime.module.view.open.main.MainFragment
@@ -32,18 +33,20 @@ object SettingsSupport {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(idleUntil { mainFragment(activity) is LoginFragment })
         val page = (mainFragment(activity) as LoginFragment).requireView()
-        page.findViewById<EditText>(R.id.login_emali_name).setText(account)
-        page.findViewById<EditText>(R.id.login_email_password).setText(password)
-        page.findViewById<View>(R.id.login_cl).performClick()
-        assertTrue(idleUntil { mainFragment(activity) is MainFragment })
+        page.findViewById<EditText>(R.id.login_emali_name)!!.setText(account)
+        page.findViewById<EditText>(R.id.login_email_password)!!.setText(password)
+        page.findViewById<View>(R.id.login_cl)!!.performClick()
+        // Signed in: the session token and the family are kept (the main shell follows; openSettings waits for it).
+        assertTrue(idleUntil { !SpUtils.CACHE.getString("token").isNullOrEmpty() && !Constant.GROUP_ID.value.isNullOrEmpty() && Constant.M_ID.isNotEmpty() })
         StartTestSupport.idle(500)
         return activity
     }
 
     /** Taps the settings tab (tab 3) and returns its fragment. */
     fun openSettings(activity: MainActivity): SettingRootFragment {
+        assertTrue("the main shell did not open", idleUntil { mainFragment(activity) is MainFragment })
         val main = mainFragment(activity) as MainFragment
-        main.requireView().findViewById<View>(R.id.main_fragment_homecenter).performClick()
+        main.requireView().findViewById<View>(R.id.main_fragment_homecenter)!!.performClick()
         var settings: SettingRootFragment? = null
         assertTrue(idleUntil {
             settings = main.childFragmentManager.fragments.filterIsInstance<SettingRootFragment>()
@@ -83,7 +86,9 @@ object SettingsSupport {
     fun <T> fragment(activity: androidx.fragment.app.FragmentActivity, cls: Class<T>): T {
         var f: T? = null
         assertTrue(idleUntil {
-            f = activity.supportFragmentManager.fragments.filterIsInstance(cls).firstOrNull()
+            fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+                fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+            f = all(activity.supportFragmentManager).filterIsInstance(cls).firstOrNull()
             f != null
         })
         return f!!

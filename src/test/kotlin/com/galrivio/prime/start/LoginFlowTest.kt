@@ -55,9 +55,9 @@ class LoginFlowTest {
     private fun loginWithPassword(name: String, password: String): MainActivity {
         val (activity, login) = loginPage()
         val page = login.requireView()
-        page.findViewById<EditText>(R.id.login_emali_name).setText(name)
-        page.findViewById<EditText>(R.id.login_email_password).setText(password)
-        page.findViewById<View>(R.id.login_cl).performClick()
+        page.requireViewById<EditText>(R.id.login_emali_name).setText(name)
+        page.requireViewById<EditText>(R.id.login_email_password).setText(password)
+        page.requireViewById<View>(R.id.login_cl).performClick()
         return activity
     }
 
@@ -71,7 +71,7 @@ class LoginFlowTest {
 
         val main = mainFragment(activity) as MainFragment
         assertEquals(5, main.childFragmentManager.fragments.size)
-        main.requireView().findViewById<View>(R.id.main_fragment_contact).performClick()
+        main.requireView().requireViewById<View>(R.id.main_fragment_contact).performClick()
         idleUntil(500) { false }
         val visible = main.childFragmentManager.fragments.filter { !it.isHidden }
         assertEquals(1, visible.size)
@@ -94,12 +94,12 @@ class LoginFlowTest {
         backend.addAccount("6502530000", "unused", 1)
         val (activity, login) = loginPage()
         val page = login.requireView()
-        page.findViewById<View>(R.id.login_type_switch).performClick()
-        page.findViewById<EditText>(R.id.login_let_name).setText("6502530000")
-        page.findViewById<View>(R.id.login_verification_code).performClick()
+        page.requireViewById<View>(R.id.login_type_switch).performClick()
+        page.requireViewById<EditText>(R.id.login_let_name).setText("6502530000")
+        page.requireViewById<View>(R.id.login_verification_code).performClick()
         assertTrue(idleUntil { backend.verificationCode("6502530000") != null })
-        page.findViewById<EditText>(R.id.login_let_password).setText(backend.verificationCode("6502530000"))
-        page.findViewById<View>(R.id.login_cl).performClick()
+        page.requireViewById<EditText>(R.id.login_let_password).setText(backend.verificationCode("6502530000"))
+        page.requireViewById<View>(R.id.login_cl).performClick()
         assertTrue(idleUntil { mainFragment(activity) is MainFragment })
     }
 
@@ -111,10 +111,10 @@ class LoginFlowTest {
         var dialog: ChooseFamilyDialog? = null
         assertTrue(idleUntil {
             dialog = activity.supportFragmentManager.fragments.filterIsInstance<ChooseFamilyDialog>().firstOrNull()
-            val list = dialog?.view?.findViewById<RecyclerView>(R.id.rv_family)
+            val list = dialog?.view?.requireViewById<RecyclerView>(R.id.rv_family)
             (list?.adapter?.itemCount ?: 0) == 2 && list!!.findViewHolderForAdapterPosition(1) != null
         })
-        val list = dialog!!.requireView().findViewById<RecyclerView>(R.id.rv_family)
+        val list = dialog!!.requireView().requireViewById<RecyclerView>(R.id.rv_family)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertTrue(idleUntil { mainFragment(activity) is MainFragment })
         assertTrue(Constant.GROUP_ID.value in ids)
@@ -131,7 +131,7 @@ class LoginFlowTest {
             dialog = activity.supportFragmentManager.fragments.filterIsInstance<ChooseFamilyDialog>().firstOrNull()
             dialog?.view != null
         })
-        dialog!!.requireView().findViewById<View>(R.id.tv_cancel).performClick()
+        dialog!!.requireView().requireViewById<View>(R.id.tv_cancel).performClick()
         idleUntil(500) { false }
         assertTrue(mainFragment(activity) is LoginFragment)
         assertTrue(SpUtils.CACHE.getString("token").isNullOrEmpty())
@@ -152,11 +152,11 @@ class LoginFlowTest {
         assertTrue(textsUnder(view).any { it.contains("user@example.com") })
         val sent = activity.getString(R.string.check_email_sent_content, "user@example.com")
 
-        view.findViewById<View>(R.id.tv_resend).performClick()
+        view.requireViewById<View>(R.id.tv_resend).performClick()
         assertTrue(idleUntil { textsUnder(view).contains(sent) })
 
         backend.confirmEmail("user@example.com")
-        view.findViewById<View>(R.id.tv_send).performClick()
+        view.requireViewById<View>(R.id.tv_send).performClick()
         assertTrue(idleUntil { mainFragment(activity) is MainFragment })
         assertFalse(dialog!!.isAdded)
     }

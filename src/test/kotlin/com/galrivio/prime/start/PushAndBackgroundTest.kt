@@ -65,9 +65,9 @@ class PushAndBackgroundTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { mainFragment(activity) != null }
         val page = mainFragment(activity)!!.requireView()
-        page.findViewById<EditText>(R.id.login_emali_name).setText("user@example.com")
-        page.findViewById<EditText>(R.id.login_email_password).setText("secret")
-        page.findViewById<View>(R.id.login_cl).performClick()
+        page.requireViewById<EditText>(R.id.login_emali_name).setText("user@example.com")
+        page.requireViewById<EditText>(R.id.login_email_password).setText("secret")
+        page.requireViewById<View>(R.id.login_cl).performClick()
         assertTrue(idleUntil { mainFragment(activity) is MainFragment })
         return activity
     }

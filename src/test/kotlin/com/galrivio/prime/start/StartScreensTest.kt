@@ -55,12 +55,12 @@ class StartScreensTest {
         assertTrue(mainFragment(activity) is GuidePageFragment)
 
         val page = mainFragment(activity)!!.requireView()
-        page.findViewById<View>(R.id.guide_page_four_into_home).performClick()
+        page.requireViewById<View>(R.id.guide_page_four_into_home).performClick()
         idleUntil(300) { false }
         assertTrue("the button does nothing until the terms are ticked", mainFragment(activity) is GuidePageFragment)
 
-        page.findViewById<CheckBox>(R.id.guide_page_four_checkbox).isChecked = true
-        page.findViewById<View>(R.id.guide_page_four_into_home).performClick()
+        page.requireViewById<CheckBox>(R.id.guide_page_four_checkbox).isChecked = true
+        page.requireViewById<View>(R.id.guide_page_four_into_home).performClick()
         assertTrue(idleUntil { mainFragment(activity) is LoginFragment })
         assertFalse(SpUtils.LASTING.getBoolean("isintoguide", true))
     }
@@ -90,24 +90,26 @@ class StartScreensTest {
     @Test
     fun registerOpensTheWebPageAndItsResultFillsTheLogin() {
         val (activity, login) = startAtLogin()
-        login.requireView().findViewById<View>(R.id.login_register).performClick()
+        login.requireView().requireViewById<View>(R.id.login_register).performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(RegisterActivity::class.java.name, started.component!!.className)
 
         val register = Robolectric.buildActivity(RegisterActivity::class.java, started).setup().get()
-        val web = register.findViewById<android.webkit.WebView>(R.id.register_pwv)
+        val web = register.requireViewById<android.webkit.WebView>(R.id.register_pwv)
         val loaded = shadowOf(web).lastLoadedUrl ?: ""
         assertTrue(loaded, loaded.contains("&loginhander=app"))
 
-        login.onActivityResult(0, 0, Intent().putExtra("name", "new@example.com"))
-        assertEquals("new@example.com", login.requireView().findViewById<EditText>(R.id.login_emali_name).text.toString())
+        // the page hands back the registered name (result code 0, as RegisterActivity sets it)
+        shadowOf(activity).receiveResult(started, 0, Intent().putExtra("name", "new@example.com"))
+        val name = login.requireView().requireViewById<EditText>(R.id.login_emali_name)
+        assertTrue(idleUntil { name.text.toString() == "new@example.com" })
     }
 
     // A9: "forgot password" opens the password web page with the culture of the device.
     @Test
     fun forgotPasswordOpensTheWebPage() {
         val (activity, login) = startAtLogin()
-        login.requireView().findViewById<View>(R.id.login_forget_password).performClick()
+        login.requireView().requireViewById<View>(R.id.login_forget_password).performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ForgetPasswordWebActivity::class.java.name, started.component!!.className)
         val url = started.getStringExtra("url")!!
@@ -115,7 +117,7 @@ class StartScreensTest {
 
         val page: Activity = Robolectric.buildActivity(ForgetPasswordWebActivity::class.java, started).setup().get()
         idleUntil(500) { false }
-        val web = page.findViewById<android.webkit.WebView>(R.id.web_pwebview)
+        val web = page.requireViewById<android.webkit.WebView>(R.id.web_pwebview)
         assertNotNull(web)
         assertEquals(url, shadowOf(web).lastLoadedUrl)
     }

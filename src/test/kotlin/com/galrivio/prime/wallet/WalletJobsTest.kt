@@ -256,8 +256,8 @@ class WalletJobsTest {
         val f = fragment(launch(ScanPayPageActivity::class.java), ScanPayPageFragment::class.java)
         f.requireView().findViewById<View>(R.id.iv_album)!!.performClick()
         assertEquals(Intent.ACTION_PICK, shadowOf(f.requireActivity()).nextStartedActivityForResult.intent.action)
-        val uri = Uri.parse("content://media/external/images/media/7")
-        shadowOf(app.contentResolver).registerInputStream(uri, ByteArrayInputStream(qrPng("MERCHANT-QR-0042")))
+        val picture = java.io.File(app.cacheDir, "merchant-qr.png").apply { writeBytes(qrPng("MERCHANT-QR-0042")) }
+        val uri = Uri.fromFile(picture)
         f.onActivityResult(1, Activity.RESULT_OK, Intent().setData(uri))
         assertTrue(idleUntil { sent(seen, "payment/mpqrc_inquiry")?.contains("MERCHANT-QR-0042") == true })
         assertTrue(idleUntil { f.childFragmentManager.fragments.isNotEmpty() })

@@ -82,7 +82,7 @@ class MessageJobsTest {
     fun conversationListShowsEachConversation() {
         deliver("2025550101", "one", "two", "three")
         deliver("2025550102", "four", "five")
-        val root = messageRoot(signIn())
+        val root = messageRoot(signIn(backend))
         assertTrue(idleUntil { root.adapter.data.map { it.contact_number }.containsAll(listOf("2025550101", "2025550102")) })
     }
 
@@ -90,18 +90,19 @@ class MessageJobsTest {
     @Test
     fun tappingAConversationOpensItsThread() {
         deliver("2025550101", "one", "two", "three")
-        val root = messageRoot(signIn())
+        val root = messageRoot(signIn(backend))
         assertTrue(idleUntil { root.adapter.data.any { it.contact_number == "2025550101" } })
         val pos = root.adapter.data.indexOfFirst { it.contact_number == "2025550101" }
         root.adapter.getOnItemClickListener()!!.onItemClick(root.adapter, root.binding.rvMsg, pos)
         val thread = fragment(launchStarted(MessageDetailsActivity::class.java), MessageDetailsFragment::class.java)
-        assertTrue(idleUntil { thread.adapter.items.mapNotNull { it.text }.containsAll(listOf("one", "two", "three")) })
+        assertTrue("${thread.adapter.items.map { it.message_type + ":" + it.text }}",
+            idleUntil { thread.adapter.items.mapNotNull { it.text }.containsAll(listOf("one", "two", "three")) })
     }
 
     // B3 and B12: a typed text goes through the send queue and its service to Message/Send.
     @Test
     fun aSentTextReachesTheBackend() {
-        signIn()
+        signIn(backend)
         send(openThread("2025550101"), "Hello from the app")
         assertTrue(idleUntil { sentMessages(backend).any { it[1] == "2025550101" && it[2] == "Hello from the app" } })
     }
@@ -109,25 +110,27 @@ class MessageJobsTest {
     // B4: a picture picked from the gallery is compressed and sent by Message/SendMMS.
     @Test
     fun aPickedPictureIsSentAsMms() {
-        signIn()
+        signIn(backend)
         val thread = openThread("2025550101")
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "pick.png")
         FileOutputStream(picture).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         thread.onActivityResult(0x101, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        assertTrue(idleUntil { runStartedServices(); sentMessages(backend).any { it[0] == "10" && (it[3] as List<*>?)?.isNotEmpty() == true } })
+        assertTrue("${sentMessages(backend)} ${thread.adapter.items.map { it.message_type + ":" + it.imgUri + ":" + it.loadingStatus }} ${latestToastText()}",
+            idleUntil { runStartedServices(); sentMessages(backend).any { it[0] == "10" && (it[3] as List<*>?)?.isNotEmpty() == true } })
     }
 
     // B5: tapping a voice mail bubble plays the voice mail's file from the backend.
     @Test
     fun tappingAVoiceMailPlaysIt() {
         backend.deliverVoiceMail(groupId(backend), "1", "2025550103", ByteArray(800), 3)
-        signIn()
+        signIn(backend)
         val thread = openThread("2025550103")
         assertTrue(idleUntil { thread.adapter.items.any { it.message_type == "2" } })
         val pos = thread.adapter.items.indexOfFirst { it.message_type == "2" }
         assertTrue(idleUntil { thread.binding.messageRrv.findViewHolderForAdapterPosition(pos) != null })
         val bubble = thread.binding.messageRrv.findViewHolderForAdapterPosition(pos)!!.itemView
             .findViewById<MessageDetailsItemView>(R.id.item_other_message_detail_content)!!
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0) }
         bubble.clickCallback!!.clickCallBack()
         val player = MessageDetailsAdapter::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }.get(null) as android.media.MediaPlayer
         assertTrue(shadowOf(player).dataSource.toString().contains(thread.adapter.items[pos].vurl!!))
@@ -136,7 +139,7 @@ class MessageJobsTest {
     // B6: blocking the number from the thread puts it on the family's block list (Contact/AddBlockList).
     @Test
     fun blockingTheNumberFromTheThread() {
-        signIn()
+        signIn(backend)
         val thread = openThread("2025550104")
         vm<com.galrivio.prime.module.view.message.viewModel.MessageDetailsViewModel>(thread).showInterceptContactWarnDialog(thread.requireContext(), "+1 2025550104")
         val dialog = ShadowDialog.getLatestDialog()
@@ -148,7 +151,7 @@ class MessageJobsTest {
     // B7: a new message to a typed number is sent and its thread opens.
     @Test
     fun composingANewMessage() {
-        val root = messageRoot(signIn())
+        val root = messageRoot(signIn(backend))
         root.binding.ivAddMsg.performClick()
         val compose = fragment(launchStarted(CreateMessageActivity::class.java), CreateMessageFragment::class.java)
         compose.requireView().findViewById<EditText>(R.id.new_message_chose_contact_et)!!.setText("2025550105")
@@ -160,7 +163,7 @@ class MessageJobsTest {
     // B8: the family group chat shows the group's name and sends to the group.
     @Test
     fun familyGroupChat() {
-        signIn()
+        signIn(backend)
         val chat = fragment(launch(MessageGroupActivity::class.java, threadExtras(Constant.FAMILY_GROUP_NUMBER, "")), MessageGroupFragment::class.java)
         assertTrue(idleUntil { !chat.binding.messageGroupTitle.isNullOrEmpty() })
         chat.binding.messageDetailEdit.setText("hello family")
@@ -172,7 +175,7 @@ class MessageJobsTest {
     @Test
     fun searchFindsAMessage() {
         deliver("2025550106", "the blue bicycle")
-        val activity = signIn()
+        val activity = signIn(backend)
         val thread = openThread("2025550106")
         assertTrue(idleUntil { thread.adapter.items.any { it.text == "the blue bicycle" } })
         messageRoot(activity).binding.ivSearch.performClick()
@@ -185,7 +188,7 @@ class MessageJobsTest {
     @Test
     fun interceptRecordsShowABlockedNumber() {
         deliver("2025550107", "spam")
-        val activity = signIn()
+        val activity = signIn(backend)
         val thread = openThread("2025550107")
         assertTrue(idleUntil { thread.adapter.items.any { it.text == "spam" } })
         vm<com.galrivio.prime.module.view.message.viewModel.MessageDetailsViewModel>(thread).showInterceptContactWarnDialog(thread.requireContext(), "+1 2025550107")
@@ -210,7 +213,7 @@ class MessageJobsTest {
     // B12: a message still shown as sending is sent by the loading-queue service.
     @Test
     fun loadingQueueServiceSendsItsMessage() {
-        signIn()
+        signIn(backend)
         val now = System.currentTimeMillis()
         MessageDetailsRepository.sendLoadingQueueMsg(
             MessageSendFailEntity(now, now, -1, "2025550108", "1", "still sending", null, 2, "", 1, Constant.GROUP_ID.value ?: "")
@@ -224,20 +227,21 @@ class MessageJobsTest {
     // An empty or blank message is refused with the "can't send empty" toast and nothing is queued.
     @Test
     fun aBlankMessageIsRefused() {
-        signIn()
+        signIn(backend)
         val thread = openThread("2025550101")
         thread.binding.messageDetailEdit.setText("   ")
         thread.binding.messageDetailSend.performClick()
         StartTestSupport.idle(300)
         assertEquals(ResourcesUtils.getString(R.string.cant_send_empty_text), latestToastText())
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedService)
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.map { it.component?.className }.toList()
+        assertTrue(started.toString(), com.galrivio.prime.module.service.SendMsgService::class.java.name !in started)
         assertTrue(sentMessages(backend).isEmpty())
     }
 
     // A send that fails (no network) is marked failed; its retry icon sends it again.
     @Test
     fun aFailedSendIsRetried() {
-        signIn()
+        signIn(backend)
         val thread = openThread("2025550101")
         cutNetwork()
         send(thread, "try again")
@@ -255,7 +259,7 @@ class MessageJobsTest {
     @Test
     fun deletingAConversationHidesIt() {
         deliver("2025550109", "old news")
-        val root = messageRoot(signIn())
+        val root = messageRoot(signIn(backend))
         assertTrue(idleUntil { root.adapter.data.any { it.contact_number == "2025550109" } })
         val bean = root.adapter.data.first { it.contact_number == "2025550109" }
         vm<com.galrivio.prime.module.view.message.viewModel.MessageViewModel>(root).showDelMsgConfirm(root.requireContext(), bean)

@@ -4,12 +4,17 @@ import android.app.Activity
 import android.app.Service
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import com.galrivio.prime.R
+import com.galrivio.prime.constant.Constant
+import com.galrivio.prime.module.view.open.login.LoginModel
+import com.galrivio.prime.utils.SpUtils
 import androidx.fragment.app.FragmentActivity
 import com.galrivio.prime.module.bean.MessageItemViewBean
 import com.galrivio.prime.module.view.main.MainActivity
 import com.galrivio.prime.module.view.open.main.MainFragment
 import com.galrivio.prime.request.NetConstant
-import com.galrivio.prime.setting.SettingsSupport
 import com.galrivio.prime.start.StartTestSupport
 import com.galrivio.prime.start.StartTestSupport.idleUntil
 import com.galrivio.prime.start.StartTestSupport.mainFragment
@@ -30,7 +35,41 @@ import java.net.ServerSocket
 object MessageTestSupport {
     const val ACCOUNT = com.galrivio.prime.TestBackend.ACCOUNT
 
-    fun signIn(): MainActivity = SettingsSupport.signIn(ACCOUNT, "secret")
+    /**
+     * Signs in as a returning user: the session the login page stores (token, member id, family),
+     * taken from the stand-in's sign-in endpoint, then the launcher, which opens the main shell.
+     */
+    fun signIn(backend: BackendServer): MainActivity {
+        val form = "grant_type=user_login_in&login_name=$ACCOUNT&password=${com.galrivio.prime.TestBackend.PASSWORD}"
+        val token = post(backend.baseUrl() + "UserIdentity_v1/connect/token", form)
+        LoginModel().saveUserInfo(token["access_token"] as String, token["refresh_token"] as String, token["token_type"] as String)
+        val groupId = groupId(backend)
+        val user = get(backend.baseUrl() + "FC.WebApi/Api/Center/LoginUserInfo?group_id=$groupId", "${token["token_type"]} ${token["access_token"]}")
+        Constant.m_ID = (user["data"] as Map<*, *>)["m_id"].toString()
+        SpUtils.CACHE.putString("group_id", groupId)
+        Constant.GROUP_ID.value = groupId
+        SpUtils.LASTING.putBoolean("isintoguide", false)
+        SpUtils.LASTING.putBoolean("sp_account_login_alive", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(idleUntil { mainFragment(activity) is MainFragment })
+        StartTestSupport.idle(500)
+        return activity
+    }
+
+    private fun post(url: String, form: String): Map<*, *> {
+        val c = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.use { it.write(form.toByteArray()) }
+        return com.google.gson.Gson().fromJson(c.inputStream.reader().readText(), Map::class.java)
+    }
+
+    private fun get(url: String, auth: String): Map<*, *> {
+        val c = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+        c.setRequestProperty("Authorization", auth)
+        return com.google.gson.Gson().fromJson(c.inputStream.reader().readText(), Map::class.java)
+    }
 
     /** Tab 0 of the main shell. */
     fun messageRoot(activity: MainActivity): MessageRootFragment {
@@ -54,15 +93,41 @@ object MessageTestSupport {
         }))
     }
 
+    /** Opens cls with the extras, as the system would. */
     fun <T : Activity> launch(cls: Class<T>, extras: Bundle? = null): T {
         val intent = Intent(RuntimeEnvironment.getApplication(), cls)
         extras?.let { intent.putExtras(it) }
-        return SettingsSupport.launch(cls, intent)
+        return launch(cls, intent)
     }
 
-    fun <T : Activity> launchStarted(cls: Class<T>): T = SettingsSupport.launchStarted(cls)
+    private fun <T : Activity> launch(cls: Class<T>, intent: Intent): T {
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        StartTestSupport.idle(300)
+        return activity
+    }
 
-    fun <T> fragment(activity: FragmentActivity, cls: Class<T>): T = SettingsSupport.fragment(activity, cls)
+    /** Opens the activity of cls that the app started last, as the system would. */
+    fun <T : Activity> launchStarted(cls: Class<T>): T {
+        var found: Intent? = null
+        idleUntil(5_000) {
+            while (found == null) {
+                val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
+                if (next.component?.className == cls.name) found = next
+            }
+            found != null
+        }
+        assertNotNull("${cls.simpleName} was not started", found)
+        return launch(cls, found!!)
+    }
+
+    fun <T> fragment(activity: FragmentActivity, cls: Class<T>): T {
+        var f: T? = null
+        assertTrue(idleUntil {
+            f = activity.supportFragmentManager.fragments.filterIsInstance(cls).firstOrNull()
+            f != null
+        })
+        return f!!
+    }
 
     /** Creates each service the app started since the last call (the system would). */
     fun runStartedServices() {
