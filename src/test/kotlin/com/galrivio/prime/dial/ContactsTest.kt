@@ -78,7 +78,7 @@ class ContactsTest {
         val main = DialTestSupport.signIn()
         val contacts = DialTestSupport.openTab(main, R.id.main_fragment_contact) as ContactRootFragment
         val rv = contacts.binding.sysContactRv
-        assertTrue(idleUntil { (rv.adapter?.itemCount ?: 0) == 3 && rv.findViewHolderForAdapterPosition(2) != null })
+        assertTrue(idleUntil { (rv.adapter?.itemCount ?: 0) == 3 && DialTestSupport.row(rv, 2) != null })
         return contacts
     }
 
@@ -86,7 +86,7 @@ class ContactsTest {
     @Test
     fun phoneContactsAreListed() {
         val rv = contactList().binding.sysContactRv
-        val names = (0 until 3).map { textsUnder(rv.findViewHolderForAdapterPosition(it)!!.itemView) }
+        val names = (0 until 3).map { textsUnder(DialTestSupport.row(rv, it)!!) }
         assertTrue(names.any { "Alice Adams" in it })
         assertTrue(names.any { "Bob Brown" in it })
         assertTrue(names.any { "Carol Chen" in it })
@@ -101,8 +101,8 @@ class ContactsTest {
     @Test
     fun contactIsBlockedAndUnblocked() {
         val rv = contactList().binding.sysContactRv
-        val row = (0 until 3).first { "Alice Adams" in textsUnder(rv.findViewHolderForAdapterPosition(it)!!.itemView) }
-        rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.item_contact_name)!!.performClick()
+        val row = (0 until 3).first { "Alice Adams" in textsUnder(DialTestSupport.row(rv, it)!!) }
+        DialTestSupport.row(rv, row)!!.findViewById<View>(R.id.item_contact_name)!!.performClick()
         val detail = startedActivity(ContactDetailActivity::class.java)
         assertTrue(idleUntil { detail.binding.sysContactDetailRv.adapter?.itemCount == 1 })
         assertEquals(false, detail.binding.interceptAll)
@@ -128,11 +128,11 @@ class ContactsTest {
         var picker: ChooseContactFragment? = null
         assertTrue(idleUntil {
             picker = create.supportFragmentManager.fragments.filterIsInstance<ChooseContactFragment>().firstOrNull()
-            picker?.binding?.sysContactRv?.findViewHolderForAdapterPosition(2) != null
+            picker?.binding?.sysContactRv?.let { DialTestSupport.row(it, 2) } != null
         })
         val rv = picker!!.binding.sysContactRv
-        val row = (0 until 3).first { "Bob Brown" in textsUnder(rv.findViewHolderForAdapterPosition(it)!!.itemView) }
-        rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.item_contact_name)!!.performClick()
+        val row = (0 until 3).first { "Bob Brown" in textsUnder(DialTestSupport.row(rv, it)!!) }
+        DialTestSupport.row(rv, row)!!.findViewById<View>(R.id.item_contact_name)!!.performClick()
         assertTrue(idleUntil { picker!!.isHidden && !composer.isHidden })
     }
 }

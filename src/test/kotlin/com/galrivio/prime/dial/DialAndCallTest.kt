@@ -55,10 +55,10 @@ class DialAndCallTest {
     /** Types the number on the key grid: 1-9 are keys 0-8, "+" key 9, "0" key 10. */
     private fun type(dial: DialRootFragment, number: String) {
         val keys = dial.binding.phoneKeys
-        assertTrue(idleUntil { keys.findViewHolderForAdapterPosition(11) != null })
+        assertTrue(idleUntil { DialTestSupport.row(keys, 11) != null })
         for (c in number) {
             val index = when (c) { '+' -> 9; '0' -> 10; else -> c - '1' }
-            tap(keys.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.item_phone_key_iv)!!)
+            tap(DialTestSupport.row(keys, index)!!.findViewById<View>(R.id.item_phone_key_iv)!!)
         }
     }
 
@@ -118,7 +118,7 @@ class DialAndCallTest {
         dial.binding.phoneCall.performClick()
         idleUntil(500) { false }
         assertNull(shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == FcCallActivity::class.java.name })
-        assertEquals("+16502530000", dial.binding.number?.replace(" ", "")?.replace("-", ""))
+        assertEquals("+16502530000", dial.binding.number?.replace(Regex("[ ()-]"), ""))
         assertNull(LinphoneManager.getLc()?.currentCall)
     }
 

@@ -48,10 +48,10 @@ class DialRulesTest {
 
     private fun dialAndCall(number: String, dial: DialRootFragment = pad()): DialRootFragment {
         val keys = dial.binding.phoneKeys
-        assertTrue(idleUntil { keys.findViewHolderForAdapterPosition(11) != null })
+        assertTrue(idleUntil { DialTestSupport.row(keys, 11) != null })
         for (c in number) {
             val index = when (c) { '+' -> 9; '0' -> 10; else -> c - '1' }
-            tap(keys.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.item_phone_key_iv)!!)
+            tap(DialTestSupport.row(keys, index)!!.findViewById<View>(R.id.item_phone_key_iv)!!)
         }
         dial.binding.phoneCall.performClick()
         idleUntil(1_000) { false }
@@ -69,8 +69,8 @@ class DialRulesTest {
     fun numberWithoutCodeAsksForTheCountryCode() {
         val dial = dialAndCall("20703130")
         val dialog = dial.parentFragmentManager.findFragmentByTag("code") as ShowChooseCountryCodeDialog
-        assertTrue(idleUntil { dialog.binding.rvList.findViewHolderForAdapterPosition(0) != null })
-        dialog.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(idleUntil { DialTestSupport.row(dialog.binding.rvList, 0) != null })
+        DialTestSupport.row(dialog.binding.rvList, 0)!!.performClick()
         var intent = nextStarted()
         while (intent != null && intent.component?.className != FcCallActivity::class.java.name) intent = nextStarted()
         assertEquals("20703130", intent!!.getStringExtra("phone_number"))

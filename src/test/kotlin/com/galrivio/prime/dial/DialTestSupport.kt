@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.galrivio.prime.R
 import com.galrivio.prime.module.view.main.MainActivity
 import com.galrivio.prime.module.view.open.main.MainFragment
@@ -53,6 +54,8 @@ object DialTestSupport {
     fun signIn(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { mainFragment(activity) != null }
+        // the session of an earlier test in this JVM may still be open
+        if (mainFragment(activity) is MainFragment) return activity
         val page = mainFragment(activity)!!.requireView()
         page.findViewById<EditText>(R.id.login_emali_name)!!.setText("user@example.com")
         page.findViewById<EditText>(R.id.login_email_password)!!.setText("secret")
@@ -86,5 +89,15 @@ object DialTestSupport {
         while (intent != null && intent.component?.className != cls.name) intent = shadowOf(app).nextStartedActivity
         assertTrue("${cls.simpleName} was not started", intent != null)
         return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** The row at position once the list has it; the list gets a layout pass if it has none yet. */
+    fun row(rv: RecyclerView, position: Int): View? {
+        if ((rv.adapter?.itemCount ?: 0) <= position) return null
+        if (rv.findViewHolderForAdapterPosition(position) == null) {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 1080, 2400)
+        }
+        return rv.findViewHolderForAdapterPosition(position)?.itemView
     }
 }

@@ -183,6 +183,13 @@ class SettingsJobsTest {
     @Test
     fun greetingIsRecordedAndSaved() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // The test phone's microphone gives silence at the real rate (16 kHz, 16 bit, mono), as a phone's does.
+        org.robolectric.shadows.ShadowAudioRecord.setSource(object : org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                Thread.sleep(sizeInBytes * 1000L / 32000)
+                return sizeInBytes
+            }
+        })
         val activity = launch(WelcomeMessageActivity::class.java)
         val page = fragment(activity, WelcomeMessageFragment::class.java).requireView()
         val record = page.findViewById<View>(R.id.iv_start_record)!!

@@ -35,6 +35,7 @@ class LoginFlowTest {
 
     @Before
     fun setUp() {
+        StartTestSupport.resetState()
         backend = BackendServer.start(0, "user@example.com", "secret")
         StartTestSupport.useBackend(backend)
         SpUtils.LASTING.putBoolean("isintoguide", false)

@@ -48,6 +48,7 @@ class PushAndBackgroundTest {
 
     @Before
     fun setUp() {
+        StartTestSupport.resetState()
         backend = BackendServer.start(0, "user@example.com", "secret")
         StartTestSupport.useBackend(backend)
         SpUtils.LASTING.putBoolean("isintoguide", false)

@@ -19,6 +19,7 @@ import com.galrivio.prime.start.StartTestSupport.mainFragment
 import com.galrivio.prime.utils.ResourcesUtils
 import com.galrivio.prime.utils.SpUtils
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -32,6 +33,9 @@ import org.robolectric.Shadows.shadowOf
 /** A3, A4, A8, A9: the screens of the start part that need no backend. */
 @RunWith(RobolectricTestRunner::class)
 class StartScreensTest {
+
+    @Before
+    fun setUp() = StartTestSupport.resetState()
 
     @After
     fun tearDown() = StartTestSupport.closeActivities()

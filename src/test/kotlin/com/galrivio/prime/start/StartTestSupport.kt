@@ -4,8 +4,12 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.galrivio.prime.R
+import com.galrivio.prime.callback.customlivedata.SuperLiveDataManager
+import com.galrivio.prime.callback.customlivedata.base.OneOffLiveData
+import com.galrivio.prime.constant.Constant
 import com.galrivio.prime.request.NetConstant
 import com.galrivio.prime.utils.AppManager
+import com.galrivio.prime.utils.SpUtils
 import com.galrivio.stubs.backend.BackendServer
 import java.security.Permission
 import org.robolectric.Shadows.shadowOf
@@ -44,6 +48,26 @@ object StartTestSupport {
 
     fun mainFragment(activity: FragmentActivity): Fragment? =
         activity.supportFragmentManager.findFragmentById(R.id.main_fl)
+
+    /**
+     * The app keeps its session in singletons that outlive one test's Application (the SpUtils
+     * preferences, Constant, the one-off events): start each test signed out with nothing pending.
+     */
+    fun resetState() {
+        // -Dstart.log=true prints the app's log while debugging a test
+        if (System.getProperty("start.log") != null) {
+            org.robolectric.shadows.ShadowLog.stream = System.out
+            com.galrivio.prime.utils.LogTools.isLog = true
+        }
+        SpUtils.CACHE.clear()
+        SpUtils.LASTING.clear()
+        Constant.M_ID = ""
+        Constant.GROUP_ID.value = ""
+        for (field in SuperLiveDataManager::class.java.declaredFields) {
+            field.isAccessible = true
+            (field.get(SuperLiveDataManager) as? OneOffLiveData<*>)?.value?.get()
+        }
+    }
 
     /** The activity stack of AppManager is static: empty it so the next test's MainActivity may start. */
     fun closeActivities() {

@@ -71,6 +71,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
@@ -251,6 +252,7 @@ class WalletJobsTest {
 
     // F11: a code picked from the album is decoded with ZXing and looked up (mpqrc_inquiry); no card -> block tips.
     @Test
+    @Config(shadows = [ShadowDecodingMedia::class])
     fun albumCodeIsDecodedAndLookedUp() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val f = fragment(launch(ScanPayPageActivity::class.java), ScanPayPageFragment::class.java)
@@ -297,7 +299,7 @@ class WalletJobsTest {
         val f = fragment(launch(AllBillTransListActivity::class.java), TransAllFragment::class.java)
         assertTrue(idleUntil { sent(seen, "order/query") != null })
         StartTestSupport.idle(300)
-        assertEquals(0, f.binding.rvTrans.adapter!!.itemCount)
+        assertTrue((f.binding.rvTrans.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.isEmpty())
     }
 
     // F15: a bill row opens its detail, which asks order/detail for the transaction.

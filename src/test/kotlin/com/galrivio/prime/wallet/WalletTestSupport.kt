@@ -22,6 +22,7 @@ object WalletTestSupport {
 
     /** Taps the wallet tab (tab 4) and returns its fragment. */
     fun openWallet(activity: MainActivity): WalletRootFragment {
+        assertTrue("the main shell did not open", idleUntil { mainFragment(activity) is MainFragment })
         val main = mainFragment(activity) as MainFragment
         main.requireView().findViewById<View>(R.id.main_fragment_wallet)!!.performClick()
         var wallet: WalletRootFragment? = null

@@ -54,6 +54,12 @@ class MessageJobsTest {
     @Before
     fun setUp() {
         backend = TestBackend.start()
+        // the app's database outlives a test in this JVM, and each stand-in numbers its messages from 1:
+        // each test starts without the messages of the one before
+        Thread {
+            com.galrivio.prime.module.db.AppDatabase.instance.msgListDao().deleteAll()
+            com.galrivio.prime.module.db.AppDatabase.instance.msgDetailDao().deleteAll()
+        }.apply { start(); join() }
     }
 
     @After
@@ -133,7 +139,9 @@ class MessageJobsTest {
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0) }
         bubble.clickCallback!!.clickCallBack()
         val player = MessageDetailsAdapter::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }.get(null) as android.media.MediaPlayer
-        assertTrue(shadowOf(player).dataSource.toString().contains(thread.adapter.items[pos].vurl!!))
+        // the player streams the voice mail's file from the backend
+        assertEquals(org.robolectric.shadows.util.DataSource.toDataSource(com.galrivio.prime.request.NetConstant.netUrl + thread.adapter.items[pos].vurl),
+            shadowOf(player).dataSource)
     }
 
     // B6: blocking the number from the thread puts it on the family's block list (Contact/AddBlockList).
