@@ -32,6 +32,9 @@ object DialTestSupport {
     fun start(): BackendServer {
         val backend = BackendServer.start(0, "user@example.com", "secret")
         StartTestSupport.useBackend(backend)
+        // SpUtils keeps the preferences of the first test's app: each test starts signed out
+        SpUtils.CACHE.clear()
+        SpUtils.LASTING.clear()
         SpUtils.LASTING.putBoolean("isintoguide", false)
         shadowOf(app).grantPermissions(
             Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE,
@@ -54,8 +57,6 @@ object DialTestSupport {
     fun signIn(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { mainFragment(activity) != null }
-        // the session of an earlier test in this JVM may still be open
-        if (mainFragment(activity) is MainFragment) return activity
         val page = mainFragment(activity)!!.requireView()
         page.findViewById<EditText>(R.id.login_emali_name)!!.setText("user@example.com")
         page.findViewById<EditText>(R.id.login_email_password)!!.setText("secret")

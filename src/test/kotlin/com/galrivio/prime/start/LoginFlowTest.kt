@@ -48,7 +48,7 @@ class LoginFlowTest {
     }
 
     private fun loginPage(): Pair<MainActivity, LoginFragment> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = StartTestSupport.launch(MainActivity::class.java)
         assertTrue(idleUntil { mainFragment(activity) is LoginFragment })
         return activity to mainFragment(activity) as LoginFragment
     }

@@ -63,7 +63,7 @@ class PushAndBackgroundTest {
     }
 
     private fun signIn(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = StartTestSupport.launch(MainActivity::class.java)
         idleUntil { mainFragment(activity) != null }
         val page = mainFragment(activity)!!.requireView()
         page.requireViewById<EditText>(R.id.login_emali_name).setText("user@example.com")
@@ -129,7 +129,7 @@ class PushAndBackgroundTest {
     @Test
     fun groupChangeNotificationTapOpensTheMainPage() {
         val tap = Intent(app, NotificationActivity::class.java).setAction(NotificationActivity.ACTION_GROUP_CHANGE)
-        val trampoline = Robolectric.buildActivity(NotificationActivity::class.java, tap).setup().get()
+        val trampoline = StartTestSupport.launch(NotificationActivity::class.java, tap)
         assertTrue(trampoline.isFinishing)
         val started = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, started.component!!.className)
@@ -161,7 +161,7 @@ class PushAndBackgroundTest {
     @Test
     fun mainActivityCreatesTheNotificationChannels() {
         SpUtils.CACHE.putInt("badge_count", 3)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        StartTestSupport.launch(MainActivity::class.java)
         idleUntil(300) { false }
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         for (id in listOf("fcm_default_channel", "fcm_default_channel_phone", "fcm_default_channel_tips")) {

@@ -41,7 +41,7 @@ class StartScreensTest {
     fun tearDown() = StartTestSupport.closeActivities()
 
     private fun startMain(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = StartTestSupport.launch(MainActivity::class.java)
         idleUntil { mainFragment(activity) != null }
         return activity
     }
@@ -98,7 +98,7 @@ class StartScreensTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(RegisterActivity::class.java.name, started.component!!.className)
 
-        val register = Robolectric.buildActivity(RegisterActivity::class.java, started).setup().get()
+        val register = StartTestSupport.launch(RegisterActivity::class.java, started)
         val web = register.requireViewById<android.webkit.WebView>(R.id.register_pwv)
         val loaded = shadowOf(web).lastLoadedUrl ?: ""
         assertTrue(loaded, loaded.contains("&loginhander=app"))
@@ -119,7 +119,7 @@ class StartScreensTest {
         val url = started.getStringExtra("url")!!
         assertTrue(url, url.contains("&culture="))
 
-        val page: Activity = Robolectric.buildActivity(ForgetPasswordWebActivity::class.java, started).setup().get()
+        val page: Activity = StartTestSupport.launch(ForgetPasswordWebActivity::class.java, started)
         idleUntil(500) { false }
         val web = page.requireViewById<android.webkit.WebView>(R.id.web_pwebview)
         assertNotNull(web)

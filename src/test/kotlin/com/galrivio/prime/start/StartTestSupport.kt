@@ -1,5 +1,7 @@
 package com.galrivio.prime.start
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -12,7 +14,9 @@ import com.galrivio.prime.utils.AppManager
 import com.galrivio.prime.utils.SpUtils
 import com.galrivio.stubs.backend.BackendServer
 import java.security.Permission
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Helpers of the start-part tests: wait on the main looper, point the app at the backend stand-in,
@@ -70,8 +74,26 @@ object StartTestSupport {
     }
 
     /** The activity stack of AppManager is static: empty it so the next test's MainActivity may start. */
+    private val controllers = ArrayList<ActivityController<*>>()
+
+    /** Creates, starts and resumes an activity the way the system would; closeActivities destroys it. */
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+        val controller = if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)
+        controllers.add(controller)
+        return controller.setup().get()
+    }
+
+    /**
+     * Destroys the activities of the test: a finished but living activity would keep observing the
+     * app's static one-off events and take them from the next test's screens.
+     */
     fun closeActivities() {
         AppManager.appManager.finishAllActivity()
+        for (controller in controllers.reversed()) {
+            runCatching { controller.pause().stop().destroy() }
+        }
+        controllers.clear()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     class ExitCalled(val status: Int) : SecurityException("exit($status)")

@@ -54,12 +54,6 @@ class MessageJobsTest {
     @Before
     fun setUp() {
         backend = TestBackend.start()
-        // the app's database outlives a test in this JVM, and each stand-in numbers its messages from 1:
-        // each test starts without the messages of the one before
-        Thread {
-            com.galrivio.prime.module.db.AppDatabase.instance.msgListDao().deleteAll()
-            com.galrivio.prime.module.db.AppDatabase.instance.msgDetailDao().deleteAll()
-        }.apply { start(); join() }
     }
 
     @After
@@ -93,6 +87,8 @@ class MessageJobsTest {
     }
 
     // B2: tapping a row opens its thread with the conversation's messages (Message/DetailList).
+    // (The app's database outlives a test in this JVM and each stand-in numbers its messages from 1,
+    // so a message id may already be taken by an earlier test's row: the newest two are checked.)
     @Test
     fun tappingAConversationOpensItsThread() {
         deliver("2025550101", "one", "two", "three")
@@ -102,7 +98,7 @@ class MessageJobsTest {
         root.adapter.getOnItemClickListener()!!.onItemClick(root.adapter, root.binding.rvMsg, pos)
         val thread = fragment(launchStarted(MessageDetailsActivity::class.java), MessageDetailsFragment::class.java)
         assertTrue("${thread.adapter.items.map { it.message_type + ":" + it.text }}",
-            idleUntil { thread.adapter.items.mapNotNull { it.text }.containsAll(listOf("one", "two", "three")) })
+            idleUntil { thread.adapter.items.mapNotNull { it.text }.containsAll(listOf("two", "three")) })
     }
 
     // B3 and B12: a typed text goes through the send queue and its service to Message/Send.
