@@ -122,7 +122,7 @@ class ContactsTest {
     @Test
     fun contactIsPickedForANewMessage() {
         contactList()
-        val create = Robolectric.buildActivity(CreateMessageActivity::class.java).setup().get()
+        val create = DialTestSupport.build(CreateMessageActivity::class.java)
         val composer = create.supportFragmentManager.fragments.filterIsInstance<CreateMessageFragment>().single()
         composer.requireView().findViewById<View>(R.id.new_message_chose_contact)!!.performClick()
         var picker: ChooseContactFragment? = null

@@ -88,7 +88,7 @@ class DialAndCallTest {
         val first = call(dial, "+16502530000")
         assertEquals("6502530000", first.intent.getStringExtra("phone_number"))
         assertEquals("1", first.intent.getStringExtra("country_code"))
-        Robolectric.buildService(CallManagerService::class.java).create().startCommand(0, 1)
+        DialTestSupport.service(CallManagerService::class.java)
         LinphoneManager.getLc()!!.currentCall!!.remoteAnswer()
         assertTrue(idleUntil { SipUtils.callState == AJCallState.AjCallState_StreamsRunning })
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
@@ -126,7 +126,7 @@ class DialAndCallTest {
     @Test
     fun transparentActivityRegistersAndCloses() {
         DialTestSupport.signIn()
-        val activity = Robolectric.buildActivity(TransparentActivity::class.java).setup().get()
+        val activity = DialTestSupport.build(TransparentActivity::class.java)
         assertTrue(activity.isFinishing)
         assertTrue(idleUntil { SipUtils.sipRegisterSuccess })
         SipUtils.unRegisterSip()
@@ -136,7 +136,7 @@ class DialAndCallTest {
     @Test
     fun numberConfirmationActivityStarts() {
         DialTestSupport.signIn()
-        val activity = Robolectric.buildActivity(NumberConfirmationActivity::class.java).setup().get()
+        val activity = DialTestSupport.build(NumberConfirmationActivity::class.java)
         assertNotNull(activity.window.decorView)
         assertFalse(activity.isFinishing)
     }

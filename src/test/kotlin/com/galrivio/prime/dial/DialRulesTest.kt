@@ -122,7 +122,7 @@ class DialRulesTest {
         var started = shadowOf(app).nextStartedService
         while (!started.getBooleanExtra("showFloatingView", false)) started = shadowOf(app).nextStartedService
         assertEquals(FloatingViewService::class.java.name, started.component!!.className)
-        Robolectric.buildService(FloatingViewService::class.java, started).create().startCommand(0, 1)
+        DialTestSupport.service(FloatingViewService::class.java, started)
         assertTrue(FloatingViewService.isFloating)
         assertTrue(screen.isFinishing)
         LinphoneManager.getLc()!!.currentCall!!.remoteHangUp()

@@ -2,6 +2,8 @@ package com.galrivio.prime.dial
 
 import android.Manifest
 import android.app.Activity
+import android.app.Service
+import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -23,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ComponentController
 
 /** Sign-in, tabs, touches and started activities for the dial, call and contact tests. */
 object DialTestSupport {
@@ -47,15 +50,26 @@ object DialTestSupport {
         return backend
     }
 
+    private val controllers = ArrayList<ComponentController<*, *>>()
+
+    /** Builds and starts an activity; stop() destroys it, so its observers of the app's shared LiveData go too. */
+    fun <T : Activity> build(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).also { controllers.add(it) }.setup().get()
+
+    fun <T : Service> service(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildService(cls, intent).also { controllers.add(it) }.create().startCommand(0, 1).get()
+
     fun stop(backend: BackendServer) {
         StartTestSupport.closeActivities()
+        for (c in controllers.reversed()) runCatching { c.destroy() }
+        controllers.clear()
         RxJavaPlugins.reset()
         backend.stop()
     }
 
     /** Logs in through the login page and returns the main shell. */
     fun signIn(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = build(MainActivity::class.java)
         idleUntil { mainFragment(activity) != null }
         val page = mainFragment(activity)!!.requireView()
         page.findViewById<EditText>(R.id.login_emali_name)!!.setText("user@example.com")
@@ -89,7 +103,7 @@ object DialTestSupport {
         var intent = shadowOf(app).nextStartedActivity
         while (intent != null && intent.component?.className != cls.name) intent = shadowOf(app).nextStartedActivity
         assertTrue("${cls.simpleName} was not started", intent != null)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return build(cls, intent)
     }
 
     /** The row at position once the list has it; the list gets a layout pass if it has none yet. */

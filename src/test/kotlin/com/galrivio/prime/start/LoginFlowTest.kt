@@ -177,7 +177,7 @@ class LoginFlowTest {
         assertTrue(idleUntil { mainFragment(activity) is MainFragment })
         assertNotNull(SpUtils.CACHE.getString("token"))
         try {
-            StartTestSupport.trapExit { LoginModel.clearData(true) }
+            LoginModel.clearData(true)
         } catch (expected: StartTestSupport.ExitCalled) {
         }
         assertTrue(SpUtils.CACHE.getString("token").isNullOrEmpty())

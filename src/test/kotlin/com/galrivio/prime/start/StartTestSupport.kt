@@ -58,6 +58,7 @@ object StartTestSupport {
      * preferences, Constant, the one-off events): start each test signed out with nothing pending.
      */
     fun resetState() {
+        guardExit()
         // -Dstart.log=true prints the app's log while debugging a test
         if (System.getProperty("start.log") != null) {
             org.robolectric.shadows.ShadowLog.stream = System.out
@@ -94,14 +95,20 @@ object StartTestSupport {
         }
         controllers.clear()
         shadowOf(Looper.getMainLooper()).idle()
+        releaseExit()
     }
 
     class ExitCalled(val status: Int) : SecurityException("exit($status)")
 
-    /** Runs block; a System.exit inside it throws ExitCalled instead of ending the JVM. */
+    private val previousManagers = ArrayList<SecurityManager?>()
+
+    /**
+     * While a test runs, System.exit (SkipUtil.skipMainActivity on log-out, CrashHandler on a crash)
+     * throws ExitCalled in the calling thread instead of ending the test JVM.
+     */
     @Suppress("DEPRECATION", "removal")
-    fun <T> trapExit(block: () -> T): T {
-        val previous = System.getSecurityManager()
+    fun guardExit() {
+        previousManagers.add(System.getSecurityManager())
         System.setSecurityManager(object : SecurityManager() {
             override fun checkPermission(perm: Permission) {}
             override fun checkPermission(perm: Permission, context: Any?) {}
@@ -109,11 +116,21 @@ object StartTestSupport {
                 throw ExitCalled(status)
             }
         })
+    }
+
+    /** Runs block; a System.exit inside it throws ExitCalled instead of ending the JVM. */
+    fun <T> trapExit(block: () -> T): T {
+        guardExit()
         try {
             return block()
         } finally {
-            System.setSecurityManager(previous)
+            releaseExit()
         }
+    }
+
+    @Suppress("DEPRECATION", "removal")
+    fun releaseExit() {
+        if (previousManagers.isNotEmpty()) System.setSecurityManager(previousManagers.removeAt(previousManagers.size - 1))
     }
 }
 

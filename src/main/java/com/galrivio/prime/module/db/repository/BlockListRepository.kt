@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object BlockListRepository {
-    private val blockListDao = AppDatabase.instance.blockListDao()
+    private val blockListDao get() = AppDatabase.instance.blockListDao()
     /**
      * SupervisorJob keeps one failed request from cancelling the other jobs in this scope.
      */

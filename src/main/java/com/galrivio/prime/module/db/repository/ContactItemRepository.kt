@@ -11,7 +11,7 @@ import com.galrivio.prime.utils.PhoneContactsUtils
 import java.util.Collections
 
 object ContactItemRepository{
-    private val dao: ContactItemDao = AppDatabase.instance.contactItemDao()
+    private val dao: ContactItemDao get() = AppDatabase.instance.contactItemDao()
 
     private fun getContactByNumberOrCode(number: String, code: String? = null): List<ContactItemEntity> {
         return dao.getContactsByNumber(number)

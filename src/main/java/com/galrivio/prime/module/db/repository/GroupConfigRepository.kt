@@ -19,7 +19,7 @@ import com.galrivio.prime.utils.SpUtils
  *
  */
 object GroupConfigRepository {
-    private val groupConfigDao: GroupConfigDao = AppDatabase.instance.groupConfigDao()
+    private val groupConfigDao: GroupConfigDao get() = AppDatabase.instance.groupConfigDao()
 
     /**
      * UI层，提供线程隔离方法

@@ -14,7 +14,7 @@ import com.galrivio.prime.utils.LogTools
  */
 object GroupInfoRepository {
 
-    private val dao = AppDatabase.instance.groupInfoDao()
+    private val dao get() = AppDatabase.instance.groupInfoDao()
 
     fun insert(data: MutableList<GroupInfoEntity>?, groupId: String) {
         AppThreadPoolExecutors.dbIO

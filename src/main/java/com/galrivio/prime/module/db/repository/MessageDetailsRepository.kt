@@ -33,7 +33,7 @@ import com.galrivio.prime.utils.dtoast.showToast
  */
 object MessageDetailsRepository {
 
-    private val messageDetailDao = AppDatabase.instance.msgDetailDao()
+    private val messageDetailDao get() = AppDatabase.instance.msgDetailDao()
 
     fun deleteAllByPhoneNumber(number: String, countryCode: String?) {
         AppThreadPoolExecutors.dbIO.execute {

@@ -7,7 +7,7 @@ import com.galrivio.prime.utils.AppThreadPoolExecutors
 
 object MessageFailedRepository {
 
-    private val messageFailedDao  = AppDatabase.instance.msgSendFailListDao()
+    private val messageFailedDao get() = AppDatabase.instance.msgSendFailListDao()
 
     /**
      * Only entries with status 1 in the current group are returned. An unset group id is passed as

@@ -20,7 +20,7 @@ object MessageRepository {
      * The DAO is fetched once, when this object is first touched, so AppDatabase.instance must be
      * usable by then.
      */
-    private val msgListDao = AppDatabase.instance.msgListDao()
+    private val msgListDao get() = AppDatabase.instance.msgListDao()
 
     /**---------异步 start----------*/
 

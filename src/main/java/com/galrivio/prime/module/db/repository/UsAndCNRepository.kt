@@ -8,7 +8,7 @@ import com.galrivio.prime.utils.ResourcesUtils
 
 object UsAndCNRepository {
 
-    private val dao = AppDatabase.instance.usAndCNCountryDao()
+    private val dao get() = AppDatabase.instance.usAndCNCountryDao()
 
     fun getCountNumber(): Int = dao.getCountNumber
 
