@@ -94,7 +94,6 @@ final class SettingApi {
     }
 
     private static Object config(Store s, Req r) {
-        s.group(r);
         Settings c = s.settings;
         return Http.obj(
                 "basic", Http.obj("groupMax", c.groupMax, "internal_group_chat_number", c.internalGroupChatNumber,
