@@ -1,28 +1,37 @@
 package com.galrivio.prime
 
-import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.galrivio.prime.module.view.main.MainActivity
+import com.galrivio.prime.start.StartTestSupport
+import com.galrivio.stubs.backend.BackendServer
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
- * Starts the program under Robolectric (README: "Start"): the backend stand-in on this machine,
- * then the launcher MainActivity, and prints what the screen shows.
+ * Starts the program under Robolectric (README: "Start the program"): the backend stand-in on this
+ * machine, then the launcher MainActivity, and prints the texts that the screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
     @Test
     fun start() {
-        val backend = TestBackend.start()
+        val backend = BackendServer.start(0, "user@example.com", "secret")
         try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
+            StartTestSupport.useBackend(backend)
+            val activity = StartTestSupport.launch(MainActivity::class.java)
+            StartTestSupport.idle()
             println("Screen of ${activity.javaClass.simpleName}:")
-            TestBackend.screenTexts(activity).forEach { println("  $it") }
+            fun print(view: View) {
+                if (view.visibility != View.VISIBLE) return
+                if (view is TextView && view.text.isNotBlank()) println("  ${view.text}")
+                if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i))
+            }
+            print(activity.window.decorView)
         } finally {
+            StartTestSupport.closeActivities()
             backend.stop()
         }
     }

@@ -33,11 +33,16 @@ object DialTestSupport {
     val app get() = RuntimeEnvironment.getApplication()
 
     fun start(): BackendServer {
+        // the session singletons (preferences, Constant, one-off events) outlive one test: start signed out
+        StartTestSupport.resetState()
+        // the SIP engine and SipUtils are static too: each test starts with the engine not yet started
+        com.solranex.LinphoneManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        com.galrivio.prime.utils.SipUtils.sipInitSuccess = false
+        com.galrivio.prime.utils.SipUtils.sipRegisterSuccess = false
+        com.galrivio.prime.utils.SipUtils.sipInitNetworkType = ""
+        com.galrivio.prime.utils.SipUtils.domainStr = emptyList()
         val backend = BackendServer.start(0, "user@example.com", "secret")
         StartTestSupport.useBackend(backend)
-        // SpUtils keeps the preferences of the first test's app: each test starts signed out
-        SpUtils.CACHE.clear()
-        SpUtils.LASTING.clear()
         SpUtils.LASTING.putBoolean("isintoguide", false)
         shadowOf(app).grantPermissions(
             Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE,

@@ -211,7 +211,7 @@ class SettingsJobsTest {
         click(activity.window.decorView, R.id.tv_text_login)
         assertTrue(idleUntil { SettingsSupport.feedback(backend).size == 1 })
         assertEquals("calls drop after a minute", SettingsSupport.feedback(backend)[0]["content"].toString().let {
-            if (it.startsWith("{")) com.google.gson.JsonParser.parseString(it).asJsonObject.get("content")?.asString ?: it else it
+            if (it.startsWith("{")) com.google.gson.JsonParser.parseString(it).asJsonObject.get("fb_content")?.asString ?: it else it
         })
     }
 

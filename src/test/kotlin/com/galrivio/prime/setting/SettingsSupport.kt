@@ -29,8 +29,9 @@ object SettingsSupport {
 
     /** Signs in with the password, the way a user does, and waits for the main shell. */
     fun signIn(account: String = "user@example.com", password: String = "secret"): MainActivity {
+        StartTestSupport.resetState()
         SpUtils.LASTING.putBoolean("isintoguide", false)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = StartTestSupport.launch(MainActivity::class.java)
         assertTrue(idleUntil { mainFragment(activity) is LoginFragment })
         val page = (mainFragment(activity) as LoginFragment).requireView()
         page.findViewById<EditText>(R.id.login_emali_name)!!.setText(account)
