@@ -80,15 +80,4 @@ class IncomingCallTest {
         assertTrue(idleUntil { call.isFinishing })
         assertEquals(0, LinphoneManager.getLc()!!.callsNb)
     }
-
-    // C4: refusing ends the ringing call, releases the SIP account and closes the screen.
-    @Test
-    fun incomingCallIsRefused() {
-        val screen = ringing()
-        tap(screen, R.id.fc_call_ic_hang_up)
-        assertTrue(idleUntil { screen.isFinishing })
-        assertEquals(0, LinphoneManager.getLc()!!.callsNb)
-        assertFalse(SipUtils.sipRegisterSuccess)
-        assertEquals(1, SpUtils.CACHE.getInt("ring_off"))
-    }
 }

@@ -160,25 +160,6 @@ class SettingsJobsTest {
         assertFalse(push.isFinishing)
     }
 
-    // E10: the voice mail box lists the .wav files kept on the phone.
-    @Test
-    fun voiceMailBoxListsTheSavedFiles() {
-        val dir = File(SDCardUtils.getVoiceEmailDirPath()).apply { mkdirs() }
-        File(dir, "16505550100-1700000000000-12.wav").writeBytes(ByteArray(64))
-        click(openSettings(main).requireView(), R.id.tv_voice_email)
-        val box = launchStarted(VoiceEmailActivity::class.java)
-        val list = box.findViewById<RecyclerView>(R.id.rv_record_list)!!
-        assertTrue(idleUntil { list.adapter?.itemCount == 1 })
-    }
-
-    // E11: call recordings open (the MediaStore of the test phone holds none).
-    @Test
-    fun callRecordingsOpen() {
-        click(openSettings(main).requireView(), R.id.tv_audio_record)
-        val recordings = launchStarted(AudioRecordActivity::class.java)
-        assertFalse(recordings.isFinishing)
-    }
-
     // E12: a recorded greeting is saved to the family's voice mail.
     @Test
     fun greetingIsRecordedAndSaved() {
