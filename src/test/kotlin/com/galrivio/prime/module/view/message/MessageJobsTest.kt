@@ -7,7 +7,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import com.galrivio.prime.R
-import com.galrivio.prime.TestBackend
 import com.galrivio.prime.constant.Constant
 import com.galrivio.prime.module.db.entity.MessageSendFailEntity
 import com.galrivio.prime.module.db.repository.MessageDetailsRepository
@@ -53,7 +52,8 @@ class MessageJobsTest {
 
     @Before
     fun setUp() {
-        backend = TestBackend.start()
+        backend = BackendServer.start(0, MessageTestSupport.ACCOUNT, MessageTestSupport.PASSWORD)
+        StartTestSupport.useBackend(backend)
     }
 
     @After

@@ -33,14 +33,15 @@ import java.net.ServerSocket
  * startService but creates nothing), and read what the backend stand-in holds.
  */
 object MessageTestSupport {
-    const val ACCOUNT = com.galrivio.prime.TestBackend.ACCOUNT
+    const val ACCOUNT = "user@example.com"
+    const val PASSWORD = "secret"
 
     /**
      * Signs in as a returning user: the session the login page stores (token, member id, family),
      * taken from the stand-in's sign-in endpoint, then the launcher, which opens the main shell.
      */
     fun signIn(backend: BackendServer): MainActivity {
-        val form = "grant_type=user_login_in&login_name=$ACCOUNT&password=${com.galrivio.prime.TestBackend.PASSWORD}"
+        val form = "grant_type=user_login_in&login_name=$ACCOUNT&password=$PASSWORD"
         val token = post(backend.baseUrl() + "UserIdentity_v1/connect/token", form)
         LoginModel().saveUserInfo(token["access_token"] as String, token["refresh_token"] as String, token["token_type"] as String)
         val groupId = groupId(backend)
