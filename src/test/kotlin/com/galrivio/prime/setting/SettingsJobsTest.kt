@@ -1,10 +1,16 @@
 package com.galrivio.prime.setting
 
 import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.SystemClock
+import android.provider.MediaStore
+import android.provider.MediaStore.Audio.Media
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
@@ -64,6 +70,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
@@ -158,6 +165,40 @@ class SettingsJobsTest {
         click(activity.window.decorView, R.id.push_permission_set)
         val push = launchStarted(PushPermissionSettingActivity::class.java)
         assertFalse(push.isFinishing)
+    }
+
+    // E10: the voice mail box lists the .wav files kept on the phone.
+    @Test
+    fun voiceMailBoxListsTheSavedFiles() {
+        val dir = File(SDCardUtils.getVoiceEmailDirPath()).apply { mkdirs() }
+        File(dir, "16505550100-1700000000000-12.wav").writeBytes(ByteArray(64))
+        click(openSettings(main).requireView(), R.id.tv_voice_email)
+        val box = launchStarted(VoiceEmailActivity::class.java)
+        val list = box.findViewById<RecyclerView>(R.id.rv_record_list)!!
+        assertTrue(idleUntil { list.adapter?.itemCount == 1 })
+    }
+
+    // E11: call recordings list the family's recordings of the MediaStore (the test phone has no MediaStore:
+    // a stand-in one holds this family's recording and another family's).
+    @Test
+    fun callRecordingsListTheFamilysRecordings() {
+        val media = object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+                MatrixCursor(arrayOf(Media._ID, Media.DISPLAY_NAME, Media.RELATIVE_PATH, Media.DURATION)).apply {
+                    addRow(arrayOf(1L, "${Constant.GROUP_ID.value}_16505550100-1-12000.wav", "Music/Prime/record/", 12000))
+                    addRow(arrayOf(2L, "other_16505550100-2-5000.wav", "Music/Prime/record/", 5000))
+                }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        }
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, media)
+        click(openSettings(main).requireView(), R.id.tv_audio_record)
+        val recordings = launchStarted(AudioRecordActivity::class.java)
+        val list = recordings.findViewById<RecyclerView>(R.id.rv_record_list)!!
+        assertTrue(idleUntil { list.adapter?.itemCount == 1 })
     }
 
     // E12: a recorded greeting is saved to the family's voice mail.

@@ -17,7 +17,6 @@ import com.galrivio.prime.utils.SpUtils
 import com.galrivio.stubs.backend.BackendServer
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -79,7 +78,9 @@ object SettingsSupport {
 
     /** Opens cls with intent (a screen the user reaches, or one that nothing opens). */
     fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T {
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        // Through the start support, so closeActivities destroys it: a living MainActivity left by one test
+        // would take the next test's sign-in events (its main shell then never opens).
+        val activity = StartTestSupport.launch(cls, intent)
         StartTestSupport.idle(300)
         return activity
     }

@@ -116,6 +116,21 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * Hands the account's first family a CN virtual number (the same one on later calls) and sets its
+     * real-name verification status and the reason given for a refusal (status null: the number has
+     * no verification record). Group/MultiListfcGroup lists it; returns the number.
+     */
+    public String setCnNumberVerification(String account, Integer status, String reason) {
+        synchronized (store) {
+            Store.Group g = store.familiesOf(store.accountByLogin(account)).get(0);
+            if (g.cnDid == null) g.cnDid = "1380000" + g.id;
+            g.cnAuthStatus = status;
+            g.cnAuthReason = reason == null ? "" : reason;
+            return g.cnDid;
+        }
+    }
+
     // ------------------------------------------------------------------ routing
 
     void route(String path, Handler h) { routes.put(key(path), new Route(h, false)); }

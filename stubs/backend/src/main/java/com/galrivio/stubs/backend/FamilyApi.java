@@ -66,8 +66,13 @@ final class FamilyApi {
             Map<String, Object> slot = Http.obj("country_code", g.countryCode, "did", g.did, "card_slot_id", 1,
                     "card_status", 1, "did_type", 1, "card_physical_status", 0, "card_physical_service_status", 0,
                     "card_physical_service_date", "", "is_real_name_authentication", false, "authentication", null);
+            List<Object> slots = new ArrayList<>(List.of(slot));
+            if (g.cnDid != null) slots.add(Http.obj("country_code", "86", "did", g.cnDid, "card_slot_id", 2,
+                    "card_status", 1, "did_type", 2, "card_physical_status", 0, "card_physical_service_status", 0,
+                    "card_physical_service_date", "", "is_real_name_authentication", false, "authentication",
+                    g.cnAuthStatus == null ? null : Http.obj("status", g.cnAuthStatus, "status_describe", g.cnAuthReason)));
             out.add(Http.obj("m_id", a.mId, "group_id", g.id, "group_name", g.name, "country_code", g.countryCode,
-                    "business", g.business, "market", g.market, "did", g.did, "virtual_card_slots", List.of(slot),
+                    "business", g.business, "market", g.market, "did", g.did, "virtual_card_slots", slots,
                     "group_nick_name", g.nickName, "is_virtual_BB", g.virtualBB, "email", a.email,
                     "valid_status", a.emailValid, "is_record_position", g.recordPosition, "is_show_share", g.showShare));
         }

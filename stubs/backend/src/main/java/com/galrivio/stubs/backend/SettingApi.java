@@ -89,6 +89,8 @@ final class SettingApi {
             String name = "verify/" + r.account.mId + "-" + System.currentTimeMillis() + ".jpg";
             s.putFile(name, "image/jpeg", data);
             s.verifyPhotos.add(Http.obj("m_id", r.account.mId, "file", name, "phone", r.get("Phone"), "mcn_acct_id", r.get("mcn_acct_id")));
+            // The photos of a CN number put its verification under review (status 4).
+            for (Store.Group g : s.familiesOf(r.account)) if (g.cnDid != null && g.cnDid.equals(r.get("Phone"))) g.cnAuthStatus = 4;
             return null;
         });
     }

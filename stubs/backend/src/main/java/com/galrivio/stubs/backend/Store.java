@@ -56,6 +56,8 @@ final class Store {
         final Map<String, Map<String, String>> sip = new HashMap<>();  // m_id -> SIP account handed out
         StoredFile greeting;
         long voiceSeconds, smsCount;
+        String cnDid, cnAuthReason = "";     // the CN virtual number handed out, if any
+        Integer cnAuthStatus;                // its real-name verification status (null: no record)
     }
 
     static final class Block { String name, number; long time; }
