@@ -12,6 +12,7 @@ import com.galrivio.prime.module.view.dial.DialRootFragment
 import com.galrivio.prime.module.view.dial.FcCallActivity
 import com.galrivio.prime.start.StartTestSupport.idleUntil
 import com.galrivio.prime.utils.SipUtils
+import com.galrivio.prime.utils.SpUtils
 import com.galrivio.prime.widget.dialog.ShowChooseCountryCodeDialog
 import com.galrivio.stubs.backend.BackendServer
 import com.solranex.LinphoneManager
@@ -127,5 +128,17 @@ class DialRulesTest {
         assertTrue(screen.isFinishing)
         LinphoneManager.getLc()!!.currentCall!!.remoteHangUp()
         assertTrue(idleUntil { !FloatingViewService.isFloating })
+    }
+
+    // C3: when the SIP server refuses the account, the call screen says the call failed and closes.
+    @Test
+    fun callFailsWhenTheSipAccountIsRefused() {
+        val dial = pad()
+        SpUtils.CACHE.putString("sip_password", "")
+        dialAndCall("+16502530000", dial)
+        val screen = startedActivity(FcCallActivity::class.java)
+        assertTrue(idleUntil { screen.isFinishing })
+        assertEquals(app.getString(R.string.call_failure), latestToast())
+        assertNull(LinphoneManager.getLc()?.currentCall)
     }
 }

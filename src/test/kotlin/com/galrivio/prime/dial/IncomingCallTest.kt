@@ -13,7 +13,6 @@ import com.galrivio.prime.module.view.dial.FcCallInComingActivity
 import com.galrivio.prime.start.StartTestSupport.idleUntil
 import com.galrivio.prime.utils.NotificationUtil
 import com.galrivio.prime.utils.SipUtils
-import com.galrivio.prime.utils.SpUtils
 import com.galrivio.stubs.backend.BackendServer
 import com.google.firebase.messaging.RemoteMessage
 import com.solranex.LinphoneManager
@@ -79,5 +78,18 @@ class IncomingCallTest {
         LinphoneManager.getLc()!!.currentCall!!.remoteHangUp()
         assertTrue(idleUntil { call.isFinishing })
         assertEquals(0, LinphoneManager.getLc()!!.callsNb)
+    }
+
+    // C4: refusing ends the ringing call, releases the SIP account and closes the screen.
+    @Test
+    fun incomingCallIsRefused() {
+        val screen = ringing()
+        tap(screen, R.id.fc_call_ic_hang_up)
+        assertTrue(idleUntil { screen.isFinishing })
+        assertEquals(0, LinphoneManager.getLc()!!.callsNb)
+        assertFalse(SipUtils.sipRegisterSuccess)
+        assertEquals(0, LinphoneManager.getLc()!!.proxyConfigList.size)
+        // ring_off is not checked: upCallState resets it to 0 on the io thread for every call state,
+        // the End and Released of this refusal too, so the 1 written here lasts only until then.
     }
 }

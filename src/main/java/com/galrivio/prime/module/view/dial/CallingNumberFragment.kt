@@ -256,7 +256,7 @@ class CallingNumberFragment : BaseFragment<FragmentCallPhoneNumberBinding, Calli
             }
         }
 
-        SuperLiveDataManager.sipStateLiveData.observe(this) {
+        val onSipState: (SipStateBean) -> Unit = observe@{
             // A Released state that arrives before this page has recorded any other state in
             // tempState is dropped. End and Error still close the page unconditionally.
             if (it.callState?.name.equals(AJCallState.AjCallState_Released.name, ignoreCase = false) && tempState == null) {
@@ -354,6 +354,8 @@ class CallingNumberFragment : BaseFragment<FragmentCallPhoneNumberBinding, Calli
                 }
             }
         }
+        SuperLiveDataManager.sipStateLiveData.observe(this) { onSipState(it) }
+        SuperLiveDataManager.sipStateChangeLiveData.observeOneOff(this, onSipState)
         //定位成功通知
         SuperLiveDataManager.getLocation.observeOneOff(this) { it ->
             if (!isShowRecordTerm && recordClick) {
