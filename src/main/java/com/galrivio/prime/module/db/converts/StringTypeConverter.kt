@@ -17,7 +17,7 @@ object StringTypeConverter {
      */
     @JvmStatic
     @TypeConverter
-    fun someObjectListToString(list: List<String>): String {
+    fun someObjectListToString(list: List<String>?): String {
         return GsonUtil.GsonString(list)
     }
 
@@ -27,9 +27,9 @@ object StringTypeConverter {
      */
     @JvmStatic
     @TypeConverter
-    fun stringToSomeObjectList(str: String): List<String> {
+    fun stringToSomeObjectList(str: String?): List<String>? {
          // An empty column gives an empty list instead of reaching the JSON parser.
          if (TextUtils.isEmpty(str)) return emptyList()
-        return GsonUtil.jsonToList(str, String::class.java) as List<String>
+        return GsonUtil.jsonToList(str, String::class.java) as List<String>?
     }
 }
