@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.galrivio.prime.module.view.main.MainActivity
 import com.galrivio.prime.start.StartTestSupport
-import com.galrivio.stubs.backend.BackendServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,9 +17,8 @@ import org.robolectric.RobolectricTestRunner
 class StartApp {
     @Test
     fun start() {
-        val backend = BackendServer.start(0, "user@example.com", "secret")
+        val backend = StartTestSupport.startBackend()
         try {
-            StartTestSupport.useBackend(backend)
             val activity = StartTestSupport.launch(MainActivity::class.java)
             StartTestSupport.idle()
             println("Screen of ${activity.javaClass.simpleName}:")

@@ -1,8 +1,6 @@
 package com.galrivio.prime.dial
 
 import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
@@ -23,6 +21,8 @@ import com.galrivio.prime.module.view.message.CreateMessageActivity
 import com.galrivio.prime.module.view.message.CreateMessageFragment
 import com.galrivio.prime.request.https.RetrofitHelper
 import com.galrivio.prime.request.https.requestMap2Body
+import com.galrivio.prime.start.QueryOnlyProvider
+import com.galrivio.prime.start.StartTestSupport
 import com.galrivio.prime.start.StartTestSupport.idleUntil
 import com.galrivio.prime.start.latestDialogTexts
 import com.galrivio.stubs.backend.BackendServer
@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 class ContactsTest {
 
     /** The phone book: rows of the Phone table (one per number), and each contact's structured name. */
-    class PhoneBook : ContentProvider() {
+    class PhoneBook : QueryOnlyProvider() {
         private val numbers = listOf(
             arrayOf("1", "Alice Adams", "+16502530000"),
             arrayOf("2", "Bob Brown", "+16502530001"),
@@ -62,12 +62,6 @@ class ContactsTest {
                 .forEach { rows.addRow(arrayOf<Any?>(it[0], it[1], it[2], 2, null, "1", null, it[1].substring(0, 1))) }
             return rows
         }
-
-        override fun onCreate() = true
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
     private lateinit var backend: BackendServer
@@ -100,8 +94,7 @@ class ContactsTest {
 
     private fun contactTab(): ContactRootFragment {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
-        val main = DialTestSupport.signIn()
-        return DialTestSupport.openTab(main, R.id.main_fragment_contact) as ContactRootFragment
+        return StartTestSupport.openTab(StartTestSupport.signIn(), R.id.main_fragment_contact, ContactRootFragment::class.java)
     }
 
     /** Taps the contact's name in the list. */
@@ -125,19 +118,13 @@ class ContactsTest {
         RetrofitHelper.service.getBlockList(RetrofitHelper.getBaseMapParams()).data!!.block_list.map { it.contact_number }
     }
 
-    // D1: the phone book's contacts show on tab 1 by name, sorted A to Z, a contact with two numbers once.
+    // D1: the phone book's contacts show on tab 1 by name, sorted A to Z, a contact with two numbers once;
+    // the list is grouped under the first letter: only the first contact of a letter shows it.
     @Test
     fun phoneContactsAreListedOnTheContactTab() {
         val rv = contactTab().binding.sysContactRv
         assertTrue(idleUntil { shownNames(rv).isNotEmpty() })
         assertEquals(everyone, shownNames(rv))
-    }
-
-    // Rule: the list is grouped under the first letter: only the first contact of a letter shows it.
-    @Test
-    fun contactsAreGroupedByTheirFirstLetter() {
-        val rv = contactTab().binding.sysContactRv
-        assertTrue(idleUntil { shownNames(rv) == everyone })
         val titles = rows(rv).map { it.findViewById<TextView>(R.id.item_contact_title) }
         assertEquals(listOf(true, false, true, true), titles.map { it.visibility == View.VISIBLE })
         assertEquals(listOf("A", "B", "C"), titles.filter { it.visibility == View.VISIBLE }.map { it.text.toString() })
@@ -146,8 +133,7 @@ class ContactsTest {
     // Error path: without the contacts permission no contact is read and the tab asks for it.
     @Test
     fun withoutThePermissionNoContactIsShown() {
-        val main = DialTestSupport.signIn()
-        val contacts = DialTestSupport.openTab(main, R.id.main_fragment_contact) as ContactRootFragment
+        val contacts = StartTestSupport.openTab(StartTestSupport.signIn(), R.id.main_fragment_contact, ContactRootFragment::class.java)
         assertTrue(idleUntil { contacts.binding.lackPermission == true })
         assertEquals(0, contacts.binding.sysContactRv.adapter!!.itemCount)
         assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)

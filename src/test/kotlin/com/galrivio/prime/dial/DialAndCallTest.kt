@@ -5,14 +5,16 @@ import android.content.Context
 import android.view.View
 import com.galrivio.prime.R
 import com.galrivio.prime.dial.DialTestSupport.app
+import com.galrivio.prime.dial.DialTestSupport.dialPad
 import com.galrivio.prime.dial.DialTestSupport.startedActivity
-import com.galrivio.prime.dial.DialTestSupport.tap
+import com.galrivio.prime.dial.DialTestSupport.type
 import com.galrivio.prime.module.service.CallManagerService
 import com.galrivio.prime.module.view.dial.CallingNumberFragment
 import com.galrivio.prime.module.view.dial.DialRootFragment
 import com.galrivio.prime.module.view.dial.FcCallActivity
 import com.galrivio.prime.module.view.dial.TransparentActivity
 import com.galrivio.prime.module.view.dial.NumberConfirmationActivity
+import com.galrivio.prime.start.StartTestSupport
 import com.galrivio.prime.start.StartTestSupport.idleUntil
 import com.galrivio.prime.utils.SipUtils
 import com.galrivio.prime.utils.SpUtils
@@ -46,21 +48,6 @@ class DialAndCallTest {
 
     @After
     fun tearDown() = DialTestSupport.stop(backend)
-
-    private fun dialPad(): DialRootFragment {
-        val main = DialTestSupport.signIn()
-        return DialTestSupport.openTab(main, R.id.main_fragment_keybord) as DialRootFragment
-    }
-
-    /** Types the number on the key grid: 1-9 are keys 0-8, "+" key 9, "0" key 10. */
-    private fun type(dial: DialRootFragment, number: String) {
-        val keys = dial.binding.phoneKeys
-        assertTrue(idleUntil { DialTestSupport.row(keys, 11) != null })
-        for (c in number) {
-            val index = when (c) { '+' -> 9; '0' -> 10; else -> c - '1' }
-            tap(DialTestSupport.row(keys, index)!!.findViewById<View>(R.id.item_phone_key_iv)!!)
-        }
-    }
 
     /** Dials from the pad and returns the call screen, with the call ringing at the far end. */
     private fun call(dial: DialRootFragment, number: String): FcCallActivity {
@@ -125,7 +112,7 @@ class DialAndCallTest {
     // C9: TransparentActivity checks the SIP engine (registers the account) and closes.
     @Test
     fun transparentActivityRegistersAndCloses() {
-        DialTestSupport.signIn()
+        StartTestSupport.signIn()
         val activity = DialTestSupport.build(TransparentActivity::class.java)
         assertTrue(activity.isFinishing)
         assertTrue(idleUntil { SipUtils.sipRegisterSuccess })
@@ -135,7 +122,7 @@ class DialAndCallTest {
     // C10: NumberConfirmationActivity builds and shows its (empty) page.
     @Test
     fun numberConfirmationActivityStarts() {
-        DialTestSupport.signIn()
+        StartTestSupport.signIn()
         val activity = DialTestSupport.build(NumberConfirmationActivity::class.java)
         assertNotNull(activity.window.decorView)
         assertFalse(activity.isFinishing)

@@ -2,15 +2,16 @@ package com.galrivio.prime.dial
 
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import com.galrivio.prime.R
 import com.galrivio.prime.dial.DialTestSupport.app
+import com.galrivio.prime.dial.DialTestSupport.dialPad
 import com.galrivio.prime.dial.DialTestSupport.startedActivity
-import com.galrivio.prime.dial.DialTestSupport.tap
+import com.galrivio.prime.dial.DialTestSupport.type
 import com.galrivio.prime.module.service.FloatingViewService
 import com.galrivio.prime.module.view.dial.DialRootFragment
 import com.galrivio.prime.module.view.dial.FcCallActivity
 import com.galrivio.prime.start.StartTestSupport.idleUntil
+import com.galrivio.prime.start.latestToastText
 import com.galrivio.prime.utils.SipUtils
 import com.galrivio.prime.utils.SpUtils
 import com.galrivio.prime.widget.dialog.ShowChooseCountryCodeDialog
@@ -29,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
-import org.robolectric.shadows.ShadowToast
 
 /** C2, C7 and the rules a call rests on: emergency numbers, short numbers, the "00" prefix. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,25 +45,14 @@ class DialRulesTest {
     @After
     fun tearDown() = DialTestSupport.stop(backend)
 
-    private fun pad() = DialTestSupport.openTab(DialTestSupport.signIn(), R.id.main_fragment_keybord) as DialRootFragment
-
-    private fun dialAndCall(number: String, dial: DialRootFragment = pad()): DialRootFragment {
-        val keys = dial.binding.phoneKeys
-        assertTrue(idleUntil { DialTestSupport.row(keys, 11) != null })
-        for (c in number) {
-            val index = when (c) { '+' -> 9; '0' -> 10; else -> c - '1' }
-            tap(DialTestSupport.row(keys, index)!!.findViewById<View>(R.id.item_phone_key_iv)!!)
-        }
+    private fun dialAndCall(number: String, dial: DialRootFragment = dialPad()): DialRootFragment {
+        type(dial, number)
         dial.binding.phoneCall.performClick()
         idleUntil(1_000) { false }
         return dial
     }
 
     private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
-
-    /** The text of the app's last toast (a Toast with its own view). */
-    private fun latestToast(): String =
-        ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_content_custom)!!.text.toString()
 
     // C2: a number without a country code asks for one; the chosen code goes to the call screen.
     @Test
@@ -92,7 +81,7 @@ class DialRulesTest {
     @Test
     fun tooShortNumberIsRefused() {
         dialAndCall("12")
-        assertEquals(app.getString(R.string.call_number_length_abnormal), latestToast())
+        assertEquals(app.getString(R.string.call_number_length_abnormal), latestToastText())
         var intent = nextStarted()
         while (intent != null && intent.component?.className != FcCallActivity::class.java.name) intent = nextStarted()
         assertNull(intent)
@@ -133,12 +122,12 @@ class DialRulesTest {
     // C3: when the SIP server refuses the account, the call screen says the call failed and closes.
     @Test
     fun callFailsWhenTheSipAccountIsRefused() {
-        val dial = pad()
+        val dial = dialPad()
         SpUtils.CACHE.putString("sip_password", "")
         dialAndCall("+16502530000", dial)
         val screen = startedActivity(FcCallActivity::class.java)
         assertTrue(idleUntil { screen.isFinishing })
-        assertEquals(app.getString(R.string.call_failure), latestToast())
+        assertEquals(app.getString(R.string.call_failure), latestToastText())
         assertNull(LinphoneManager.getLc()?.currentCall)
     }
 }

@@ -7,15 +7,11 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.widget.EditText
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galrivio.prime.R
-import com.galrivio.prime.module.view.main.MainActivity
-import com.galrivio.prime.module.view.open.main.MainFragment
+import com.galrivio.prime.module.view.dial.DialRootFragment
 import com.galrivio.prime.start.StartTestSupport
 import com.galrivio.prime.start.StartTestSupport.idleUntil
-import com.galrivio.prime.start.StartTestSupport.mainFragment
 import com.galrivio.prime.utils.SpUtils
 import com.galrivio.stubs.backend.BackendServer
 import io.reactivex.plugins.RxJavaPlugins
@@ -27,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ComponentController
 
-/** Sign-in, tabs, touches and started activities for the dial, call and contact tests. */
+/** The dial pad, touches and started activities for the dial, call and contact tests. */
 object DialTestSupport {
 
     val app get() = RuntimeEnvironment.getApplication()
@@ -41,8 +37,7 @@ object DialTestSupport {
         com.galrivio.prime.utils.SipUtils.sipRegisterSuccess = false
         com.galrivio.prime.utils.SipUtils.sipInitNetworkType = ""
         com.galrivio.prime.utils.SipUtils.domainStr = emptyList()
-        val backend = BackendServer.start(0, "user@example.com", "secret")
-        StartTestSupport.useBackend(backend)
+        val backend = StartTestSupport.startBackend()
         SpUtils.LASTING.putBoolean("isintoguide", false)
         shadowOf(app).grantPermissions(
             Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE,
@@ -72,28 +67,18 @@ object DialTestSupport {
         backend.stop()
     }
 
-    /** Logs in through the login page and returns the main shell. */
-    fun signIn(): MainActivity {
-        val activity = build(MainActivity::class.java)
-        idleUntil { mainFragment(activity) != null }
-        val page = mainFragment(activity)!!.requireView()
-        page.findViewById<EditText>(R.id.login_emali_name)!!.setText("user@example.com")
-        page.findViewById<EditText>(R.id.login_email_password)!!.setText("secret")
-        page.findViewById<View>(R.id.login_cl)!!.performClick()
-        assertTrue(idleUntil { mainFragment(activity) is MainFragment })
-        return activity
-    }
+    /** Signs in and opens the dial pad (tab 2). */
+    fun dialPad(): DialRootFragment =
+        StartTestSupport.openTab(StartTestSupport.signIn(), R.id.main_fragment_keybord, DialRootFragment::class.java)
 
-    /** Taps a tab of the main shell and returns the fragment it shows. */
-    fun openTab(activity: MainActivity, tabId: Int): Fragment {
-        val main = mainFragment(activity) as MainFragment
-        main.requireView().findViewById<View>(tabId)!!.performClick()
-        var shown: Fragment? = null
-        assertTrue(idleUntil {
-            shown = main.childFragmentManager.fragments.firstOrNull { !it.isHidden && it.view != null }
-            shown != null
-        })
-        return shown!!
+    /** Types the number on the key grid: 1-9 are keys 0-8, "+" key 9, "0" key 10. */
+    fun type(dial: DialRootFragment, number: String) {
+        val keys = dial.binding.phoneKeys
+        assertTrue(idleUntil { row(keys, 11) != null })
+        for (c in number) {
+            val index = when (c) { '+' -> 9; '0' -> 10; else -> c - '1' }
+            tap(row(keys, index)!!.findViewById<View>(R.id.item_phone_key_iv)!!)
+        }
     }
 
     /** A finger down and up on the view. */

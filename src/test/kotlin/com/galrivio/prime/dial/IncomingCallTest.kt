@@ -10,6 +10,7 @@ import com.galrivio.prime.dial.DialTestSupport.startedActivity
 import com.galrivio.prime.module.service.FCMPushService
 import com.galrivio.prime.module.view.dial.FcCallActivity
 import com.galrivio.prime.module.view.dial.FcCallInComingActivity
+import com.galrivio.prime.start.StartTestSupport
 import com.galrivio.prime.start.StartTestSupport.idleUntil
 import com.galrivio.prime.utils.NotificationUtil
 import com.galrivio.prime.utils.SipUtils
@@ -44,7 +45,7 @@ class IncomingCallTest {
 
     /** The call push, then the SIP INVITE from the far end once the account is registered. */
     private fun ringing(): FcCallInComingActivity {
-        DialTestSupport.signIn()
+        StartTestSupport.signIn()
         Robolectric.setupService(FCMPushService::class.java).onMessageReceived(
             RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf(
                 "businessType" to "5", "number" to "6502530000", "countryCode" to "1", "notificationId" to "n-5",

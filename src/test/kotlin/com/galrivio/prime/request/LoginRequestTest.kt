@@ -32,8 +32,7 @@ class LoginRequestTest {
 
     @Before
     fun setUp() {
-        backend = BackendServer.start(0, "user@example.com", "secret")
-        StartTestSupport.useBackend(backend)
+        backend = StartTestSupport.startBackend()
     }
 
     @After

@@ -1,8 +1,6 @@
 package com.galrivio.prime.setting
 
 import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
 import android.graphics.Bitmap
@@ -44,14 +42,16 @@ import com.galrivio.prime.module.view.setting.familyAccount.FamilyGroupActivity
 import com.galrivio.prime.module.view.setting.familyAccount.InviteMemberShowActivity
 import com.galrivio.prime.module.view.setting.familyAccount.MemberInfoActivity
 import com.galrivio.prime.module.view.setting.viewModel.SettingRootViewModel
-import com.galrivio.prime.setting.SettingsSupport.fragment
 import com.galrivio.prime.setting.SettingsSupport.launch
-import com.galrivio.prime.setting.SettingsSupport.launchStarted
 import com.galrivio.prime.setting.SettingsSupport.openSettings
 import com.galrivio.prime.setting.SettingsSupport.signIn
-import com.galrivio.prime.setting.SettingsSupport.startedIntent
+import com.galrivio.prime.start.QueryOnlyProvider
 import com.galrivio.prime.start.StartTestSupport
+import com.galrivio.prime.start.StartTestSupport.fragment
 import com.galrivio.prime.start.StartTestSupport.idleUntil
+import com.galrivio.prime.start.StartTestSupport.launchStarted
+import com.galrivio.prime.start.StartTestSupport.startedIntent
+import com.galrivio.prime.start.viewsUnder
 import com.galrivio.prime.utils.SDCardUtils
 import com.galrivio.prime.utils.SpUtils
 import com.galrivio.prime.widget.dialog.CommonSheetDialog
@@ -84,8 +84,7 @@ class SettingsJobsTest {
 
     @Before
     fun setUp() {
-        backend = BackendServer.start(0, "user@example.com", "secret")
-        StartTestSupport.useBackend(backend)
+        backend = StartTestSupport.startBackend()
         main = signIn()
     }
 
@@ -182,17 +181,12 @@ class SettingsJobsTest {
     // a stand-in one holds this family's recording and another family's).
     @Test
     fun callRecordingsListTheFamilysRecordings() {
-        val media = object : ContentProvider() {
-            override fun onCreate() = true
+        val media = object : QueryOnlyProvider() {
             override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
                 MatrixCursor(arrayOf(Media._ID, Media.DISPLAY_NAME, Media.RELATIVE_PATH, Media.DURATION)).apply {
                     addRow(arrayOf(1L, "${Constant.GROUP_ID.value}_16505550100-1-12000.wav", "Music/Prime/record/", 12000))
                     addRow(arrayOf(2L, "other_16505550100-2-5000.wav", "Music/Prime/record/", 5000))
                 }
-            override fun getType(uri: Uri): String? = null
-            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-            override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
         }
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, media)
         click(openSettings(main).requireView(), R.id.tv_audio_record)
@@ -293,12 +287,7 @@ class SettingsJobsTest {
     @Test
     fun familyGroupPageListsTheMembers() {
         val activity = launch(FamilyGroupActivity::class.java)
-        val lists = ArrayList<RecyclerView>()
-        fun collect(v: View) {
-            if (v is RecyclerView) lists.add(v)
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
-        }
-        collect(activity.window.decorView)
+        val lists = viewsUnder(activity.window.decorView, RecyclerView::class.java)
         assertTrue(idleUntil { lists.any { (it.adapter?.itemCount ?: 0) >= 1 } })
     }
 
@@ -362,12 +351,7 @@ class SettingsJobsTest {
         val json = "[{\"status\":2,\"iccid\":\"8985200000000000001\"}]"
         val intent = Intent(RuntimeEnvironment.getApplication(), ESimNumberDataInfoActivity::class.java).putExtra("esim_data_list", json)
         val activity = launch(ESimNumberDataInfoActivity::class.java, intent)
-        val lists = ArrayList<RecyclerView>()
-        fun collect(v: View) {
-            if (v is RecyclerView) lists.add(v)
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
-        }
-        collect(activity.window.decorView)
+        val lists = viewsUnder(activity.window.decorView, RecyclerView::class.java)
         assertTrue(idleUntil { lists.any { it.adapter?.itemCount == 1 } })
     }
 
@@ -376,12 +360,10 @@ class SettingsJobsTest {
     fun helpOpensTheWebPage() {
         click(openSettings(main).requireView(), R.id.home_center_use_help)
         val web = launchStarted(WebActivity::class.java)
-        var webView: WebView? = null
-        fun find(v: View) {
-            if (v is WebView) webView = v
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
-        }
-        assertTrue(idleUntil { find(web.window.decorView); webView != null && shadowOf(webView).lastLoadedUrl != null })
+        assertTrue(idleUntil {
+            val webView = viewsUnder(web.window.decorView, WebView::class.java).lastOrNull()
+            webView != null && shadowOf(webView).lastLoadedUrl != null
+        })
     }
 
     // E25: the debug config opens only with the code's own password.

@@ -11,12 +11,12 @@ import com.galrivio.prime.module.view.setting.AccountAuthenticationPreActivity
 import com.galrivio.prime.module.view.setting.SettingRootFragment
 import com.galrivio.prime.module.view.setting.WebActivity
 import com.galrivio.prime.module.view.setting.familyAccount.EmailInviteActivity
-import com.galrivio.prime.setting.SettingsSupport.fragment
 import com.galrivio.prime.setting.SettingsSupport.openSettings
 import com.galrivio.prime.setting.SettingsSupport.signIn
-import com.galrivio.prime.setting.SettingsSupport.startedIntent
 import com.galrivio.prime.start.StartTestSupport
+import com.galrivio.prime.start.StartTestSupport.fragment
 import com.galrivio.prime.start.StartTestSupport.idleUntil
+import com.galrivio.prime.start.StartTestSupport.startedIntent
 import com.galrivio.prime.widget.dialog.AuthenticationWarnDialog
 import com.galrivio.stubs.backend.BackendServer
 import org.junit.After
@@ -41,8 +41,7 @@ class VirtualNumberRoutingTest {
 
     @Before
     fun setUp() {
-        backend = BackendServer.start(0, user, "secret")
-        StartTestSupport.useBackend(backend)
+        backend = StartTestSupport.startBackend()
     }
 
     @After

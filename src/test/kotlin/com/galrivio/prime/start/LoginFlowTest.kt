@@ -36,8 +36,7 @@ class LoginFlowTest {
     @Before
     fun setUp() {
         StartTestSupport.resetState()
-        backend = BackendServer.start(0, "user@example.com", "secret")
-        StartTestSupport.useBackend(backend)
+        backend = StartTestSupport.startBackend()
         SpUtils.LASTING.putBoolean("isintoguide", false)
     }
 
@@ -54,11 +53,8 @@ class LoginFlowTest {
     }
 
     private fun loginWithPassword(name: String, password: String): MainActivity {
-        val (activity, login) = loginPage()
-        val page = login.requireView()
-        page.requireViewById<EditText>(R.id.login_emali_name).setText(name)
-        page.requireViewById<EditText>(R.id.login_email_password).setText(password)
-        page.requireViewById<View>(R.id.login_cl).performClick()
+        val (activity, _) = loginPage()
+        StartTestSupport.submitLogin(activity, name, password)
         return activity
     }
 
@@ -164,9 +160,7 @@ class LoginFlowTest {
 
     /** The stand-in has no public switch for an unverified e-mail; its account field is set here. */
     private fun setEmailUnverified(login: String) {
-        val store = BackendServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend)
-        val account = store.javaClass.getDeclaredMethod("accountByLogin", String::class.java)
-            .apply { isAccessible = true }.invoke(store, login)
+        val account = StartTestSupport.account(backend, login)!!
         account.javaClass.getDeclaredField("emailValid").apply { isAccessible = true }.setBoolean(account, false)
     }
 

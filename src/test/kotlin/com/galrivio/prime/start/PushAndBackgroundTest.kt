@@ -7,8 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.widget.EditText
-import android.view.View
 import com.galrivio.prime.R
 import com.galrivio.prime.constant.Constant
 import com.galrivio.prime.module.receiver.NotificationActivity
@@ -16,9 +14,7 @@ import com.galrivio.prime.module.receiver.NotificationBroadcastReceiver
 import com.galrivio.prime.module.receiver.NotificationCallReceiver
 import com.galrivio.prime.module.service.FCMPushService
 import com.galrivio.prime.module.view.main.MainActivity
-import com.galrivio.prime.module.view.open.main.MainFragment
 import com.galrivio.prime.start.StartTestSupport.idleUntil
-import com.galrivio.prime.start.StartTestSupport.mainFragment
 import com.galrivio.prime.utils.DeviceUtil
 import com.galrivio.prime.utils.HeartCheckArrearsUtil
 import com.galrivio.prime.utils.LocationUtils
@@ -49,8 +45,7 @@ class PushAndBackgroundTest {
     @Before
     fun setUp() {
         StartTestSupport.resetState()
-        backend = BackendServer.start(0, "user@example.com", "secret")
-        StartTestSupport.useBackend(backend)
+        backend = StartTestSupport.startBackend()
         SpUtils.LASTING.putBoolean("isintoguide", false)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
@@ -60,17 +55,6 @@ class PushAndBackgroundTest {
         HeartCheckArrearsUtil.stopHeartCheckArrears()
         StartTestSupport.closeActivities()
         backend.stop()
-    }
-
-    private fun signIn(): MainActivity {
-        val activity = StartTestSupport.launch(MainActivity::class.java)
-        idleUntil { mainFragment(activity) != null }
-        val page = mainFragment(activity)!!.requireView()
-        page.requireViewById<EditText>(R.id.login_emali_name).setText("user@example.com")
-        page.requireViewById<EditText>(R.id.login_email_password).setText("secret")
-        page.requireViewById<View>(R.id.login_cl).performClick()
-        assertTrue(idleUntil { mainFragment(activity) is MainFragment })
-        return activity
     }
 
     private fun push(vararg data: Pair<String, String>) {
@@ -89,7 +73,7 @@ class PushAndBackgroundTest {
     // G1: an SMS push while the app is in the background shows a message notification.
     @Test
     fun smsPushInTheBackgroundIsNotified() {
-        signIn()
+        StartTestSupport.signIn()
         StartTestSupport.closeActivities()
         smsPush(Constant.GROUP_ID.value!!, "hello from the push")
         assertTrue(idleUntil { notifications.isNotEmpty() })
@@ -109,7 +93,7 @@ class PushAndBackgroundTest {
     // G1 type 7 (and A3 rating dialog): the rating push opens the rating dialog on the open screen.
     @Test
     fun ratingPushOpensTheRatingDialog() {
-        signIn()
+        StartTestSupport.signIn()
         push("businessType" to "7", "number" to "", "notificationId" to "n-7", "time" to "0")
         val title = ResourcesUtils.getString(R.string.evaluate_content)
         assertTrue(idleUntil { latestDialogTexts().contains(title) })
@@ -118,7 +102,7 @@ class PushAndBackgroundTest {
     // G2: a new FCM token is stored and registered with the backend.
     @Test
     fun newTokenIsStoredAndUploaded() {
-        signIn()
+        StartTestSupport.signIn()
         SpUtils.LASTING.putString("up_push_version", "")
         Robolectric.setupService(FCMPushService::class.java).onNewToken("token-123")
         assertEquals("token-123", SpUtils.LASTING.getString("firebase_push_token"))
@@ -151,7 +135,7 @@ class PushAndBackgroundTest {
     // G5: the heart check reads the blocked state of the account from the backend.
     @Test
     fun heartCheckStoresTheBlockedState() {
-        signIn()
+        StartTestSupport.signIn()
         backend.setAccountBlocked("user@example.com", true)
         HeartCheckArrearsUtil.startHeartCheckArrears(0)
         assertTrue(idleUntil { SpUtils.CACHE.getBoolean("is_block", false) })

@@ -126,12 +126,6 @@ class StartScreensTest {
         assertEquals(url, shadowOf(web).lastLoadedUrl)
     }
 
-    private fun textButton(root: View, text: String): View {
-        fun find(v: View): View? = when {
-            v is android.widget.TextView && v.text.toString() == text -> v
-            v is android.view.ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
-            else -> null
-        }
-        return find(root) ?: throw AssertionError("no view with text $text")
-    }
+    private fun textButton(root: View, text: String): View =
+        viewWithText(root, text) ?: throw AssertionError("no view with text $text")
 }

@@ -39,17 +39,17 @@ import com.galrivio.prime.module.view.wallet.TransAllFragment
 import com.galrivio.prime.module.view.wallet.TransDetailActivity
 import com.galrivio.prime.module.view.wallet.TransDetailFragment
 import com.galrivio.prime.module.view.wallet.WebForEWBankFragment
-import com.galrivio.prime.setting.SettingsSupport.fragment
 import com.galrivio.prime.setting.SettingsSupport.launch
-import com.galrivio.prime.setting.SettingsSupport.launchStarted
 import com.galrivio.prime.setting.SettingsSupport.signIn
-import com.galrivio.prime.setting.SettingsSupport.startedIntent
 import com.galrivio.prime.start.StartTestSupport
+import com.galrivio.prime.start.StartTestSupport.fragment
 import com.galrivio.prime.start.StartTestSupport.idleUntil
+import com.galrivio.prime.start.StartTestSupport.launchStarted
+import com.galrivio.prime.start.StartTestSupport.startedIntent
+import com.galrivio.prime.start.latestToastText
 import com.galrivio.prime.utils.EncryptionUtils
 import com.galrivio.prime.utils.SpConfig
 import com.galrivio.prime.utils.SpUtils
-import com.galrivio.prime.wallet.WalletTestSupport.latestToastText
 import com.galrivio.prime.wallet.WalletTestSupport.openWallet
 import com.galrivio.prime.wallet.WalletTestSupport.recordRequests
 import com.galrivio.prime.wallet.WalletTestSupport.sent
@@ -93,8 +93,7 @@ class WalletJobsTest {
 
     @Before
     fun setUp() {
-        backend = BackendServer.start(0, "user@example.com", "secret")
-        StartTestSupport.useBackend(backend)
+        backend = StartTestSupport.startBackend()
         seen = recordRequests(backend)
         main = signIn()
     }

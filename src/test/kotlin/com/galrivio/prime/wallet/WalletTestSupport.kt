@@ -1,43 +1,24 @@
 package com.galrivio.prime.wallet
 
-import android.view.View
 import com.galrivio.prime.R
 import com.galrivio.prime.module.view.main.MainActivity
-import com.galrivio.prime.module.view.open.main.MainFragment
 import com.galrivio.prime.module.view.wallet.WalletRootFragment
-import com.galrivio.prime.start.StartTestSupport.idleUntil
-import com.galrivio.prime.start.StartTestSupport.mainFragment
-import com.galrivio.prime.start.textsUnder
+import com.galrivio.prime.start.StartTestSupport
 import com.galrivio.prime.widget.numberVerifyBox.VerifyCodeRecView
 import com.galrivio.stubs.backend.BackendServer
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 import java.util.Collections
 
-/** Helpers of the wallet tests: open tab 4, type into a code box, read toasts and what the app sent. */
+/** Helpers of the wallet tests: open tab 4, type into a code box, read what the app sent. */
 object WalletTestSupport {
 
     /** Taps the wallet tab (tab 4) and returns its fragment. */
-    fun openWallet(activity: MainActivity): WalletRootFragment {
-        assertTrue("the main shell did not open", idleUntil { mainFragment(activity) is MainFragment })
-        val main = mainFragment(activity) as MainFragment
-        main.requireView().findViewById<View>(R.id.main_fragment_wallet)!!.performClick()
-        var wallet: WalletRootFragment? = null
-        assertTrue(idleUntil {
-            wallet = main.childFragmentManager.fragments.filterIsInstance<WalletRootFragment>()
-                .firstOrNull { !it.isHidden && it.view != null }
-            wallet != null
-        })
-        return wallet!!
-    }
+    fun openWallet(activity: MainActivity): WalletRootFragment =
+        StartTestSupport.openTab(activity, R.id.main_fragment_wallet, WalletRootFragment::class.java)
 
     fun type(box: VerifyCodeRecView, digits: String) = box.editText.setText(digits)
-
-    fun latestToastText(): String? =
-        ShadowToast.getLatestToast()?.view?.let { textsUnder(it).firstOrNull() } ?: ShadowToast.getTextOfLatestToast()
 
     /**
      * Records the path and body of every request the app sends to the stand-in. Test-only: it wraps

@@ -13,10 +13,8 @@ import com.galrivio.prime.module.db.repository.MessageDetailsRepository
 import com.galrivio.prime.module.view.message.adapter.MessageDetailsAdapter
 import com.galrivio.prime.module.view.message.MessageTestSupport.blockedNumbers
 import com.galrivio.prime.module.view.message.MessageTestSupport.cutNetwork
-import com.galrivio.prime.module.view.message.MessageTestSupport.fragment
 import com.galrivio.prime.module.view.message.MessageTestSupport.groupId
 import com.galrivio.prime.module.view.message.MessageTestSupport.launch
-import com.galrivio.prime.module.view.message.MessageTestSupport.launchStarted
 import com.galrivio.prime.module.view.message.MessageTestSupport.messageRoot
 import com.galrivio.prime.module.view.message.MessageTestSupport.restoreNetwork
 import com.galrivio.prime.module.view.message.MessageTestSupport.runStartedServices
@@ -24,9 +22,12 @@ import com.galrivio.prime.module.view.message.MessageTestSupport.sentMessages
 import com.galrivio.prime.module.view.message.MessageTestSupport.signIn
 import com.galrivio.prime.module.view.message.MessageTestSupport.threadExtras
 import com.galrivio.prime.start.StartTestSupport
+import com.galrivio.prime.start.StartTestSupport.fragment
 import com.galrivio.prime.start.StartTestSupport.idleUntil
+import com.galrivio.prime.start.StartTestSupport.launchStarted
 import com.galrivio.prime.start.latestDialogTexts
-import com.galrivio.prime.start.textsUnder
+import com.galrivio.prime.start.latestToastText
+import com.galrivio.prime.start.viewWithText
 import com.galrivio.prime.utils.ResourcesUtils
 import com.galrivio.prime.widget.MessageDetailsItemView
 import com.galrivio.stubs.backend.BackendServer
@@ -41,7 +42,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 
@@ -52,8 +52,7 @@ class MessageJobsTest {
 
     @Before
     fun setUp() {
-        backend = BackendServer.start(0, MessageTestSupport.ACCOUNT, MessageTestSupport.PASSWORD)
-        StartTestSupport.useBackend(backend)
+        backend = StartTestSupport.startBackend()
     }
 
     @After
@@ -73,9 +72,6 @@ class MessageJobsTest {
         thread.binding.messageDetailSend.performClick()
         runStartedServices()
     }
-
-    private fun latestToastText(): String? =
-        ShadowToast.getLatestToast()?.view?.let { textsUnder(it).firstOrNull() } ?: ShadowToast.getTextOfLatestToast()
 
     // B1: tab 0 lists one row per conversation, filled from Message/ListPager.
     @Test
@@ -140,18 +136,6 @@ class MessageJobsTest {
             shadowOf(player).dataSource)
     }
 
-    // B6: blocking the number from the thread puts it on the family's block list (Contact/AddBlockList).
-    @Test
-    fun blockingTheNumberFromTheThread() {
-        signIn(backend)
-        val thread = openThread("2025550104")
-        vm<com.galrivio.prime.module.view.message.viewModel.MessageDetailsViewModel>(thread).showInterceptContactWarnDialog(thread.requireContext(), "+1 2025550104")
-        val dialog = ShadowDialog.getLatestDialog()
-        val confirm = ResourcesUtils.getString(R.string.intercept)
-        clickText(dialog.window!!.decorView, confirm)
-        assertTrue(idleUntil { blockedNumbers(backend).any { it.endsWith("2025550104") } })
-    }
-
     // B7: a new message to a typed number is sent and its thread opens.
     @Test
     fun composingANewMessage() {
@@ -188,7 +172,8 @@ class MessageJobsTest {
         assertTrue(idleUntil { vm<com.galrivio.prime.module.view.message.viewModel.MessageSearchViewModel>(search).searchResultData.value?.any { it.messageItemViewBean?.contact_number == "2025550106" } == true })
     }
 
-    // B10: the intercept records list the messages of a blocked number.
+    // B6 and B10: blocking the number from the thread puts it on the family's block list (Contact/AddBlockList);
+    // the intercept records then list the messages of the blocked number.
     @Test
     fun interceptRecordsShowABlockedNumber() {
         deliver("2025550107", "spam")
@@ -275,12 +260,7 @@ class MessageJobsTest {
         androidx.lifecycle.ViewModelProvider(f)[VM::class.java]
 
     private fun clickText(root: View, text: String) {
-        fun find(v: View): View? = when {
-            v is android.widget.TextView && v.text.toString() == text -> v
-            v is android.view.ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
-            else -> null
-        }
-        val target = find(root)
+        val target = viewWithText(root, text)
         assertTrue("no \"$text\" in ${latestDialogTexts()}", target != null)
         target!!.performClick()
         StartTestSupport.idle(300)

@@ -4,23 +4,20 @@ import android.app.Activity
 import android.app.Service
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
-import android.widget.EditText
-import com.galrivio.prime.R
 import com.galrivio.prime.constant.Constant
 import com.galrivio.prime.module.view.open.login.LoginModel
 import com.galrivio.prime.utils.SpUtils
-import androidx.fragment.app.FragmentActivity
 import com.galrivio.prime.module.bean.MessageItemViewBean
 import com.galrivio.prime.module.view.main.MainActivity
 import com.galrivio.prime.module.view.open.main.MainFragment
-import com.galrivio.prime.request.NetConstant
 import com.galrivio.prime.start.StartTestSupport
+import com.galrivio.prime.start.StartTestSupport.field
+import com.galrivio.prime.start.StartTestSupport.group
 import com.galrivio.prime.start.StartTestSupport.idleUntil
 import com.galrivio.prime.start.StartTestSupport.mainFragment
+import com.galrivio.prime.start.StartTestSupport.store
 import com.galrivio.prime.utils.GsonUtil
 import com.galrivio.stubs.backend.BackendServer
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -28,8 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import java.net.ServerSocket
 
 /**
- * Helpers of the message tests: sign in through the login page, reach the message tab, open the
- * screens the app asked to start, run the send services the app started (Robolectric records a
+ * Helpers of the message tests: sign in with the stand-in's session, reach the message tab, open a
+ * screen with its extras, run the send services the app started (Robolectric records a
  * startService but creates nothing), and read what the backend stand-in holds.
  */
 object MessageTestSupport {
@@ -51,7 +48,7 @@ object MessageTestSupport {
         Constant.GROUP_ID.value = groupId
         SpUtils.LASTING.putBoolean("isintoguide", false)
         SpUtils.LASTING.putBoolean("sp_account_login_alive", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = StartTestSupport.launch(MainActivity::class.java)
         assertTrue(idleUntil { mainFragment(activity) is MainFragment })
         StartTestSupport.idle(500)
         return activity
@@ -98,36 +95,7 @@ object MessageTestSupport {
     fun <T : Activity> launch(cls: Class<T>, extras: Bundle? = null): T {
         val intent = Intent(RuntimeEnvironment.getApplication(), cls)
         extras?.let { intent.putExtras(it) }
-        return launch(cls, intent)
-    }
-
-    private fun <T : Activity> launch(cls: Class<T>, intent: Intent): T {
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
-        StartTestSupport.idle(300)
-        return activity
-    }
-
-    /** Opens the activity of cls that the app started last, as the system would. */
-    fun <T : Activity> launchStarted(cls: Class<T>): T {
-        var found: Intent? = null
-        idleUntil(5_000) {
-            while (found == null) {
-                val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
-                if (next.component?.className == cls.name) found = next
-            }
-            found != null
-        }
-        assertNotNull("${cls.simpleName} was not started", found)
-        return launch(cls, found!!)
-    }
-
-    fun <T> fragment(activity: FragmentActivity, cls: Class<T>): T {
-        var f: T? = null
-        assertTrue(idleUntil {
-            f = activity.supportFragmentManager.fragments.filterIsInstance(cls).firstOrNull()
-            f != null
-        })
-        return f!!
+        return StartTestSupport.launch(cls, intent).also { StartTestSupport.idle(300) }
     }
 
     /** Creates each service the app started since the last call (the system would). */
@@ -144,39 +112,12 @@ object MessageTestSupport {
     /** Points every base URL at a port where nothing listens (the network is down). */
     fun cutNetwork() {
         val port = ServerSocket(0).use { it.localPort }
-        setBaseUrl("http://127.0.0.1:$port")
+        StartTestSupport.useBaseUrl("http://127.0.0.1:$port")
     }
 
-    fun restoreNetwork(backend: BackendServer) = setBaseUrl(backend.baseUrl().trimEnd('/'))
-
-    private fun setBaseUrl(url: String) {
-        NetConstant.BASE_URL = url
-        NetConstant.BASE_LOGIN_URL = url
-        NetConstant.NHPAY_BASE_URL = url
-        NetConstant.BASE_AVATAR_URL = url
-        NetConstant.BASE_WEB_URL = url
-    }
+    fun restoreNetwork(backend: BackendServer) = StartTestSupport.useBaseUrl(backend.baseUrl().trimEnd('/'))
 
     // ------------------------------------------------ the stand-in's state (it has no public getters for these)
-
-    private fun field(o: Any, name: String): Any? {
-        var c: Class<*>? = o.javaClass
-        while (c != null) {
-            try {
-                return c.getDeclaredField(name).apply { isAccessible = true }.get(o)
-            } catch (e: NoSuchFieldException) {
-                c = c.superclass
-            }
-        }
-        throw NoSuchFieldException(name)
-    }
-
-    private fun store(backend: BackendServer): Any = field(backend, "store")!!
-
-    private fun group(backend: BackendServer): Any {
-        val id = backend.familyIds(ACCOUNT)[0]
-        return (field(store(backend), "groups") as Map<*, *>)[id]!!
-    }
 
     /** (type, number, text, media) of every message of the family the app sent out. */
     fun sentMessages(backend: BackendServer): List<List<Any?>> = synchronized(store(backend)) {
@@ -190,10 +131,4 @@ object MessageTestSupport {
     }
 
     fun groupId(backend: BackendServer): String = backend.familyIds(ACCOUNT)[0]
-
-    fun notNullWithin(timeoutMs: Long = 15_000, get: () -> Any?) {
-        var v: Any? = null
-        idleUntil(timeoutMs) { v = get(); v != null }
-        assertNotNull(v)
-    }
 }
