@@ -21,16 +21,8 @@ public class AgentWeb {
         this.webView = webView;
     }
 
-    public static AgentBuilder with(Activity activity) {
-        return new AgentBuilder(activity);
-    }
-
     public static AgentBuilder with(Fragment fragment) {
         return new AgentBuilder(fragment.requireActivity());
-    }
-
-    public WebView getWebView() {
-        return webView;
     }
 
     public AgentWebSettings getAgentWebSettings() {
@@ -38,7 +30,7 @@ public class AgentWeb {
     }
 
     public WebCreator getWebCreator() {
-        return new WebCreator(parentLayout, webView);
+        return new WebCreator(parentLayout);
     }
 
     public JsInterfaceHolder getJsInterfaceHolder() {

@@ -4,7 +4,6 @@
 // an error at once.
 package com.xiao.biometricmanagerlib;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
@@ -12,8 +11,6 @@ import androidx.core.os.CancellationSignal;
 import androidx.fragment.app.FragmentActivity;
 
 public class FingerManager {
-    public enum SupportResult { SUPPORT, DEVICE_UNSUPPORTED, SUPPORT_WITHOUT_DATA }
-
     private final FingerManagerBuilder builder;
     private CancellationSignal signal;
 
@@ -25,14 +22,9 @@ public class FingerManager {
         return new FingerManagerBuilder();
     }
 
-    public static SupportResult checkSupport(Context context) {
-        FingerprintManagerCompat fm = FingerprintManagerCompat.from(context);
-        if (!fm.isHardwareDetected()) return SupportResult.DEVICE_UNSUPPORTED;
-        return fm.hasEnrolledFingerprints() ? SupportResult.SUPPORT : SupportResult.SUPPORT_WITHOUT_DATA;
-    }
-
     public void startListener(FragmentActivity activity) {
-        if (checkSupport(activity) != SupportResult.SUPPORT) {
+        FingerprintManagerCompat fm = FingerprintManagerCompat.from(activity);
+        if (!fm.isHardwareDetected() || !fm.hasEnrolledFingerprints()) {
             if (builder.callback != null) builder.callback.onError("fingerprint not available");
             return;
         }
@@ -45,7 +37,7 @@ public class FingerManager {
             builder.dialog.show(activity.getSupportFragmentManager(), "finger_dialog");
         }
         signal = new CancellationSignal();
-        FingerprintManagerCompat.from(activity).authenticate(null, 0, signal, new FingerprintManagerCompat.AuthenticationCallback() {
+        fm.authenticate(null, 0, signal, new FingerprintManagerCompat.AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int errMsgId, CharSequence errString) {
                 if (builder.dialog != null && builder.dialog.isAdded()) builder.dialog.onError(String.valueOf(errString));

@@ -8,7 +8,6 @@ import com.xiao.biometricmanagerlib.dialog.BaseFingerDialog;
 import com.xiao.biometricmanagerlib.interfaces.IFingerCallback;
 
 public class FingerManagerBuilder {
-    Application application;
     String title;
     String description;
     String negativeText;
@@ -16,7 +15,6 @@ public class FingerManagerBuilder {
     IFingerCallback callback;
 
     public FingerManagerBuilder setApplication(Application application) {
-        this.application = application;
         return this;
     }
 

@@ -86,7 +86,6 @@ public class SolraNexManager {
             Core core = LinphoneManager.getLc();
             if (core == null) return;
             Address identity = new Address(username, domain);
-            identity.setDisplayName(displayName);
             log("register", identity.asStringUriOnly());
             core.addProxyConfig(new ProxyConfig(identity, password));
         }
@@ -109,7 +108,6 @@ public class SolraNexManager {
             ProxyConfig[] configs = core == null ? new ProxyConfig[0] : core.getProxyConfigList();
             if (configs.length == 0) return;
             Address address = core.interpretUrl("sip:" + number + "@" + configs[0].getIdentityAddress().getDomain());
-            address.setDisplayName(displayName);
             log("call", address.asStringUriOnly());
             try {
                 CallManager.getInstance().inviteAddressAndRecord(core, headers, address, false, false, recordFile);

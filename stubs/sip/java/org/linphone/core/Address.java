@@ -5,7 +5,6 @@ package org.linphone.core;
 public class Address {
     private final String username;
     private final String domain;
-    private String displayName;
 
     public Address(String username, String domain) {
         this.username = username;
@@ -18,14 +17,6 @@ public class Address {
 
     public String getDomain() {
         return domain;
-    }
-
-    public String getDisplayName() {
-        return displayName;
-    }
-
-    public void setDisplayName(String displayName) {
-        this.displayName = displayName;
     }
 
     public String asStringUriOnly() {

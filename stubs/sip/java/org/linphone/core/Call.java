@@ -3,7 +3,7 @@ package org.linphone.core;
 
 /**
  * One call of the stand-in {@link Core}. No media flows: the call only walks through its states.
- * The far end is played by {@link #remoteAnswer()}, {@link #remoteHangUp()} and {@link #remoteDecline(Reason)}.
+ * The far end is played by {@link #remoteAnswer()} and {@link #remoteHangUp()}.
  */
 public class Call {
     public enum State {
@@ -100,16 +100,16 @@ public class Call {
     }
 
     public void decline(Reason declineReason) {
-        end(declineReason, State.End);
+        end(declineReason);
     }
 
     public void terminate() {
-        end(Reason.None, State.End);
+        end(Reason.None);
     }
 
     /** Sends the call elsewhere (e.g. to voicemail); for this side the call ends. */
     public void redirect(String redirectUri) {
-        end(Reason.None, State.End);
+        end(Reason.None);
     }
 
     public void update(CallParams newParams) {
@@ -137,29 +137,24 @@ public class Call {
 
     /** The far end hangs up. */
     public void remoteHangUp() {
-        end(Reason.None, State.End);
-    }
-
-    /** The far end refuses the call (busy, declined, not found ...). */
-    public void remoteDecline(Reason declineReason) {
-        end(declineReason, State.Error);
+        end(Reason.None);
     }
 
     private void connect() {
-        if (state == State.End || state == State.Error || state == State.Released || connectedAt != 0) return;
+        if (endedAt != 0 || connectedAt != 0) return;
         connectedAt = System.currentTimeMillis();
         params.setUsedAudioPayloadType(core.getAudioPayloadTypes()[0]);
         core.changeState(this, State.Connected, "Connected");
         core.changeState(this, State.StreamsRunning, "Streams running");
     }
 
-    private void end(Reason endReason, State endState) {
-        if (state == State.End || state == State.Error || state == State.Released || endedAt != 0) return;
+    private void end(Reason endReason) {
+        if (endedAt != 0) return;
         endedAt = System.currentTimeMillis();
         reason = endReason;
         recording = false;
         core.removeCall(this);
-        core.changeState(this, endState, endState == State.End ? "Call ended" : "Call failed");
+        core.changeState(this, State.End, "Call ended");
         core.changeState(this, State.Released, "Call released");
     }
 }

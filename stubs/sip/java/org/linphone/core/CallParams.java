@@ -8,8 +8,6 @@ import java.util.Map;
 public class CallParams {
     private final Map<String, String> headers = new HashMap<>();
     private boolean video;
-    private boolean lowBandwidth;
-    private int audioBandwidthLimit;
     private String recordFile;
     private PayloadType usedAudioPayloadType;
 
@@ -30,11 +28,9 @@ public class CallParams {
     }
 
     public void enableLowBandwidth(boolean enable) {
-        lowBandwidth = enable;
     }
 
     public void setAudioBandwidthLimit(int limit) {
-        audioBandwidthLimit = limit;
     }
 
     public void setRecordFile(String path) {

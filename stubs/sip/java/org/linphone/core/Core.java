@@ -20,9 +20,6 @@ public class Core {
     private final List<Call> calls = new CopyOnWriteArrayList<>();
     private final List<ProxyConfig> proxyConfigs = new CopyOnWriteArrayList<>();
     private final PayloadType[] audioPayloadTypes = {new PayloadType("opus"), new PayloadType("PCMU"), new PayloadType("PCMA")};
-    private String userAgent = "";
-    private boolean echoCancellation;
-    private boolean micEnabled = true;
 
     public void addListener(CoreListener listener) {
         listeners.add(listener);
@@ -39,31 +36,14 @@ public class Core {
         });
     }
 
-    public void stop() {
-        dispatch(() -> {
-            for (CoreListener l : listeners) l.onGlobalStateChanged(this, GlobalState.Shutdown, "Shutdown");
-            for (CoreListener l : listeners) l.onGlobalStateChanged(this, GlobalState.Off, "Off");
-        });
-    }
-
+    /** No network and no audio here: the user agent, echo cancellation and microphone change nothing. */
     public void setUserAgent(String name, String version) {
-        userAgent = name + "/" + version;
-    }
-
-    public String getUserAgent() {
-        return userAgent;
     }
 
     public void enableEchoCancellation(boolean enable) {
-        echoCancellation = enable;
     }
 
     public void enableMic(boolean enable) {
-        micEnabled = enable;
-    }
-
-    public boolean micEnabled() {
-        return micEnabled;
     }
 
     public PayloadType[] getAudioPayloadTypes() {
@@ -164,7 +144,6 @@ public class Core {
 
     private void changeRegistration(ProxyConfig config, RegistrationState state, String message) {
         dispatch(() -> {
-            config.setState(state);
             for (CoreListener l : listeners) l.onRegistrationStateChanged(this, config, state, message);
         });
     }

@@ -5,7 +5,6 @@ package org.linphone.core;
 public class ProxyConfig {
     private final Address identity;
     private final String password;
-    private RegistrationState state = RegistrationState.None;
 
     public ProxyConfig(Address identity, String password) {
         this.identity = identity;
@@ -18,13 +17,5 @@ public class ProxyConfig {
 
     String getPassword() {
         return password;
-    }
-
-    public RegistrationState getState() {
-        return state;
-    }
-
-    void setState(RegistrationState state) {
-        this.state = state;
     }
 }

@@ -11,8 +11,6 @@ public interface IFingerCallback {
 
     void onFailed();
 
-    void onCancel();
-
     /** The enrolled fingerprints changed since the key was made. */
     void onChange();
 }

@@ -72,10 +72,4 @@ public abstract class BaseCameraScanFragment<T> extends Fragment {
 
     public void onScanResultFailure() {
     }
-
-    @Override
-    public void onDestroy() {
-        if (cameraScan != null) cameraScan.release();
-        super.onDestroy();
-    }
 }

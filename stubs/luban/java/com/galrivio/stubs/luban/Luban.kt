@@ -1,14 +1,15 @@
 // Stand-in for the Kotlin Luban image compressor the app used (its coordinates were lost and no
-// registry here serves it): only the members the app calls. It scales nothing; it re-encodes a
-// picture above the size threshold at the given quality, and copies a smaller one as it is.
+// registry here serves it): only the members the app calls. It re-encodes a picture above the size
+// threshold at the given quality, and copies a smaller one as it is; CompressBuilder.kt's form may
+// ask it to down-sample first.
 package com.galrivio.stubs.luban
 
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.galrivio.prime.base.BaseApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -18,12 +19,10 @@ import java.io.File
 import java.io.FileOutputStream
 
 internal object Compressor {
-    private val context: Context by lazy {
-        Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
-    }
-
-    /** Writes uri into dir/name; above thresholdKb it is decoded and re-encoded in format at quality. */
-    fun compress(uri: Uri, dir: String, name: String, format: Bitmap.CompressFormat, quality: Int, thresholdKb: Long): File {
+    /** Writes uri into dir/name; above thresholdKb it is decoded (down-sampled if asked) and re-encoded in format at quality. */
+    fun compress(uri: Uri, dir: String, name: String, format: Bitmap.CompressFormat, quality: Int, thresholdKb: Long,
+                 downSample: Boolean = false): File {
+        val context = BaseApplication.context
         val bytes = if (uri.scheme == null || uri.scheme == "file") File(uri.path!!).readBytes()
         else context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
         val out = File(dir.ifEmpty { context.cacheDir.absolutePath }, name)
@@ -31,7 +30,13 @@ internal object Compressor {
         if (bytes.size <= thresholdKb * 1024) {
             out.writeBytes(bytes)
         } else {
-            val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+            var sample = 1
+            if (downSample) {
+                val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
+                while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= 1280) sample *= 2
+            }
+            val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, BitmapFactory.Options().apply { inSampleSize = sample })
                 ?: throw IllegalArgumentException("not a picture: $uri")
             FileOutputStream(out).use { bitmap.compress(format, quality, it) }
         }

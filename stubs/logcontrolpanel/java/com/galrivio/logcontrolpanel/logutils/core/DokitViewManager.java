@@ -6,15 +6,12 @@ import android.app.Application;
 import android.util.Log;
 
 /**
- * Keeps the application and whether the log panel is open; the panel itself is not drawn.
+ * Logs the panel being opened and closed; the panel itself is not drawn.
  */
 public class DokitViewManager {
 
     private static final String TAG = "DokitViewManager";
     private static final DokitViewManager INSTANCE = new DokitViewManager();
-
-    private Application application;
-    private boolean panelOpen;
 
     private DokitViewManager() {
     }
@@ -24,17 +21,14 @@ public class DokitViewManager {
     }
 
     public void init(Application application) {
-        this.application = application;
     }
 
     /** @param show whether the panel shows right away */
     public void openLogPanel(boolean show) {
-        panelOpen = show;
         Log.i(TAG, "log panel opened: " + show);
     }
 
     public void closeLogPanel() {
-        panelOpen = false;
         Log.i(TAG, "log panel closed");
     }
 }

@@ -91,8 +91,4 @@ public class Controller {
         }
         layer = null;
     }
-
-    public boolean isShowing() {
-        return layer != null && layer.getParent() != null;
-    }
 }

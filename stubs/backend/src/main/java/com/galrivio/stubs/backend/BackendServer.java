@@ -50,17 +50,13 @@ public final class BackendServer {
         return b;
     }
 
-    public int port() { return server.getAddress().getPort(); }
-
     public void stop() {
         server.stop(0);
         pool.shutdownNow();
     }
 
     /** The base URL to give the app for every one of its base URLs. */
-    public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
-
-    public Settings settings() { return store.settings; }
+    public String baseUrl() { return "http://127.0.0.1:" + server.getAddress().getPort() + "/"; }
 
     // ------------------------------------------------------------------ for tests
 
@@ -151,7 +147,7 @@ public final class BackendServer {
     private void handle(HttpExchange ex) throws IOException {
         Reply reply;
         try {
-            Req r = new Req(ex, Http.readAll(ex.getRequestBody()));
+            Req r = new Req(ex, ex.getRequestBody().readAllBytes());
             synchronized (store) { reply = dispatch(r); }
         } catch (Throwable t) {
             t.printStackTrace();
@@ -159,8 +155,6 @@ public final class BackendServer {
         }
         if (log) System.err.println(ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + reply.status);
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
-        ex.getResponseHeaders().set("Date", java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME
-                .format(java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC)));
         ex.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(reply.body); }
     }

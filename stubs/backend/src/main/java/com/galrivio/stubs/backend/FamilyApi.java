@@ -22,12 +22,9 @@ final class FamilyApi {
         b.route(API + "Group/Listfc", r -> families(s, r.account));
         b.route(API + "Group/GroupName", r -> Http.obj("group_name", s.group(r).name));
         b.route(API + "Group/EditGroupName", r -> editGroupName(s, r));
-        BackendServer.Handler emailStatus = r -> Http.obj("email", r.account.email, "valid_status", r.account.emailValid);
-        b.route(API + "Group/GetUserEmailValidStatus", emailStatus);
-        b.route(API + "Common/GetUserLoginEmailValidStatus", emailStatus);
+        b.route(API + "Group/GetUserEmailValidStatus", r -> Http.obj("email", r.account.email, "valid_status", r.account.emailValid));
         b.route(API + "Group/SendVerifyEmail", r -> {
             if (r.account.email.isEmpty()) throw new ApiError(55001, "the account has no e-mail address");
-            r.account.emailSentAt = System.currentTimeMillis();
             return null;
         });
         b.route(API + "Member/List", r -> members(s.group(r)));
@@ -49,11 +46,7 @@ final class FamilyApi {
             for (Store.Group g : s.familiesOf(r.account)) out.add(sip(s, g, r.account));
             return out;
         });
-        b.route(API + "ESIM/GetESIMInfo", r -> {
-            List<Object> out = new ArrayList<>();
-            for (Store.Group g : s.familiesOf(r.account)) out.addAll(g.esims);
-            return out;
-        });
+        b.route(API + "ESIM/GetESIMInfo", r -> new ArrayList<>());   // no family of the stand-in has an eSIM
         b.route(API + "Common/SetChinaCardRigStatus", r -> {
             s.group(r).rigMode = true;
             return null;
@@ -63,20 +56,22 @@ final class FamilyApi {
     static List<Object> families(Store s, Store.Account a) {
         List<Object> out = new ArrayList<>();
         for (Store.Group g : s.familiesOf(a)) {
-            Map<String, Object> slot = Http.obj("country_code", g.countryCode, "did", g.did, "card_slot_id", 1,
-                    "card_status", 1, "did_type", 1, "card_physical_status", 0, "card_physical_service_status", 0,
-                    "card_physical_service_date", "", "is_real_name_authentication", false, "authentication", null);
-            List<Object> slots = new ArrayList<>(List.of(slot));
-            if (g.cnDid != null) slots.add(Http.obj("country_code", "86", "did", g.cnDid, "card_slot_id", 2,
-                    "card_status", 1, "did_type", 2, "card_physical_status", 0, "card_physical_service_status", 0,
-                    "card_physical_service_date", "", "is_real_name_authentication", false, "authentication",
+            List<Object> slots = new ArrayList<>(List.of(slot(g.countryCode, g.did, 1, null)));
+            if (g.cnDid != null) slots.add(slot("86", g.cnDid, 2,
                     g.cnAuthStatus == null ? null : Http.obj("status", g.cnAuthStatus, "status_describe", g.cnAuthReason)));
             out.add(Http.obj("m_id", a.mId, "group_id", g.id, "group_name", g.name, "country_code", g.countryCode,
-                    "business", g.business, "market", g.market, "did", g.did, "virtual_card_slots", slots,
-                    "group_nick_name", g.nickName, "is_virtual_BB", g.virtualBB, "email", a.email,
-                    "valid_status", a.emailValid, "is_record_position", g.recordPosition, "is_show_share", g.showShare));
+                    "business", "FC", "market", "US", "did", g.did, "virtual_card_slots", slots,
+                    "group_nick_name", g.nickName, "is_virtual_BB", false, "email", a.email,
+                    "valid_status", a.emailValid, "is_record_position", false, "is_show_share", false));
         }
         return out;
+    }
+
+    /** A virtual card slot of a family: slot 1 holds its own number (did_type 1), slot 2 a CN number (did_type 2). */
+    private static Map<String, Object> slot(String countryCode, String did, int slotId, Object authentication) {
+        return Http.obj("country_code", countryCode, "did", did, "card_slot_id", slotId,
+                "card_status", 1, "did_type", slotId, "card_physical_status", 0, "card_physical_service_status", 0,
+                "card_physical_service_date", "", "is_real_name_authentication", false, "authentication", authentication);
     }
 
     static Map<String, Object> member(Store.Group g, Store.Member m) {
@@ -190,7 +185,7 @@ final class FamilyApi {
         Map<String, String> acc = g.sip.computeIfAbsent(a.mId, k -> Map.of(
                 "sipNumber", g.id + a.mId, "pin", HexFormat.of().formatHex(RANDOM.generateSeed(6))));
         return Http.obj("sipNumber", acc.get("sipNumber"), "pin", acc.get("pin"),
-                "hostPortList", s.settings.sipHostPortList(), "defaultInvPhone", g.did,
+                "hostPortList", s.settings.sipHostPortList, "defaultInvPhone", g.did,
                 "defaultInvCountryCode", g.countryCode, "group_id", g.id);
     }
 }

@@ -65,8 +65,7 @@ final class MessageApi {
         b.route(API + "Message/Misscall", r -> call(s, r, "i", "5"));
         b.route(API + "Message/Outgoing", r -> call(s, r, "o", "7"));
         b.route(API + "Common/Groupcalling", r -> {
-            Store.Member me = s.group(r).members.get(r.account.mId);
-            me.callingUntil = "1".equals(r.get("is_calling")) ? now() + r.num("seconds", 60) * 1000 : 0;
+            s.group(r);
             return null;
         });
         b.route(API + "Common/GetVoiceMailCount", r -> {
@@ -85,10 +84,7 @@ final class MessageApi {
             return null;
         });
         b.routePrefix("/FC.WebApi/voicemail", r -> voiceFile(s, r));
-        b.openPrefix("/FC.WebApi/mms", r -> {
-            Store.StoredFile f = s.files.get("mms/" + r.path.substring(r.path.lastIndexOf('/') + 1));
-            return f == null ? Reply.json(404, Http.fail(53934, "no such file")) : new Reply(200, f.contentType, f.data);
-        });
+        b.openPrefix("/FC.WebApi/mms", r -> Reply.file(s.files.get("mms/" + r.path.substring(r.path.lastIndexOf('/') + 1))));
         b.route(API + "Contact/BlockList", r -> blockList(s, s.group(r), r.account.mId));
         b.route(API + "Contact/AddBlockList", r -> {
             Store.Group g = s.group(r);
@@ -309,7 +305,7 @@ final class MessageApi {
                 if (m.id == id && "2".equals(m.type)) {
                     if (m.voiceDeleted || m.voice == null) throw new ApiError(53934, "the voice mail was deleted");
                     markRead(m, r.account.mId, "2");
-                    return new Reply(200, m.voice.contentType, m.voice.data);
+                    return Reply.file(m.voice);
                 }
         throw new ApiError(53934, "no such voice mail");
     }
@@ -359,7 +355,7 @@ final class MessageApi {
         m.media = media;
         m.blocked = isBlocked(g, m.cc, number);
         if ("2".equals(type)) {
-            m.voice = new Store.StoredFile(m.id + ".wav", "audio/wav", wav == null ? new byte[0] : wav);
+            m.voice = new Store.StoredFile("audio/wav", wav == null ? new byte[0] : wav);
             m.voiceUrl = "/voicemail/" + m.id + ".wav";
             m.seconds = String.valueOf(seconds);
             m.minutes = String.format("%02d:%02d", seconds / 60, seconds % 60);

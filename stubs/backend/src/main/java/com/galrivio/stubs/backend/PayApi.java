@@ -19,13 +19,10 @@ final class PayApi {
         b.route(PAY + "IsSetPayPassword", r -> Http.obj("payPasswordStatus", 0));
         b.route(PAY + "GetEWBOnboarding", r -> Http.obj("user", r.account.login, "status", 0, "pkey", "", "url", "",
                 "allow_onboarding_permission", 1, "wallet_service_permission", 0));
-        b.route(PAY + "v1/SaveOnBoardedClickTimes", r -> {
-            r.account.onboardingClicks++;
-            return null;
-        });
+        b.route(PAY + "v1/SaveOnBoardedClickTimes", r -> null);
         for (String p : new String[]{"GetEWBBankPhoneNumber", "SetPayPassword", "ModifyPayPassword", "ForGetModifyPayPassword",
                 "CheckPassword", "ValidatePayPassword", "PaymentVerification", "VaildateCaptchaAndSendEmail",
-                "VerifyEmailCode", "GetCaptchaCode", "GetMasterBindings"})
+                "VerifyEmailCode", "GetCaptchaCode"})
             b.route(PAY + p, r -> { throw new ApiError(NO_WALLET, "no wallet: no bank card and onboarding not done"); });
         for (String p : new String[]{"card/query", "card/info_url", "fee/summary", "order/query", "payment/cpqrc_generate",
                 "payment/mpqrc_inquiry", "payment/mpqrc_purchase", "payment/cpqrc_purchase",

@@ -1,13 +1,13 @@
 // A stand-in for the app's backend, not the real one: app config, banners, feedback, greeting
 // files, uploaded logs, push devices and push tests, positions, account status and deletion,
-// avatars (the file API), the re-verification photo and the speed-test download.
+// avatars (the file API), the re-verification photo and the speed-test download. Push devices,
+// positions and photos are checked, not kept: no request or test reads them back.
 package com.galrivio.stubs.backend;
 
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 final class SettingApi {
     private SettingApi() {}
@@ -28,20 +28,18 @@ final class SettingApi {
             Store.Group g = s.group(r);
             Part f = r.file();
             if (f == null || f.data.length == 0) throw new ApiError(53935, "a greeting file is required");
-            g.greeting = new Store.StoredFile(f.fileName, f.contentType == null ? "audio/wav" : f.contentType, f.data);
+            g.greeting = new Store.StoredFile(f.contentType == null ? "audio/wav" : f.contentType, f.data);
             return null;
         });
         b.route(API + "setting/DeleteGreeting", r -> {
             s.group(r).greeting = null;
             return null;
         });
-        BackendServer.Handler greeting = r -> {
+        b.route("/Api/setting/RetrieveGreeting", r -> {
             Store.StoredFile f = s.group(r).greeting;
             if (f == null) throw new ApiError(53934, "no greeting recorded for this family");
-            return new Reply(200, f.contentType, f.data);
-        };
-        b.route("/Api/setting/RetrieveGreeting", greeting);
-        b.route(API + "setting/RetrieveGreeting", greeting);
+            return Reply.file(f);
+        });
         b.route(API + "Common/UploadLogFile", r -> {
             Part f = r.file();
             if (f == null) throw new ApiError(53935, "a log file is required");
@@ -56,15 +54,10 @@ final class SettingApi {
             return null;
         });
         b.route(API + "Common/RegisterUserDevice", r -> {
-            String token = r.need("device_token");
-            r.account.devices.removeIf(d -> token.equals(d.get("device_token")));
-            r.account.devices.add(Http.obj("device_token", token, "push_system", r.get("push_system"),
-                    "app_name", r.get("app_name"), "app_version", r.get("app_version"),
-                    "device_language", r.get("device_language"), "group_id", r.get("group_id")));
+            r.need("device_token");
             return null;
         });
         b.route(API + "Common/CleanAppTokenByInstallKey", r -> {
-            r.account.devices.clear();
             s.tokens.values().removeIf(x -> x == r.session);
             s.refreshTokens.values().removeIf(x -> x == r.session);
             return null;
@@ -73,22 +66,13 @@ final class SettingApi {
             if (!r.get("group_id", "").isEmpty()) s.group(r);
             return Http.obj("status", r.account.blocked ? "blocked" : "normal", "is_block", r.account.blocked);
         });
-        b.route(API + "Common/AddPosition", r -> {
-            r.account.positions.add(Http.obj("body", r.json.toString(), "time", System.currentTimeMillis()));
-            return null;
-        });
+        b.route(API + "Common/AddPosition", r -> null);
         b.open("/FC.WebApi/filelog/2m.zip", r -> new Reply(200, "application/zip", new byte[2 * 1024 * 1024]));
         b.route(FILE_API + "UploadFile", r -> avatar(s, r));
-        b.open(FILE_API + "GetUserFile", r -> {
-            Store.StoredFile f = s.files.get("avatar/" + r.get("fileName", ""));
-            return f == null ? Reply.json(404, Http.fail(53934, "no such file")) : new Reply(200, f.contentType, f.data);
-        });
+        b.open(FILE_API + "GetUserFile", r -> Reply.file(s.files.get("avatar/" + r.get("fileName", ""))));
         b.route("/CSS_Controller/APP/UploadPersonalPhoto", r -> {
             String photo = r.need("PersonalPhotoBase64Str");
-            byte[] data = Base64.getMimeDecoder().decode(photo.substring(photo.indexOf(',') + 1));
-            String name = "verify/" + r.account.mId + "-" + System.currentTimeMillis() + ".jpg";
-            s.putFile(name, "image/jpeg", data);
-            s.verifyPhotos.add(Http.obj("m_id", r.account.mId, "file", name, "phone", r.get("Phone"), "mcn_acct_id", r.get("mcn_acct_id")));
+            Base64.getMimeDecoder().decode(photo.substring(photo.indexOf(',') + 1)); // refuses a photo that is not base64
             // The photos of a CN number put its verification under review (status 4).
             for (Store.Group g : s.familiesOf(r.account)) if (g.cnDid != null && g.cnDid.equals(r.get("Phone"))) g.cnAuthStatus = 4;
             return null;
@@ -140,17 +124,16 @@ final class SettingApi {
     /** The file API's UploadFile: the caller's profile picture; answers an AijiaResponseBean. */
     private static Reply avatar(Store s, Req r) {
         Part f = r.file();
-        if (f == null || f.data.length == 0)
-            return Reply.json(200, aijia(null, false, "a file is required", 1));
+        if (f == null || f.data.length == 0) return aijia(null, false, "a file is required", 1);
         String name = r.account.mId + "_profilepicture.jpg";
         String type = f.contentType == null || !f.contentType.toLowerCase(Locale.ROOT).startsWith("image/") ? "image/jpeg" : f.contentType;
         s.putFile("avatar/" + name, type, f.data);
-        return Reply.json(200, aijia(name, true, "OK", 0));
+        return aijia(name, true, "OK", 0);
     }
 
     /** AijiaResponseBean {Data, IsSuccess, Message, ErrorCode, ErrorDomain}; also message/errorCode, which PicShowViewModel reads. */
-    private static Map<String, Object> aijia(String data, boolean ok, String message, int code) {
-        return Http.obj("Data", data, "IsSuccess", ok, "Message", message, "ErrorCode", code, "ErrorDomain", "ResourceFile",
-                "message", message, "errorCode", code);
+    private static Reply aijia(String data, boolean ok, String message, int code) {
+        return Reply.json(200, Http.obj("Data", data, "IsSuccess", ok, "Message", message, "ErrorCode", code, "ErrorDomain", "ResourceFile",
+                "message", message, "errorCode", code));
     }
 }

@@ -1,13 +1,13 @@
 // A stand-in for the app's backend, not the real one: the values that Setting/Config, GetBanner,
-// GetUserSip and the limits answer from. Tests may change them; none of them makes anything paid.
+// GetUserSip and the limits answer from; none of them makes anything paid.
 package com.galrivio.stubs.backend;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Settings {
+final class Settings {
     /** SIP servers handed out in SipBean.hostPortList, ";"-separated host:port; only this machine. */
-    private String sipHostPortList = "127.0.0.1:5060;127.0.0.1:5062";
+    public final String sipHostPortList = "127.0.0.1:5060;127.0.0.1:5062";
 
     public int groupMax = 6;
     public String internalGroupChatNumber = "0000000";
@@ -24,16 +24,4 @@ public final class Settings {
     /** Banners of GetBanner: each {pic, href}. */
     public final List<String[]> banners = new ArrayList<>();
     public int bannerListPosition = 0;
-
-    public String sipHostPortList() { return sipHostPortList; }
-
-    /** Sets the SIP servers; every entry must be on 127.0.0.1 (or localhost). */
-    public void setSipHostPortList(String list) {
-        for (String hp : list.split(";")) {
-            String host = hp.split(":")[0].trim();
-            if (!host.equals("127.0.0.1") && !host.equals("localhost"))
-                throw new IllegalArgumentException("SIP host must be on this machine: " + hp);
-        }
-        sipHostPortList = list;
-    }
 }

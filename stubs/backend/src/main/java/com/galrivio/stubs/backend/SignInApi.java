@@ -56,20 +56,20 @@ final class SignInApi {
     }
 
     /** Sends (keeps) a 6-digit sign-in code for a phone account; VerificationResponseBean {code, isSuccess}. */
-    private static Object verifyCode(Store s, Req r) {
+    private static Reply verifyCode(Store s, Req r) {
         String clientId = r.get("client_id", ""), cc = r.get("country_code", ""), nation = r.get("nation_code", ""),
                 phone = r.get("phone", "");
         String inner = md5(clientId + "-" + phone);
         String expected = md5(inner + "client_id" + clientId + "country_code" + cc + "nation_code" + nation + "phone" + phone + inner);
-        if (!expected.equalsIgnoreCase(r.get("sign", ""))) return Reply.json(200, answer("101", false));
+        if (!expected.equalsIgnoreCase(r.get("sign", ""))) return answer("101", false);
         Store.Account a = s.accountByLogin(phone);
-        if (a == null || a.phone.isEmpty() || a.deleted) return Reply.json(200, answer("102", false));
-        if (Store.bump(a.codesPerDay) > s.settings.verifyCodesPerDay) return Reply.json(200, answer("103", false));
+        if (a == null || a.phone.isEmpty() || a.deleted) return answer("102", false);
+        if (Store.bump(a.codesPerDay) > s.settings.verifyCodesPerDay) return answer("103", false);
         a.smsCode = String.format("%06d", RANDOM.nextInt(1_000_000));
-        return Reply.json(200, answer("0", true));
+        return answer("0", true);
     }
 
-    private static Map<String, Object> answer(String code, boolean ok) { return Http.obj("code", code, "isSuccess", ok); }
+    private static Reply answer(String code, boolean ok) { return Reply.json(200, Http.obj("code", code, "isSuccess", ok)); }
 
     static String md5(String text) {
         try {

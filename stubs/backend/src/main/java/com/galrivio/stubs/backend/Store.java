@@ -21,8 +21,7 @@ final class Store {
     final Map<String, Session> refreshTokens = new HashMap<>();
     final Map<Long, Invitation> invitations = new LinkedHashMap<>();
     final Map<String, StoredFile> files = new LinkedHashMap<>();   // uploaded files by name
-    final List<Map<String, Object>> feedback = new ArrayList<>(), logs = new ArrayList<>(),
-            pushTests = new ArrayList<>(), verifyPhotos = new ArrayList<>();
+    final List<Map<String, Object>> feedback = new ArrayList<>(), logs = new ArrayList<>(), pushTests = new ArrayList<>();
     private long seqMid = 100000, seqGroup = 2000, seqMsg = 0, seqInv = 0, seqDid = 0;
 
     // ------------------------------------------------------------------ model
@@ -30,29 +29,23 @@ final class Store {
     static final class Account {
         String login, password, mId, nick, email = "", phone = "", inviteCode;
         boolean emailValid = true, blocked, deleted;
-        int invitesSent, invitesJoined, onboardingClicks;
-        final List<Map<String, Object>> devices = new ArrayList<>(), positions = new ArrayList<>();
+        int invitesSent, invitesJoined;
         final Map<LocalDate, Integer> feedbackPerDay = new HashMap<>(), codesPerDay = new HashMap<>();
         String smsCode;                      // last verification code sent by "SMS"
-        long emailSentAt;
-        String latestDevice = "";
-        long latestLoginTime;
     }
 
     static final class Member {
         String mId, name, nickname, email, phone, invitee;
         boolean owner, active;
         long time;
-        long callingUntil;                   // set by the Groupcalling heartbeat
     }
 
     static final class Group {
-        String id, name, nickName, countryCode = "1", did, business = "FC", market = "US";
-        boolean rigMode, recordPosition, showShare, virtualBB;
+        String id, name, nickName, countryCode = "1", did;
+        boolean rigMode;
         final Map<String, Member> members = new LinkedHashMap<>();
         final Map<String, Block> blocks = new LinkedHashMap<>();       // by digits-only number
         final List<Message> messages = new ArrayList<>();
-        final List<Map<String, Object>> esims = new ArrayList<>();
         final Map<String, Map<String, String>> sip = new HashMap<>();  // m_id -> SIP account handed out
         StoredFile greeting;
         long voiceSeconds, smsCount;
@@ -76,12 +69,12 @@ final class Store {
     static final class Invitation { long id; String groupId, invitee, inviteeId, inviterMid; boolean used; }
 
     static final class Session {
-        Account account; String device; long loginTime; boolean superseded; String byDevice; long byTime;
+        Account account; boolean superseded; String byDevice; long byTime;
     }
 
     static final class StoredFile {
-        final String name, contentType; final byte[] data; final long time = System.currentTimeMillis();
-        StoredFile(String name, String contentType, byte[] data) { this.name = name; this.contentType = contentType; this.data = data; }
+        final String contentType; final byte[] data;
+        StoredFile(String contentType, byte[] data) { this.contentType = contentType; this.data = data; }
     }
 
     // ------------------------------------------------------------------ accounts & families
@@ -189,10 +182,6 @@ final class Store {
             if (s.account == a && !s.superseded) { s.superseded = true; s.byDevice = device; s.byTime = now; }
         Session s = new Session();
         s.account = a;
-        s.device = device;
-        s.loginTime = now;
-        a.latestDevice = device;
-        a.latestLoginTime = now;
         return s;
     }
 
@@ -214,7 +203,7 @@ final class Store {
     // ------------------------------------------------------------------ files
 
     StoredFile putFile(String name, String contentType, byte[] data) {
-        StoredFile f = new StoredFile(name, contentType == null ? "application/octet-stream" : contentType, data);
+        StoredFile f = new StoredFile(contentType == null ? "application/octet-stream" : contentType, data);
         files.put(name, f);
         return f;
     }
