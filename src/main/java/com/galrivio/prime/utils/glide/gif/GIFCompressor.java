@@ -8,13 +8,13 @@ import android.os.Looper;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.gifdecoder.StandardGifDecoder;
 import com.bumptech.glide.load.resource.gif.GifBitmapProvider;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.nio.file.Files;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -42,7 +42,7 @@ public class GIFCompressor {
     }
 
     private static void compressSync(Context context, CompressOptions options) throws IOException {
-        byte[] data = Files.readAllBytes(new File(options.source).toPath());
+        byte[] data = ByteBufferUtil.toBytes(ByteBufferUtil.fromFile(new File(options.source)));
         StandardGifDecoder decoder = new StandardGifDecoder(new GifBitmapProvider(Glide.get(context).getBitmapPool()));
         decoder.read(data);
         int frameCount = decoder.getFrameCount();
