@@ -180,8 +180,8 @@ class AppManager private constructor() {
         val activitySize: Int
             get() = activityStack.size
 
-        /** 应用的Context */
-        fun appContext(): Context = BaseApplication.context
+        /** The current activity (a dialog needs one), else the application's Context. */
+        fun appContext(): Context = appManager.currentActivity ?: BaseApplication.context
 
         /**
          * 版本名称

@@ -22,6 +22,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.net.toUri
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import com.blankj.utilcode.util.LogUtils
 import com.galrivio.prime.R
 import com.galrivio.prime.base.BaseApplication
 import com.galrivio.prime.module.bean.NotificationMsg
@@ -30,7 +31,6 @@ import com.galrivio.prime.module.receiver.NotificationCallActivity
 import com.galrivio.prime.utils.dtoast.showToast
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.exceptions.Exceptions
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -362,7 +362,7 @@ object NotificationUtil {
                     // On error the consumer still receives false, so callers get a boolean on both
                     // paths.
                     consumer.accept (false)
-                    Exceptions.throwIfFatal (it)
+                    LogUtils.e (it)
                 }
     }
 

@@ -502,7 +502,7 @@ class LoginViewModel : BaseViewModel() {
      * 显示版本更新提示弹框
      */
     private fun showUpgradeTipsDialog() {
-        // The dialog uses the application context. It cannot be cancelled and its left button is
+        // The dialog uses AppManager.appContext(). It cannot be cancelled and its left button is
         // hidden, so confirming is the only action.
         val dialog = CommonDialog(AppManager.appContext())
         dialog.setNoTitleContentTextSize(15)

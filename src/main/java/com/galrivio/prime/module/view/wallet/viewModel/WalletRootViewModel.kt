@@ -239,7 +239,7 @@ class WalletRootViewModel : BaseViewModel() {
      * Any type other than "year" shows the last-month texts.
      */
     fun showFeeTipsDialog(type: String = "year") {
-        val dialog = CommonDialog(AppManager.appManager.currentActivity!!, false).run {
+        val dialog = CommonDialog(AppManager.appContext(), false).run {
             setTitle(
                 if (type == "year")
                     ResourcesUtils.getString(R.string.wallet_year_fee_summary_uppercase)
@@ -372,7 +372,7 @@ class WalletRootViewModel : BaseViewModel() {
 
     fun jumpToEwbForCharge() {
         val thisApply =
-            CommonDialog(AppManager.appManager.currentActivity!!, false).run {
+            CommonDialog(AppManager.appContext(), false).run {
                 setCancelable(false)
                 setTvNoTitleContent(
                     ResourcesUtils.getString(R.string.wallet_to_ewb_apply),
@@ -397,7 +397,7 @@ class WalletRootViewModel : BaseViewModel() {
 
     fun jumpToEwbForExistingCustomer() {
         val thisApply =
-            CommonDialog(AppManager.appManager.currentActivity!!, false).run {
+            CommonDialog(AppManager.appContext(), false).run {
                 setCancelable(false)
                 setTvNoTitleContent(
                     ResourcesUtils.getString(R.string.wallet_to_ewb_apply),
@@ -476,7 +476,7 @@ class WalletRootViewModel : BaseViewModel() {
     }
 
     fun showBalanceTipsDialog() {
-        val dialog = CommonDialog(AppManager.appManager.currentActivity!!, false).run {
+        val dialog = CommonDialog(AppManager.appContext(), false).run {
             val normalDesc = ResourcesUtils.getString(R.string.wallet_balance_desc1)
             val alertDesc = ResourcesUtils.getString(R.string.wallet_balance_desc2)
             val brushDesc = ResourcesUtils.getString(R.string.wallet_balance_desc2_highlight)
