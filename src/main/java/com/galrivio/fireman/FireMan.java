@@ -99,10 +99,6 @@ public class FireMan {
         TrackingManager.getInstance().start();
     }
 
-    public void stop() {
-        TrackingManager.getInstance().stop();
-    }
-
     public Context getmContext() {
         return mContext;
     }

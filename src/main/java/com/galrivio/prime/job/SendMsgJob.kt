@@ -29,7 +29,6 @@ import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import com.galrivio.prime.base.BaseApplication
 
 class SendMsgJob {
     private fun doWork(`object`: MessageSendFailEntity) {
@@ -291,7 +290,7 @@ class SendMsgJob {
                         errorUIAndDB(bean)
                     }
                 }
-                RetrofitHelper.service.sendMsg(requestMap2Body(baseParams))
+                RetrofitHelper.service.sendMsg(baseParams.requestMap2Body())
                     .requestCallBack(listener, errorListener, throwableListener)
                 return
             }
@@ -371,7 +370,7 @@ class SendMsgJob {
                 // The image is attached as the multipart part named "file".
                 RetrofitHelper.service.sendmms(
                     map,
-                    Uri.parse(bean.img_uri).asPart(BaseApplication.context, "file")
+                    Uri.parse(bean.img_uri).asPart(AppManager.appContext(), "file")
                 )
                     .requestCallBack(listener, errorListener, throwableListener)
             }

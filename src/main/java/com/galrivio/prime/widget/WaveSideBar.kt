@@ -18,14 +18,10 @@ class WaveSideBar @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-    var indexItems: Array<String> = arrayOf(
+    private val indexItems = arrayOf(
         "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M",
         "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z", "#"
     )
-        set(value) {
-            field = value
-            invalidate()
-        }
 
     private var listener: ((String) -> Unit)? = null
     private var currentIndex = -1
@@ -41,7 +37,6 @@ class WaveSideBar @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        if (indexItems.isEmpty()) return
         val itemHeight = (height - paddingTop - paddingBottom).toFloat() / indexItems.size
         val x = width / 2f
         val baseline = itemHeight / 2 - (paint.descent() + paint.ascent()) / 2
@@ -52,7 +47,6 @@ class WaveSideBar @JvmOverloads constructor(
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (indexItems.isEmpty()) return false
         when (event.action) {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
                 val itemHeight = (height - paddingTop - paddingBottom).toFloat() / indexItems.size
@@ -71,6 +65,4 @@ class WaveSideBar @JvmOverloads constructor(
         }
         return super.onTouchEvent(event)
     }
-
-    override fun performClick(): Boolean = super.performClick()
 }

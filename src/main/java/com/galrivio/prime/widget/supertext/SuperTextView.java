@@ -14,7 +14,8 @@ import com.galrivio.prime.R;
 
 /**
  * TextView that draws its own rounded background: a solid fill (solid), corner radius (corner) and
- * an optional stroke (strokeWidth, strokeColor), all settable in xml (stv_*) or in code.
+ * an optional stroke (strokeWidth, strokeColor), all settable in xml (stv_*); the fill and the stroke
+ * colour also in code.
  */
 public class SuperTextView extends AppCompatTextView {
 
@@ -71,28 +72,6 @@ public class SuperTextView extends AppCompatTextView {
     public void setSolid(int solid) {
         this.solid = solid;
         invalidate();
-    }
-
-    public float getCorner() {
-        return corner;
-    }
-
-    public void setCorner(float corner) {
-        this.corner = corner;
-        invalidate();
-    }
-
-    public float getStrokeWidth() {
-        return strokeWidth;
-    }
-
-    public void setStrokeWidth(float strokeWidth) {
-        this.strokeWidth = strokeWidth;
-        invalidate();
-    }
-
-    public int getStrokeColor() {
-        return strokeColor;
     }
 
     public void setStrokeColor(int strokeColor) {

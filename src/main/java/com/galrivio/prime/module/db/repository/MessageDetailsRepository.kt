@@ -283,7 +283,7 @@ object MessageDetailsRepository {
                 put("contact_number", num)
                 put("country_code", cc)
             }
-            RetrofitHelper.service.readMultipleMsg(requestMap2Body(param))
+            RetrofitHelper.service.readMultipleMsg(param.requestMap2Body())
                     .requestCallBack({
                         LogTools.w("标记消息已读", "请求成功")
                         MessageRepository.updateReadStatusMsgFromDB(num)

@@ -17,8 +17,8 @@ import com.galrivio.prime.utils.ext.isNotEmpty
 object MessageRepository {
 
     /**
-     * The DAO is fetched once, when this object is first touched, so AppDatabase.instance must be
-     * usable by then.
+     * The DAO is read from AppDatabase.instance on every access, so it follows the database that
+     * initDB puts in place after a logout.
      */
     private val msgListDao get() = AppDatabase.instance.msgListDao()
 

@@ -156,9 +156,20 @@ public class MessageRootFragment extends BaseFragment<FragmentMessageBinding, Me
     @Override
     public void onResume() {
         super.onResume();
-        // Both onResume and onHiddenChanged fire when the tab becomes visible. The 500 ms window
-        // lets only one of them reload. difTime starts at 0, so the first visible event always
-        // reloads.
+        refreshWhenShown();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        refreshWhenShown();
+    }
+
+    /**
+     * Both onResume and onHiddenChanged fire when the tab becomes visible. The 500 ms window lets
+     * only one of them reload. difTime starts at 0, so the first visible event always reloads.
+     */
+    private void refreshWhenShown() {
         if (!isHidden()) {
             long nowTime = System.currentTimeMillis();
             if (Math.abs(difTime - nowTime) > 500) {
@@ -166,18 +177,6 @@ public class MessageRootFragment extends BaseFragment<FragmentMessageBinding, Me
             }
             // Updated even when the reload is skipped, so repeated calls within 500 ms of each
             // other keep being suppressed.
-            difTime = nowTime;
-        }
-    }
-
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        if (!isHidden()) {
-            long nowTime = System.currentTimeMillis();
-            if (Math.abs(difTime - nowTime) > 500) {
-                refreshMessageInfo();
-            }
             difTime = nowTime;
         }
     }

@@ -1316,7 +1316,8 @@ class MessageViewModel : BaseViewModel() {
                             changeGroupId = groupId
                             //弹loading框
                             LoadingDialog.showLoadingDialog(
-                                ResourcesUtils.getString(R.string.loading)
+                                ResourcesUtils.getString(R.string.loading),
+                                timeout = -1L
                             )
                             //切换家庭时，初始化标识
                             isRequestMemberSuccess = 0

@@ -76,7 +76,7 @@ class MemberInfoFragment : BaseFragment<FragmentMemberInfoBinding, MemberInfoVie
             if(it.code == 1){
                 binding.remark = temName
             }else{
-                showToast(it.message)
+                it.message.showToast()
             }
         }
         binding.clPlan.setOnClickListener {
@@ -153,7 +153,7 @@ class MemberInfoFragment : BaseFragment<FragmentMemberInfoBinding, MemberInfoVie
                 }
                 temName = it
             }else{
-                showToast(R.string.input_remark)
+                R.string.input_remark.showToast()
             }
         }
     }

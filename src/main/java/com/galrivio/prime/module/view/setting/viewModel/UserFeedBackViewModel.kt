@@ -137,9 +137,9 @@ class UserFeedBackViewModel : BaseViewModel() {
         try {
             // A non-numeric m_id is only logged; the key is left out and the request is still
             // sent.
-            m_id["m_id"] = Constant.M_ID.toInt()
+            m_id["m_id"] = Constant.m_ID.toInt()
         } catch (e: Exception) {
-            LogTools.w("获取 m_id 异常 ${Constant.M_ID}")
+            LogTools.w("获取 m_id 异常 ${Constant.m_ID}")
         }
         try {
             // A null group id is turned into an exception so it shares the log-and-skip path of a

@@ -98,12 +98,10 @@ class WelcomeMessageViewModel : BaseViewModel() {
             }
         }.apply { start() }
         recordTimer = Observable.interval(1, TimeUnit.SECONDS)
-            .takeWhile { testRecordTimerTick() }
+            .takeWhile { isRecording }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { currentRecordTime.value = (it + 1).toInt() }
     }
-
-    private fun testRecordTimerTick(): Boolean = isRecording
 
     /** Ends a running recording and keeps it as WAV; a recording that was long enough becomes state 3. */
     fun stopVoiceRecord() {

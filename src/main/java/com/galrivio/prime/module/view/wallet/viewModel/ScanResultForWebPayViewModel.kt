@@ -79,7 +79,7 @@ class ScanResultForWebPayViewModel : BaseViewModel() {
                 doFailure(-100)
             }, {
                 doFailure(-100)
-                showToast(it.message)
+                it.message.showToast()
             }
         )
     }

@@ -39,7 +39,7 @@ class ScanResultViewModel : BaseViewModel() {
             },
             onError = {
                 doFailure.invoke(-100)
-                showToast(it.message)
+                it.message.showToast()
             }
         )
     }
