@@ -24,7 +24,7 @@ import java.util.Comparator
 import java.util.HashSet
 import java.util.regex.Pattern
 import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination
-import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.google.i18n.phonenumbers.nationalNumberStr
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -317,7 +317,7 @@ object PhoneContactsUtils {
             }
             val purifyNumber = if (number==null) numberValue
             else {
-                if (TextUtils.isEmpty(PhoneNumberUtil.getInstance().getNationalSignificantNumber(number))) number.nationalNumber.toString() else PhoneNumberUtil.getInstance().getNationalSignificantNumber(number)
+                if (TextUtils.isEmpty(number.nationalNumberStr)) number.nationalNumber.toString() else number.nationalNumberStr
             }
             // Duplicate rows are keyed on the rewritten number, contact id and name together, so
             // the same number stored twice on one contact yields one entry, while the same number
