@@ -34,7 +34,7 @@ import com.galrivio.prime.widget.dialog.changePicDialog
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.WebChromeClient
 import com.just.agentweb.WebViewClient
-import android.util.Log
+import com.galrivio.prime.utils.LogTools
 import android.webkit.WebChromeClient as AndroidWebChromeClient
 
 class WebFragment : BaseFragment<FragmentWebBinding, BaseViewModel>(),
@@ -173,7 +173,7 @@ class WebFragment : BaseFragment<FragmentWebBinding, BaseViewModel>(),
     @JavascriptInterface
     fun contactCustomerService(number:String){
         PhoneUtils.newFormat(number).let {
-            Log.i("WebFragment", "使用帮助拨打客服$it")
+            LogTools.i("使用帮助拨打客服$it")
         }
         SpUtils.CACHE.run {
             if(getBoolean("isopen_service") && !getBoolean("is_block")){
@@ -203,7 +203,7 @@ class WebFragment : BaseFragment<FragmentWebBinding, BaseViewModel>(),
 
     @JavascriptInterface
     fun realnamecallback(result:String){
-        Log.d("WebFragment", "------------$result")
+        LogTools.d("------------$result")
         if(result == "0"){
 
         }else{

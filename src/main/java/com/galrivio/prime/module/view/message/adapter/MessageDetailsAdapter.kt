@@ -48,7 +48,6 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import android.util.Log
 
 /**
  * This adapter binds incoming and own messages to separate layouts. It drives voice-message
@@ -417,7 +416,7 @@ class MessageDetailsAdapter(
                 headerMaps["User-Agent"] =
                     "FamilyCloud/" + DeviceUtil.versionName + "(" + DeviceUtil.versionCode + ")/android " + Build.VERSION.SDK_INT
 
-                Log.d("播放留言   HTTP-Info", "${bean.vurl}===$vurl======$value===${vurl}$value===${EncryptionUtils.md5("$vurl$value")}")
+                LogTools.d("播放留言   HTTP-Info", "${bean.vurl}===$vurl======$value===${vurl}$value===${EncryptionUtils.md5("$vurl$value")}")
 
                 mediaPlayer = MediaPlayer()
                 LogTools.w(

@@ -27,7 +27,7 @@ import com.galrivio.prime.utils.glide.GlideUtil
 import com.galrivio.prime.widget.MessageDetailsItemView
 import com.galrivio.prime.widget.adapter.BaseBindingAdapter
 import com.galrivio.prime.widget.adapter.ListItemOnclickInte
-import android.util.Log
+import com.galrivio.prime.utils.LogTools
 
 class MessageGroupAdapter(
     private var fragment: Fragment,
@@ -181,7 +181,7 @@ class MessageGroupAdapter(
                 params["User-Agent"] =
                     "FamilyCloud/" + DeviceUtil.versionName + "(" + DeviceUtil.versionCode + ")/android " +
                             Build.VERSION.SDK_INT
-                Log.d("播放群组留言   HTTP-Info",info.vurl+"==="+vs_amr+"======"+HTTP_Info_ts+"==="+vs_amr+HTTP_Info_ts+"==="+HTTP_Info_md5)
+                LogTools.d("播放群组留言   HTTP-Info",info.vurl+"==="+vs_amr+"======"+HTTP_Info_ts+"==="+vs_amr+HTTP_Info_ts+"==="+HTTP_Info_md5)
 
                 val player = MediaPlayer()
                 // mediaPlayer lives in the companion object, so it is shared by all adapter

@@ -647,7 +647,7 @@ class MessageViewModel : BaseViewModel() {
                 }
             }, {
                 // Errors are only logged, and the list stays as it was.
-                LogUtils.log(LogUtils.W, LogUtils.getConfig().globalTag, "处理数据出现异常---" + it.localizedMessage)
+                LogUtils.w("处理数据出现异常---" + it.localizedMessage)
             })
     }
 

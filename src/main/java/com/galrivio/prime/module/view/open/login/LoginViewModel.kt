@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
 import android.text.TextUtils
-import android.util.Log
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -409,7 +408,7 @@ class LoginViewModel : BaseViewModel() {
                             it.split(":").let {
                                 if (it[0] == groupId) {
                                     SpUtils.CACHE.putBoolean("is_record_position", it[1] == "true")
-                                    Log.d("登录选择家庭是否需要记录位置", "is_record_position==${it[1] == "true"}")
+                                    LogTools.d("登录选择家庭是否需要记录位置", "is_record_position==${it[1] == "true"}")
                                     val bundle = arrayOf("is_record_position" to (it[1] == "true"))
                                     IMetisUtil.recordEvent("record_position", "登录选择家庭是否需要记录位置", mapOf(*bundle), true, EVENT_LEVEL.INFO)
                                 }
@@ -424,7 +423,7 @@ class LoginViewModel : BaseViewModel() {
                             it.split(":").let {
                                 if (it[0] == groupId) {
                                     SpUtils.CACHE.putBoolean("is_show_share", it[1] == "true")
-                                    Log.d("登录选择家庭是否展示好友推荐", "is_record_position==${it[1] == "true"}")
+                                    LogTools.d("登录选择家庭是否展示好友推荐", "is_record_position==${it[1] == "true"}")
                                     val bundle = arrayOf("is_show_share" to (it[1] == "true"))
                                     IMetisUtil.recordEvent("friend_share", "登录选择家庭是否展示好友推荐", mapOf(*bundle), true, EVENT_LEVEL.INFO)
                                 }
