@@ -25,20 +25,18 @@ object NetConstant : HttpConfigConstant {
     var BASE_LOGIN_URL = "https://account.example"
 
     /**
-     * Built once when the object is initialised. getFileUrl() uses only const values, so this
-     * initialisation order is always safe. Every use appends the file name directly after
-     * "fileName=".
+     * Read on every use, so it follows BASE_AVATAR_URL. Every use appends the file name directly
+     * after "fileName=".
      */
-    private val GET_USER_FILE = getFileUrl() + "/App/GetUserFile?fileName="
+    private val GET_USER_FILE get() = getFileUrl() + "/App/GetUserFile?fileName="
 
     // 测试注册使用dev环境的地址
     var testREGISTER_HTML_URL: String = "https://dev-account.example/QuickSignup/register_uscn_chs.html"
 
     /**
-     * A var, and registerHtmlUrl reads it on every access, so reassigning it changes later
-     * register links.
+     * Read on every access of registerHtmlUrl, so it follows BASE_WEB_URL.
      */
-    var REGISTER_HTML_URL = "$BASE_WEB_URL/QuickSignup/ultimateRegister/register.html"
+    val REGISTER_HTML_URL get() = "$BASE_WEB_URL/QuickSignup/ultimateRegister/register.html"
 
     val netUrl: String
         get() = "$BASE_URL/FC.WebApi"

@@ -57,10 +57,12 @@ class IncomingCallTest {
         assertTrue(idleUntil { SipUtils.sipRegisterSuccess })
         LinphoneManager.getLc()!!.receiveIncomingCall("16502530000")
         assertTrue(idleUntil { SipUtils.callState == AJCallState.AjCallState_IncomingReceived })
-        // C6: the ringing call also shows its notification, whose tap goes to NotificationActivity
+        // C6: the ringing call also shows its notification, titled as a call, whose tap goes to NotificationActivity
         val shade = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         assertTrue(idleUntil { shade.getNotification(NotificationUtil.channelPhoneId) != null })
-        val tap = shadowOf(shade.getNotification(NotificationUtil.channelPhoneId).contentIntent).savedIntent
+        val notification = shade.getNotification(NotificationUtil.channelPhoneId)
+        assertEquals("You have an incoming call", notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
+        val tap = shadowOf(notification.contentIntent).savedIntent
         assertEquals("notification_call_clicked", tap.action)
         return screen
     }

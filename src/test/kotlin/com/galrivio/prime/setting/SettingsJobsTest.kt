@@ -41,6 +41,7 @@ import com.galrivio.prime.module.view.setting.familyAccount.EmailInviteActivity
 import com.galrivio.prime.module.view.setting.familyAccount.FamilyGroupActivity
 import com.galrivio.prime.module.view.setting.familyAccount.InviteMemberShowActivity
 import com.galrivio.prime.module.view.setting.familyAccount.MemberInfoActivity
+import com.galrivio.prime.module.view.setting.familyAccount.PhoneNumberInviteActivity
 import com.galrivio.prime.module.view.setting.viewModel.SettingRootViewModel
 import com.galrivio.prime.setting.SettingsSupport.launch
 import com.galrivio.prime.setting.SettingsSupport.openSettings
@@ -51,9 +52,11 @@ import com.galrivio.prime.start.StartTestSupport.fragment
 import com.galrivio.prime.start.StartTestSupport.idleUntil
 import com.galrivio.prime.start.StartTestSupport.launchStarted
 import com.galrivio.prime.start.StartTestSupport.startedIntent
+import com.galrivio.prime.start.latestToastText
 import com.galrivio.prime.start.viewsUnder
 import com.galrivio.prime.utils.SDCardUtils
 import com.galrivio.prime.utils.SpUtils
+import com.galrivio.prime.utils.formatMessageListTime
 import com.galrivio.prime.widget.dialog.CommonSheetDialog
 import com.galrivio.prime.widget.dialog.ConfirmDeleteAccountDialog
 import com.galrivio.prime.widget.dialog.ModifyGroupNameDialog
@@ -106,6 +109,12 @@ class SettingsJobsTest {
         val binding = settings.binding as FragmentSettingBinding
         assertTrue(idleUntil { binding.number == "user@example.com" })
         assertFalse(binding.nickname.isNullOrEmpty())
+        // the header loads the account's avatar from the stand-in
+        assertTrue(idleUntil {
+            val request = binding.homeCenterUserFace.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)
+            request != null && StartTestSupport.field(request, "model").toString()
+                .startsWith(backend.baseUrl() + "/Aijia.ResourceFileAPI.Grayscale/App/GetUserFile?fileName=${Constant.M_ID}_")
+        })
     }
 
     // E3: the authentication intro sends a CN number to the in-app verification page.
@@ -127,25 +136,30 @@ class SettingsJobsTest {
         assertTrue(idleUntil { com.galrivio.prime.start.textsUnder(activity.window.decorView).any { it.endsWith("photo unclear") } })
     }
 
-    // E5 + E6: general settings -> language; a language switched and back.
+    // E5 + E6: general settings -> language; a language switched (the messages tab reads Chinese) and back.
     @Test
     fun languageIsSwitchedAndBack() {
-        click(openSettings(main).requireView(), R.id.tv_setting_general)
-        val general = launchStarted(GeneralSettingActivity::class.java)
-        click(general.window.decorView, R.id.cl_language)
-        val choose = launchStarted(ChooseLanguageActivity::class.java)
-
-        click(choose.window.decorView, R.id.rb_zhs)
+        // The choice restarts the main screen in a cleared task: the old screens close first.
+        fun choose(from: MainActivity, language: Int): MainActivity {
+            click(openSettings(from).requireView(), R.id.tv_setting_general)
+            click(launchStarted(GeneralSettingActivity::class.java).window.decorView, R.id.cl_language)
+            click(launchStarted(ChooseLanguageActivity::class.java).window.decorView, language)
+            StartTestSupport.closeActivities()
+            return launch(MainActivity::class.java, startedIntent(MainActivity::class.java)!!)
+        }
+        val restarted = choose(main, R.id.rb_zhs)
         assertEquals("zh-chs", SpUtils.CACHE.getString("choose_language"))
-        val restarted = launch(MainActivity::class.java, startedIntent(MainActivity::class.java)!!)
         assertEquals(Locale.SIMPLIFIED_CHINESE.language, restarted.resources.configuration.locales[0].language)
         assertEquals("CN", restarted.resources.configuration.locales[0].country)
+        val chinese = restarted.getString(R.string.message)
+        assertTrue(idleUntil { com.galrivio.prime.start.textsUnder(restarted.window.decorView).contains(chinese) })
 
-        click(choose.window.decorView, R.id.rb_en)
+        val back = choose(restarted, R.id.rb_en)
         assertEquals("en", SpUtils.CACHE.getString("choose_language"))
-        StartTestSupport.closeActivities()
-        val back = launch(MainActivity::class.java, startedIntent(MainActivity::class.java)!!)
         assertEquals("en", back.resources.configuration.locales[0].language)
+        val english = back.getString(R.string.message)
+        assertTrue(idleUntil { com.galrivio.prime.start.textsUnder(back.window.decorView).contains(english) })
+        assertFalse(english == chinese)
     }
 
     // E7: the show-nickname choice of the message settings is kept.
@@ -177,22 +191,26 @@ class SettingsJobsTest {
         assertTrue(idleUntil { list.adapter?.itemCount == 1 })
     }
 
-    // E11: call recordings list the family's recordings of the MediaStore (the test phone has no MediaStore:
-    // a stand-in one holds this family's recording and another family's).
+    // E11: call recordings list the family's recordings of the MediaStore, each with its own length and time
+    // (the test phone has no MediaStore: a stand-in one holds this family's two recordings and another family's).
     @Test
     fun callRecordingsListTheFamilysRecordings() {
         val media = object : QueryOnlyProvider() {
             override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
                 MatrixCursor(arrayOf(Media._ID, Media.DISPLAY_NAME, Media.RELATIVE_PATH, Media.DURATION)).apply {
-                    addRow(arrayOf(1L, "${Constant.GROUP_ID.value}_16505550100-1-12000.wav", "Music/Prime/record/", 12000))
-                    addRow(arrayOf(2L, "other_16505550100-2-5000.wav", "Music/Prime/record/", 5000))
+                    addRow(arrayOf(1L, "record-16505550100-1700000000000-${Constant.GROUP_ID.value}-a-12000.wav", "Music/Prime/record/", 12000))
+                    addRow(arrayOf(2L, "record-16505550101-1600000000000-${Constant.GROUP_ID.value}-b-95000.wav", "Music/Prime/record/", 95000))
+                    addRow(arrayOf(3L, "record-16505550100-1700000000000-other-c-5000.wav", "Music/Prime/record/", 5000))
                 }
         }
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, media)
         click(openSettings(main).requireView(), R.id.tv_audio_record)
         val recordings = launchStarted(AudioRecordActivity::class.java)
         val list = recordings.findViewById<RecyclerView>(R.id.rv_record_list)!!
-        assertTrue(idleUntil { list.adapter?.itemCount == 1 })
+        assertTrue(idleUntil { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null })
+        val rows = (0..1).map { com.galrivio.prime.start.textsUnder(list.findViewHolderForAdapterPosition(it)!!.itemView) }
+        assertTrue(rows[0].containsAll(listOf("12\"", formatMessageListTime("1700000000000"))))
+        assertTrue(rows[1].containsAll(listOf("1'35\"", formatMessageListTime("1600000000000"))))
     }
 
     // E12: a recorded greeting is saved to the family's voice mail.
@@ -283,6 +301,22 @@ class SettingsJobsTest {
         assertTrue(idleUntil { SettingsSupport.members(backend).size == 2 })
     }
 
+    // E19: a bad number is refused; a 10-digit number and a +1 number each invite one member ("1,<digits>").
+    @Test
+    fun phoneInvitesAddMembers() {
+        val invite = launch(PhoneNumberInviteActivity::class.java)
+        val phone = invite.findViewById<EditText>(R.id.et_phone)!!
+        phone.setText("0000000000")
+        click(invite.window.decorView, R.id.tv_invite)
+        assertEquals(invite.getString(R.string.number_not_isvalid), latestToastText())
+        listOf("6502530000", "+16502530001").forEachIndexed { i, number ->
+            phone.setText(number)
+            click(invite.window.decorView, R.id.tv_invite)
+            assertTrue(idleUntil { SettingsSupport.invitees(backend).size == i + 1 })
+        }
+        assertEquals(listOf("1,6502530000", "1,6502530001"), SettingsSupport.invitees(backend))
+    }
+
     // E17: the family group page (nothing opens it) lists the members.
     @Test
     fun familyGroupPageListsTheMembers() {
@@ -323,6 +357,8 @@ class SettingsJobsTest {
     @Test
     fun accountIsDeleted() {
         val activity = launch(DeleteAccountActivity::class.java)
+        assertFalse(activity.findViewById<View>(R.id.tv_delete)!!.isEnabled)        // until the terms are ticked
+        activity.findViewById<android.widget.CheckBox>(R.id.checkbox)!!.isChecked = true
         click(activity.window.decorView, R.id.tv_delete)
         val dialog = fragment(activity, ConfirmDeleteAccountDialog::class.java)
         try {

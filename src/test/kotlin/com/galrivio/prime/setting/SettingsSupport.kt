@@ -65,6 +65,11 @@ object SettingsSupport {
     fun members(backend: BackendServer, account: String = "user@example.com"): Set<String> =
         synchronized(store(backend)) { (field(group(backend, account), "members") as Map<*, *>).keys.map { it.toString() }.toSet() }
 
+    /** The invitees (an e-mail address or "1,<digits>") of the first family's invited members (the owner's is empty). */
+    fun invitees(backend: BackendServer): List<String> = synchronized(store(backend)) {
+        (field(group(backend), "members") as Map<*, *>).values.mapNotNull { (field(it!!, "invitee") as String?)?.ifEmpty { null } }
+    }
+
     fun memberNickname(backend: BackendServer, mId: String): String? = synchronized(store(backend)) {
         val m = (field(group(backend), "members") as Map<*, *>)[mId] ?: return null
         field(m, "nickname") as String?

@@ -5,6 +5,8 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.location.Address
+import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import com.galrivio.prime.R
@@ -13,11 +15,11 @@ import com.galrivio.prime.module.receiver.NotificationActivity
 import com.galrivio.prime.module.receiver.NotificationBroadcastReceiver
 import com.galrivio.prime.module.receiver.NotificationCallReceiver
 import com.galrivio.prime.module.service.FCMPushService
+import com.galrivio.prime.module.view.message.viewModel.MessageViewModel
 import com.galrivio.prime.module.view.main.MainActivity
 import com.galrivio.prime.start.StartTestSupport.idleUntil
 import com.galrivio.prime.utils.DeviceUtil
 import com.galrivio.prime.utils.HeartCheckArrearsUtil
-import com.galrivio.prime.utils.LocationUtils
 import com.galrivio.prime.utils.ResourcesUtils
 import com.galrivio.prime.utils.SpUtils
 import com.galrivio.stubs.backend.BackendServer
@@ -34,6 +36,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.util.Locale
 
 /** G1 to G7: pushes, the token, notification taps, the legacy receivers, heart check, channels, location. */
 @RunWith(RobolectricTestRunner::class)
@@ -154,17 +160,40 @@ class PushAndBackgroundTest {
         assertTrue(idleUntil { SpUtils.CACHE.getInt("badge_count") == 0 })
     }
 
-    // G7: a location fix is turned into the stored last position.
+    // G7: an account whose family records positions reports its fix from the message tab, again only in another
+    // country; an account whose family does not reports nothing.
     @Test
-    fun locationFixIsStored() {
+    @Config(shadows = [CountryGeocoder::class])
+    fun locationIsReportedToTheBackend() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        LocationUtils.getCurrentLocation(app)
-        val fix = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 40.5; longitude = -74.25; time = System.currentTimeMillis()
-        }
-        shadowOf(manager).simulateLocation(fix)
-        assertTrue(idleUntil { SpUtils.LASTING.getString("last_country_details_info")?.startsWith("40.5,-74.25") == true })
+        fun fix(lat: Double, lng: Double) = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() }
+        val positions = StartTestSupport.field(StartTestSupport.group(backend), "positions") as List<*>
+        StartTestSupport.signIn()
+        StartTestSupport.idle(1_000)
+        assertTrue(positions.isEmpty())
+        StartTestSupport.closeActivities()
+        StartTestSupport.resetState()
+        SpUtils.LASTING.putBoolean("isintoguide", false)
+        backend.setRecordPosition("user@example.com", true)
+        val activity = StartTestSupport.signIn()
+        val manager = shadowOf(activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        manager.simulateLocation(fix(40.7128, -74.0060))   // the fix the message tab asked for
+        assertTrue(idleUntil { positions.size == 1 })
+        assertEquals(listOf("40.7128", "-74.006", "United States"), (positions[0] as Map<*, *>).let { listOf(it["lat"], it["lng"], it["country"]) })
+        manager.simulateLocation(fix(40.73, -73.99))
+        MessageViewModel.reportLocation(activity)   // asked again: the same country is not sent
+        StartTestSupport.idle(1_000)
+        manager.simulateLocation(fix(45.50, -73.57))
+        MessageViewModel.reportLocation(activity)
+        assertTrue(idleUntil { positions.size == 2 })
+        assertEquals("Canada", (positions[1] as Map<*, *>)["country"])
     }
+}
+
+/** The geocoder of the G7 test: a fix north of 45° is in Canada, others in the United States. */
+@Implements(Geocoder::class)
+class CountryGeocoder {
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+        listOf(Address(Locale.ENGLISH).apply { countryName = if (latitude >= 45) "Canada" else "United States" })
 }

@@ -2,13 +2,19 @@ package com.galrivio.prime.wallet
 
 import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.hardware.fingerprint.FingerprintManager
 import android.net.Uri
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.galrivio.prime.R
 import com.galrivio.prime.module.bean.wallet.BillTransBean
@@ -39,6 +45,7 @@ import com.galrivio.prime.module.view.wallet.TransAllFragment
 import com.galrivio.prime.module.view.wallet.TransDetailActivity
 import com.galrivio.prime.module.view.wallet.TransDetailFragment
 import com.galrivio.prime.module.view.wallet.WebForEWBankFragment
+import com.galrivio.prime.module.view.wallet.viewModel.WalletRootViewModel
 import com.galrivio.prime.setting.SettingsSupport.launch
 import com.galrivio.prime.setting.SettingsSupport.signIn
 import com.galrivio.prime.start.StartTestSupport
@@ -106,13 +113,24 @@ class WalletJobsTest {
 
     private fun str(id: Int) = app.getString(id)
 
-    // F1: tab 4 loads the onboarding status (0: no account) and shows the open-account card.
+    // F1: tab 4 loads the onboarding status (0: no account) and shows the open-account card; its "click here"
+    // link asks, then hands the login (sent in Base64) to the installed bank app (F3, existing customer).
     @Test
     fun walletHomeShowsTheOpenAccountCard() {
         val wallet = openWallet(main)
         assertTrue(idleUntil { wallet.binding.stbStartAccount.isInflated })
+        assertTrue(wallet.binding.stbStartAccount.root.isShown)
         assertEquals(0, SpUtils.CACHE.getInt("user_ewb_onboarding_status", -1))
         assertFalse(wallet.binding.stbSetPwd.isInflated)
+        val bank = ComponentName(WalletRootViewModel.EWB_APP_ID, "bank.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(bank)
+        shadowOf(app.packageManager).addIntentFilterForActivity(bank, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        val link = wallet.binding.stbStartAccount.root.findViewById<TextView>(R.id.tv_notice)!!
+        (link.text as Spanned).getSpans(0, link.length(), ClickableSpan::class.java)[0].onClick(link)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right)!!.performClick()
+        var started: Intent? = null
+        assertTrue(idleUntil { started = shadowOf(app).nextStartedActivity ?: started; started?.component == bank })
+        assertEquals("user@example.com", started!!.getBundleExtra("b_share_data")!!.getString("partnerid"))
     }
 
     // F2: "open" (camera granted) embeds the bank's onboarding page and records the click.
@@ -276,18 +294,22 @@ class WalletJobsTest {
         pay.requireView().findViewById<View>(R.id.tv_pay)!!.performClick()
         var dialog: PaymentDetailsDialog? = null
         assertTrue(idleUntil { dialog = activity.supportFragmentManager.findFragmentByTag("payDetailDialog") as? PaymentDetailsDialog; dialog?.view != null })
+        assertEquals("Pay to Corner Shop", dialog!!.binding.name)
         type(dialog!!.binding.tvVc, "135790")
         assertTrue(idleUntil { sent(seen, "Pay/PaymentVerification") != null })
         assertNull(sent(seen, "payment/mpqrc_purchase"))
         assertNull(startedIntent(com.galrivio.prime.module.view.wallet.PaymentResultActivity::class.java, 500))
     }
 
-    // F13: my payment code is requested (cpqrc_generate); with no card no code is shown.
+    // F13: my payment code is requested (cpqrc_generate, the barcode tab first, then the EMV tab); with no card no code is shown.
     @Test
     fun paymentCodeNeedsACard() {
         val activity = launch(ShowPaymentCodeActivity::class.java)
         val f = fragment(activity, ShowPaymentCodeFragment::class.java)
-        assertTrue(idleUntil { sent(seen, "payment/cpqrc_generate") != null })
+        assertTrue(idleUntil { sent(seen, "payment/cpqrc_generate")?.contains("\"bar\"") == true })
+        assertTrue(f.binding.rgBtn.findViewWithTag<RadioButton>("bar").isChecked)
+        f.binding.rgBtn.findViewWithTag<RadioButton>("emv").performClick()
+        assertTrue(idleUntil { synchronized(seen) { seen.any { it.first.endsWith("payment/cpqrc_generate") && it.second.contains("\"emv\"") } } })
         assertTrue(idleUntil { f.childFragmentManager.fragments.isNotEmpty() })
         assertNull(sent(seen, "payment/cpqrc_status"))
     }
@@ -309,6 +331,7 @@ class WalletJobsTest {
         val f = fragment(activity, TransDetailFragment::class.java)
         assertTrue(idleUntil { sent(seen, "order/detail")?.contains("T-1") == true })
         assertEquals("Corner Shop", f.binding.bean!!.name)
+        assertEquals(str(R.string.wallet_transactionRecord_type_SHOP), f.binding.status)
     }
 
     // F16: a result passed as a failure code shows the failure text and "finish" closes it.

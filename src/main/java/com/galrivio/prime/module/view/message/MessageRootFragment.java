@@ -150,6 +150,14 @@ public class MessageRootFragment extends BaseFragment<FragmentMessageBinding, Me
             viewModel.checkLoginSuccess();
             return Unit.INSTANCE;
         });
+        // The family records its members' positions: ask for this one's and report each fix (Common/AddPosition).
+        if (SpUtils.CACHE.getBoolean("is_record_position", false)) {
+            SuperLiveDataManager.INSTANCE.getGetLocation().observeOneOff(this, location -> {
+                viewModel.addLocation(location);
+                return Unit.INSTANCE;
+            });
+            MessageViewModel.Companion.reportLocation(requireActivity(), null);
+        }
         viewModel.notificationClosedDialog(requireContext());
     }
 

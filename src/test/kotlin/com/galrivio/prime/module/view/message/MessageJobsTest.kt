@@ -117,10 +117,10 @@ class MessageJobsTest {
             idleUntil { runStartedServices(); sentMessages(backend).any { it[0] == "10" && (it[3] as List<*>?)?.isNotEmpty() == true } })
     }
 
-    // B5: tapping a voice mail bubble plays the voice mail's file from the backend.
+    // B5: a voice mail shows its length; tapping its bubble plays the voice mail's file from the backend.
     @Test
     fun tappingAVoiceMailPlaysIt() {
-        backend.deliverVoiceMail(groupId(backend), "1", "2025550103", ByteArray(800), 3)
+        val id = backend.deliverVoiceMail(groupId(backend), "1", "2025550103", ByteArray(800), 4)
         signIn(backend)
         val thread = openThread("2025550103")
         assertTrue(idleUntil { thread.adapter.items.any { it.message_type == "2" } })
@@ -128,11 +128,12 @@ class MessageJobsTest {
         assertTrue(idleUntil { thread.binding.messageRrv.findViewHolderForAdapterPosition(pos) != null })
         val bubble = thread.binding.messageRrv.findViewHolderForAdapterPosition(pos)!!.itemView
             .findViewById<MessageDetailsItemView>(R.id.item_other_message_detail_content)!!
+        assertTrue(viewWithText(bubble, "4″") != null)
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0) }
         bubble.clickCallback!!.clickCallBack()
         val player = MessageDetailsAdapter::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }.get(null) as android.media.MediaPlayer
         // the player streams the voice mail's file from the backend
-        assertEquals(org.robolectric.shadows.util.DataSource.toDataSource(com.galrivio.prime.request.NetConstant.netUrl + thread.adapter.items[pos].vurl),
+        assertEquals(org.robolectric.shadows.util.DataSource.toDataSource(backend.baseUrl() + "/FC.WebApi/voicemail/$id.wav"),
             shadowOf(player).dataSource)
     }
 
@@ -148,7 +149,7 @@ class MessageJobsTest {
         assertTrue(idleUntil { runStartedServices(); sentMessages(backend).any { it[1] == "2025550105" && it[2] == "first words" } })
     }
 
-    // B8: the family group chat shows the group's name and sends to the group.
+    // B8: the family group chat shows the group's name and sends to the group; a rename shows the new name once.
     @Test
     fun familyGroupChat() {
         signIn(backend)
@@ -157,6 +158,14 @@ class MessageJobsTest {
         chat.binding.messageDetailEdit.setText("hello family")
         chat.binding.messageDetailSend.performClick()
         assertTrue(idleUntil { runStartedServices(); sentMessages(backend).any { it[2] == "hello family" } })
+        vm<com.galrivio.prime.module.view.message.viewModel.MessageDetailsViewModel>(chat).showGroupNameEditor(chat.childFragmentManager)
+        val editor = fragment(chat.requireActivity(), com.galrivio.prime.widget.dialog.ModifyGroupNameDialog::class.java)
+        editor.requireView().findViewById<EditText>(R.id.et_save)!!.setText("Hearth")
+        editor.requireView().findViewById<View>(R.id.tv_save)!!.performClick()
+        assertTrue(idleUntil { chat.binding.messageGroupTitle == "Hearth" })
+        val notice = String.format(ResourcesUtils.getString(R.string.who_modify_group_name), ResourcesUtils.getString(R.string.is_myself_str), "\"Hearth\"")
+        val again = fragment(launch(MessageGroupActivity::class.java, threadExtras(Constant.FAMILY_GROUP_NUMBER, "")), MessageGroupFragment::class.java)
+        assertTrue(idleUntil { com.galrivio.prime.start.textsUnder(again.binding.messageRrv).contains(notice) })
     }
 
     // B9: the search button of the list opens the search, which finds a message by a word in it.

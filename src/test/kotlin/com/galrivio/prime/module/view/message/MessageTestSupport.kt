@@ -39,10 +39,10 @@ object MessageTestSupport {
      */
     fun signIn(backend: BackendServer): MainActivity {
         val form = "grant_type=user_login_in&login_name=$ACCOUNT&password=$PASSWORD"
-        val token = post(backend.baseUrl() + "UserIdentity_v1/connect/token", form)
+        val token = post(backend.baseUrl() + "/UserIdentity_v1/connect/token", form)
         LoginModel().saveUserInfo(token["access_token"] as String, token["refresh_token"] as String, token["token_type"] as String)
         val groupId = groupId(backend)
-        val user = get(backend.baseUrl() + "FC.WebApi/Api/Center/LoginUserInfo?group_id=$groupId", "${token["token_type"]} ${token["access_token"]}")
+        val user = get(backend.baseUrl() + "/FC.WebApi/Api/Center/LoginUserInfo?group_id=$groupId", "${token["token_type"]} ${token["access_token"]}")
         Constant.m_ID = (user["data"] as Map<*, *>)["m_id"].toString()
         SpUtils.CACHE.putString("group_id", groupId)
         Constant.GROUP_ID.value = groupId
@@ -115,7 +115,7 @@ object MessageTestSupport {
         StartTestSupport.useBaseUrl("http://127.0.0.1:$port")
     }
 
-    fun restoreNetwork(backend: BackendServer) = StartTestSupport.useBaseUrl(backend.baseUrl().trimEnd('/'))
+    fun restoreNetwork(backend: BackendServer) = StartTestSupport.useBackend(backend)
 
     // ------------------------------------------------ the stand-in's state (it has no public getters for these)
 

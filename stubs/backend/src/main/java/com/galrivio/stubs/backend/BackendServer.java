@@ -1,6 +1,6 @@
 // A stand-in for the app's backend, not the real one. One JDK HttpServer on 127.0.0.1 answers
 // every path of the app's ApiService (FC.WebApi, the file API, UserIdentity_v1 sign-in, NHPCoreAPI
-// payments) from in-memory state; the app points each of its base URLs at http://127.0.0.1:<port>/.
+// payments) from in-memory state; the app points each of its base URLs at http://127.0.0.1:<port>.
 package com.galrivio.stubs.backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -55,8 +55,8 @@ public final class BackendServer {
         pool.shutdownNow();
     }
 
-    /** The base URL to give the app for every one of its base URLs. */
-    public String baseUrl() { return "http://127.0.0.1:" + server.getAddress().getPort() + "/"; }
+    /** The base URL to give the app for every one of its base URLs (no trailing "/", as the app's own). */
+    public String baseUrl() { return "http://127.0.0.1:" + server.getAddress().getPort(); }
 
     // ------------------------------------------------------------------ for tests
 
@@ -125,6 +125,11 @@ public final class BackendServer {
             g.cnAuthReason = reason == null ? "" : reason;
             return g.cnDid;
         }
+    }
+
+    /** Sets whether the account's first family records its members' positions (is_record_position). */
+    public void setRecordPosition(String account, boolean on) {
+        synchronized (store) { store.familiesOf(store.accountByLogin(account)).get(0).recordPosition = on; }
     }
 
     // ------------------------------------------------------------------ routing

@@ -62,7 +62,7 @@ final class FamilyApi {
             out.add(Http.obj("m_id", a.mId, "group_id", g.id, "group_name", g.name, "country_code", g.countryCode,
                     "business", "FC", "market", "US", "did", g.did, "virtual_card_slots", slots,
                     "group_nick_name", g.nickName, "is_virtual_BB", false, "email", a.email,
-                    "valid_status", a.emailValid, "is_record_position", false, "is_show_share", false));
+                    "valid_status", a.emailValid, "is_record_position", g.recordPosition, "is_show_share", false));
         }
         return out;
     }
@@ -91,7 +91,7 @@ final class FamilyApi {
         String name = r.need("group_name").trim();
         if (name.isEmpty()) throw new ApiError(53935, "group_name is empty");
         g.name = name;
-        MessageApi.system(s, g, r.account.mId, "4", r.account.nick + " renamed the family to " + name);
+        MessageApi.system(s, g, r.account.mId, "4", name);   // the app reads a rename's text as the new name
         return Http.obj("group_name", g.name);
     }
 

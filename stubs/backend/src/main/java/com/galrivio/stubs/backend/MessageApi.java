@@ -357,7 +357,7 @@ final class MessageApi {
         if ("2".equals(type)) {
             m.voice = new Store.StoredFile("audio/wav", wav == null ? new byte[0] : wav);
             m.voiceUrl = "/voicemail/" + m.id + ".wav";
-            m.seconds = String.valueOf(seconds);
+            m.seconds = String.valueOf(seconds * 1000L);   // the app reads a voice mail's length in milliseconds
             m.minutes = String.format("%02d:%02d", seconds / 60, seconds % 60);
         } else {
             g.smsCount++;

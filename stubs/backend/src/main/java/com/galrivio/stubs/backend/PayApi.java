@@ -3,6 +3,8 @@
 // password, no transaction; nothing here (and no setting) makes it pay.
 package com.galrivio.stubs.backend;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.UUID;
 
 final class PayApi {
@@ -17,7 +19,7 @@ final class PayApi {
 
     static void register(BackendServer b, Store s) {
         b.route(PAY + "IsSetPayPassword", r -> Http.obj("payPasswordStatus", 0));
-        b.route(PAY + "GetEWBOnboarding", r -> Http.obj("user", r.account.login, "status", 0, "pkey", "", "url", "",
+        b.route(PAY + "GetEWBOnboarding", r -> Http.obj("user", Base64.getEncoder().encodeToString(r.account.login.getBytes(StandardCharsets.UTF_8)), "status", 0, "pkey", "", "url", "",
                 "allow_onboarding_permission", 1, "wallet_service_permission", 0));
         b.route(PAY + "v1/SaveOnBoardedClickTimes", r -> null);
         for (String p : new String[]{"GetEWBBankPhoneNumber", "SetPayPassword", "ModifyPayPassword", "ForGetModifyPayPassword",

@@ -1,7 +1,7 @@
 // A stand-in for the app's backend, not the real one: app config, banners, feedback, greeting
 // files, uploaded logs, push devices and push tests, positions, account status and deletion,
-// avatars (the file API), the re-verification photo and the speed-test download. Push devices,
-// positions and photos are checked, not kept: no request or test reads them back.
+// avatars (the file API), the re-verification photo and the speed-test download. Push devices
+// and photos are checked, not kept: no request or test reads them back.
 package com.galrivio.stubs.backend;
 
 import java.util.ArrayList;
@@ -66,7 +66,11 @@ final class SettingApi {
             if (!r.get("group_id", "").isEmpty()) s.group(r);
             return Http.obj("status", r.account.blocked ? "blocked" : "normal", "is_block", r.account.blocked);
         });
-        b.route(API + "Common/AddPosition", r -> null);
+        b.route(API + "Common/AddPosition", r -> {
+            s.group(r).positions.add(Http.obj("m_id", r.account.mId, "lat", r.need("lat"), "lng", r.need("lng"),
+                    "country", r.get("country", ""), "time", System.currentTimeMillis()));
+            return null;
+        });
         b.open("/FC.WebApi/filelog/2m.zip", r -> new Reply(200, "application/zip", new byte[2 * 1024 * 1024]));
         b.route(FILE_API + "UploadFile", r -> avatar(s, r));
         b.open(FILE_API + "GetUserFile", r -> Reply.file(s.files.get("avatar/" + r.get("fileName", ""))));

@@ -42,7 +42,8 @@ final class Store {
 
     static final class Group {
         String id, name, nickName, countryCode = "1", did;
-        boolean rigMode;
+        boolean rigMode, recordPosition;    // recordPosition: the family's members report their positions
+        final List<Map<String, Object>> positions = new ArrayList<>();  // Common/AddPosition, oldest first
         final Map<String, Member> members = new LinkedHashMap<>();
         final Map<String, Block> blocks = new LinkedHashMap<>();       // by digits-only number
         final List<Message> messages = new ArrayList<>();

@@ -731,8 +731,10 @@ class MessageViewModel : BaseViewModel() {
             longitude = split[1].toFloat()
             country = split[2]
         }
+        // The country of the last reported position (LocationUtils has already put this fix's
+        // country in last_country, so that key would always match).
         val lastCountry =
-            SpUtils.CACHE.getString("last_country", "")
+            SpUtils.CACHE.getString("verify_last_location_longitude_latitude", "")?.substringBefore(";")
         // Reporting is skipped only for a known, unchanged country. An empty country always
         // passes.
         if (country.isNotEmpty() && lastCountry == country) {
@@ -751,6 +753,15 @@ class MessageViewModel : BaseViewModel() {
             "$country;$longitude;$latitude"
         )
         viewModelScope.launch {
+            runCatching {
+                RetrofitHelper.service.addPosition(requestMap2Body(RetrofitHelper.getBaseMapParams().apply {
+                    put("lat", latitude)
+                    put("lng", longitude)
+                    put("country", country)
+                }))
+            }.onFailure {
+                LogTools.d("记录位置-上报异常  err=" + it.message)
+            }
         }
     }
 

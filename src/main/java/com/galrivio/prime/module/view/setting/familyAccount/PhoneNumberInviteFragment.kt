@@ -78,13 +78,14 @@ class PhoneNumberInviteFragment : BaseFragment<FragmentPhoneNumberInviteMemberBi
             // Invites pass while the cached "max_member" is at least the stored list size. For
             // example, max 5 with 5 stored still passes.
             R.id.tv_invite -> if (SpUtils.CACHE.getInt("max_member") >= GroupInfoRepository.getCurGroupInfoList().size) {
-                // A null number is checked as an empty string, so the non-null assertion below
-                // runs only after the check passed.
-                if (PhoneUtils.isUSANumber(binding.number ?: "")) {
+                // The page sends the bare number (the view model puts "1," in front), so a typed
+                // "+1" is dropped and the rest is checked as a +1 number, e.g. "6502530000".
+                val number = (binding.number ?: "").removePrefix("+1")
+                if (PhoneUtils.isUSANumber("+1$number")) {
                     // The button is disabled before the request so repeat taps cannot start a
                     // second check until resetInviteStatus runs.
                     disableInviteStatus()
-                    viewModel.checkInviteMember("phone", binding.number!!)
+                    viewModel.checkInviteMember("phone", number)
                 } else {
                     showToast(R.string.number_not_isvalid)
                 }
