@@ -82,7 +82,10 @@ object ContentResolverUtils {
                 // Read here for every version, so name is set even on the pre-Q branch.
                 name = it.getString(it.getColumnIndexOrThrow(Media.DISPLAY_NAME))
                 bean.name = name
-                bean.duration = duration
+                // The rows read seconds and a time in ms: the MediaStore length is in ms, and the start time is the
+                // name's third field ("record-<number>-<ms>-<group>-<uuid>-<length>.wav").
+                bean.duration = duration / 1000
+                bean.time = name.split("-").getOrNull(2)?.toLongOrNull() ?: bean.time
                 bean.uri = ContentUris.withAppendedId(Media.EXTERNAL_CONTENT_URI, id)
                 // Keeps only names containing the group id; with no group id set, it matches names
                 // containing the literal "null".
