@@ -50,6 +50,7 @@ class MemberInfoFragment : BaseFragment<FragmentMemberInfoBinding, MemberInfoVie
             binding.servicePlan = it.plan
             if(showReal) {
                 binding.hasCnRealCard = true
+                binding.clCnRealPlan.visibility = View.VISIBLE
                 binding.servicePlanRemainTime = if (it.remaining_time >= 0) "${it.remaining_time}min" else ""
                 binding.remainTimeItemShow = it.remaining_time >= 0
                 binding.serviceCNVoiceTime = if (it.voice_time == "-1") "unlimited" else it.voice_time
