@@ -225,6 +225,10 @@ class WalletJobsTest {
     @Test
     fun forgottenPasswordStopsAtTheCaptchaCheck() {
         val f = fragment(launch(ForgetPayPasswordActivity::class.java), ForgetPayPasswordFragment::class.java)
+        // The first step (picture code) hides the second step's code box and "Complete".
+        assertEquals(View.VISIBLE, f.binding.edtCode.visibility)
+        assertEquals(View.GONE, f.binding.tvVc.visibility)
+        assertEquals(View.GONE, f.binding.tvComplete.visibility)
         f.binding.edtCode.setText("ab12")
         f.binding.tvNext.performClick()
         assertTrue(idleUntil { sent(seen, "Pay/VaildateCaptchaAndSendEmail")?.contains("ab12") == true })
