@@ -33,6 +33,7 @@ import com.galrivio.prime.widget.MessageDetailsItemView
 import com.galrivio.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -95,6 +96,9 @@ class MessageJobsTest {
         val thread = fragment(launchStarted(MessageDetailsActivity::class.java), MessageDetailsFragment::class.java)
         assertTrue("${thread.adapter.items.map { it.message_type + ":" + it.text }}",
             idleUntil { thread.adapter.items.mapNotNull { it.text }.containsAll(listOf("two", "three")) })
+        // a number not blocked: no block warning, the input row instead
+        assertFalse(thread.binding.tvBlockWarn.isShown)
+        assertTrue(thread.binding.messageDetailEdit.isShown)
     }
 
     // B3 and B12: a typed text goes through the send queue and its service to Message/Send.
@@ -179,6 +183,10 @@ class MessageJobsTest {
         val search = fragment(launchStarted(MessageSearchActivity::class.java), MessageSearchFragment::class.java)
         search.binding.etSearchMessage.setText("bicycle")
         assertTrue(idleUntil { vm<com.galrivio.prime.module.view.message.viewModel.MessageSearchViewModel>(search).searchResultData.value?.any { it.messageItemViewBean?.contact_number == "2025550106" } == true })
+        // beside the hits neither "No results" nor the keyword hint shows
+        assertTrue(search.binding.rvSearchResult.isShown)
+        assertFalse(search.binding.tvInputNoresult.isShown)
+        assertFalse(search.binding.tvInputKeyword.isShown)
     }
 
     // B6 and B10: blocking the number from the thread puts it on the family's block list (Contact/AddBlockList);
@@ -192,6 +200,9 @@ class MessageJobsTest {
         vm<com.galrivio.prime.module.view.message.viewModel.MessageDetailsViewModel>(thread).showInterceptContactWarnDialog(thread.requireContext(), "+1 2025550107")
         clickText(ShadowDialog.getLatestDialog().window!!.decorView, ResourcesUtils.getString(R.string.intercept))
         assertTrue(idleUntil { blockedNumbers(backend).any { it.endsWith("2025550107") } })
+        // the thread of a blocked number shows the block warning with "Unblock" instead of the input row
+        assertTrue(idleUntil { thread.binding.tvBlockWarn.isShown && thread.binding.tvUnblock.isShown })
+        assertFalse(thread.binding.messageDetailEdit.isShown)
         messageRoot(activity).binding.ivBlockList.performClick()
         val records = fragment(launchStarted(InterceptRecordActivity::class.java), InterceptRecordFragment::class.java)
         val adapter = records.binding.rvMsg.adapter as com.galrivio.prime.module.view.message.adapter.MessageAdapter
