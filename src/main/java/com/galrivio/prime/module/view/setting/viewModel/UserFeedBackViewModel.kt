@@ -257,7 +257,7 @@ class UserFeedBackViewModel : BaseViewModel() {
                 Html.fromHtml(html)
             }
             val spannableStringBuilder = SpannableStringBuilder(sequence)
-            // Each URLSpan gets a PhoneClickSpan over the same range with the same flags.
+            // Each URLSpan is replaced by a PhoneClickSpan over the same range with the same flags.
             spannableStringBuilder.getSpans(0, sequence.length, URLSpan::class.java).forEach {
                 setLinkClickable(spannableStringBuilder, it, linkClick)
             }
@@ -290,6 +290,7 @@ class UserFeedBackViewModel : BaseViewModel() {
                 }
             })
             clickableHtmlBuilder.setSpan(clickableSpan, start, end, flags)
+            clickableHtmlBuilder.removeSpan(urlSpan)
         }
     }
 }
