@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** A5, A6, A7, A10, A11: logging in against the backend stand-in, the main shell and logging out. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,16 +59,23 @@ class LoginFlowTest {
         return activity
     }
 
-    // A5 (and A10): the right password of a one-family account opens the main shell with its five tabs.
+    // A5 (and A10): on a phone, a finger on the words "Log in" with the right password of a one-family
+    // account opens the main shell with its five tabs, above the tab bar.
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
     fun rightPasswordOpensTheMainShell() {
-        val activity = loginWithPassword("user@example.com", "secret")
+        val (activity, login) = loginPage()
+        val page = login.requireView()
+        page.requireViewById<EditText>(R.id.login_emali_name).setText("user@example.com")
+        page.requireViewById<EditText>(R.id.login_email_password).setText("secret")
+        StartTestSupport.tap(page.requireViewById(R.id.tv_text_login))
         assertTrue(idleUntil { mainFragment(activity) is MainFragment })
         assertTrue(SpUtils.LASTING.getBoolean("sp_account_login_alive", false))
         assertEquals(backend.familyIds("user@example.com")[0], Constant.GROUP_ID.value)
 
         val main = mainFragment(activity) as MainFragment
         assertEquals(5, main.childFragmentManager.fragments.size)
+        assertTrue(idleUntil { main.requireView().requireViewById<View>(R.id.main_fragment_fl).height > 0 })
         main.requireView().requireViewById<View>(R.id.main_fragment_contact).performClick()
         idleUntil(500) { false }
         val visible = main.childFragmentManager.fragments.filter { !it.isHidden }
@@ -91,7 +99,13 @@ class LoginFlowTest {
         backend.addAccount("6502530000", "unused", 1)
         val (activity, login) = loginPage()
         val page = login.requireView()
+        // one mode's fields at a time: account and password first, the phone and its code after the switch
+        val account = page.requireViewById<View>(R.id.login_emali_name)
+        val phone = page.requireViewById<View>(R.id.login_let_name)
+        assertTrue(idleUntil { account.isShown && !phone.isShown })
         page.requireViewById<View>(R.id.login_type_switch).performClick()
+        assertTrue(idleUntil { phone.isShown && !account.isShown })
+        assertFalse(page.requireViewById<View>(R.id.login_email_password).isShown)
         page.requireViewById<EditText>(R.id.login_let_name).setText("6502530000")
         page.requireViewById<View>(R.id.login_verification_code).performClick()
         assertTrue(idleUntil { backend.verificationCode("6502530000") != null })

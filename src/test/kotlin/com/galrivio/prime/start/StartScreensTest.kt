@@ -14,6 +14,8 @@ import com.galrivio.prime.module.view.open.forgetpassword.ForgetPasswordWebActiv
 import com.galrivio.prime.module.view.open.guide.GuidePageFragment
 import com.galrivio.prime.module.view.open.login.LoginFragment
 import com.galrivio.prime.module.view.register.RegisterActivity
+import com.galrivio.prime.module.view.setting.WebActivity
+import com.galrivio.prime.request.NetConstant
 import com.galrivio.prime.start.StartTestSupport.idleUntil
 import com.galrivio.prime.start.StartTestSupport.mainFragment
 import com.galrivio.prime.utils.ResourcesUtils
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** A3, A4, A8, A9: the screens of the start part that need no backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,13 +55,21 @@ class StartScreensTest {
         return activity to mainFragment(activity) as LoginFragment
     }
 
-    // A4: the first start shows the guide; with the terms ticked, its button opens the login page.
+    // A4: the first start shows the guide, its box and button on a phone's screen; its privacy link
+    // opens the privacy page; with the terms ticked, its button opens the login page.
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
     fun firstStartShowsGuideThenLogin() {
         val activity = startMain()
         assertTrue(mainFragment(activity) is GuidePageFragment)
 
         val page = mainFragment(activity)!!.requireView()
+        assertTrue("the box lies outside the window", StartTestSupport.insideWindow(page.requireViewById(R.id.guide_page_four_checkbox)))
+        assertTrue("the button lies outside the window", StartTestSupport.insideWindow(page.requireViewById(R.id.guide_page_four_into_home)))
+        StartTestSupport.tapText(page.requireViewById(R.id.guide_page_four_service_info), ResourcesUtils.getString(R.string.privacy_policy))
+        val privacy = StartTestSupport.startedIntent(WebActivity::class.java)
+        assertEquals(NetConstant.getPrivateAgreement(), privacy?.getStringExtra("url"))
+
         page.requireViewById<View>(R.id.guide_page_four_into_home).performClick()
         idleUntil(300) { false }
         assertTrue("the button does nothing until the terms are ticked", mainFragment(activity) is GuidePageFragment)

@@ -6,6 +6,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -209,6 +210,51 @@ object StartTestSupport {
     @Suppress("DEPRECATION", "removal")
     fun releaseExit() {
         if (previousManagers.isNotEmpty()) System.setSecurityManager(previousManagers.removeAt(previousManagers.size - 1))
+    }
+
+    // ------------------------------------------------ a finger on the screen
+
+    /**
+     * A finger tap (down, then up) at the centre of view, dispatched to its window's root view as
+     * the system would: whatever view lies under that point gets it.
+     */
+    fun tap(view: View) {
+        val at = IntArray(2)
+        view.getLocationInWindow(at)
+        tapAt(view.rootView, at[0] + view.width / 2f, at[1] + view.height / 2f)
+    }
+
+    /** A finger tap on the words text inside textView (a link, for example). */
+    fun tapText(textView: TextView, text: String) {
+        val start = textView.text.indexOf(text)
+        assertTrue("'$text' is not in '${textView.text}'", start >= 0)
+        val layout = textView.layout
+        val offset = start + text.length / 2
+        val line = layout.getLineForOffset(offset)
+        val at = IntArray(2)
+        textView.getLocationInWindow(at)
+        val x = at[0] + textView.totalPaddingLeft + layout.getPrimaryHorizontal(offset) - textView.scrollX
+        val y = at[1] + textView.totalPaddingTop + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f - textView.scrollY
+        tapAt(textView.rootView, x, y)
+    }
+
+    fun tapAt(root: View, x: Float, y: Float) {
+        val down = android.os.SystemClock.uptimeMillis()
+        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50)) {
+            val event = MotionEvent.obtain(down, time, action, x, y, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Whether view shows and lies wholly inside its window (the window of a phone: see @Config qualifiers). */
+    fun insideWindow(view: View): Boolean {
+        val at = IntArray(2)
+        view.getLocationInWindow(at)
+        val root = view.rootView
+        return view.isShown && view.width > 0 && view.height > 0 && at[0] >= 0 && at[1] >= 0 &&
+            at[0] + view.width <= root.width && at[1] + view.height <= root.height
     }
 
     // ------------------------------------------------ the stand-in's state (it has no public getters for these)
