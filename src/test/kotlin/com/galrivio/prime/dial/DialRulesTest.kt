@@ -2,12 +2,15 @@ package com.galrivio.prime.dial
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.galrivio.prime.R
 import com.galrivio.prime.dial.DialTestSupport.app
 import com.galrivio.prime.dial.DialTestSupport.dialPad
 import com.galrivio.prime.dial.DialTestSupport.startedActivity
 import com.galrivio.prime.dial.DialTestSupport.type
 import com.galrivio.prime.module.service.FloatingViewService
+import com.galrivio.prime.module.view.dial.CountryCodeActivity
 import com.galrivio.prime.module.view.dial.DialRootFragment
 import com.galrivio.prime.module.view.dial.FcCallActivity
 import com.galrivio.prime.start.StartTestSupport.idleUntil
@@ -20,6 +23,7 @@ import com.solranex.LinphoneManager
 import com.solranex.state.AJCallState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -65,6 +69,15 @@ class DialRulesTest {
         while (intent != null && intent.component?.className != FcCallActivity::class.java.name) intent = nextStarted()
         assertEquals("20703130", intent!!.getStringExtra("phone_number"))
         assertEquals("1", intent.getStringExtra("country_code")!!.replace("+", ""))
+
+        // the full list: a letter's header shows once, on its first country (China's stays hidden under Canada's "C")
+        val list = DialTestSupport.build(CountryCodeActivity::class.java, Intent(app, CountryCodeActivity::class.java).putExtra("phone_number", "20703130"))
+        assertTrue(idleUntil { list.findViewById<RecyclerView>(R.id.country_code_rv)?.let { DialTestSupport.row(it, 2) } != null })
+        val rv = list.findViewById<RecyclerView>(R.id.country_code_rv)
+        val rows = (0 until rv.adapter!!.itemCount).mapNotNull { DialTestSupport.row(rv, it) }
+        fun header(name: String) = rows.first { it.findViewById<TextView>(R.id.tv_country_name).text.toString() == name }.findViewById<TextView>(R.id.title_text)
+        assertTrue(header("Canada").isShown)
+        assertFalse(header("China").isShown)
     }
 
     // 911 and 988 go to the system dialer, never through the SIP engine.
