@@ -115,6 +115,9 @@ class SettingsJobsTest {
             request != null && StartTestSupport.field(request, "model").toString()
                 .startsWith(backend.baseUrl() + "/Aijia.ResourceFileAPI.Grayscale/App/GetUserFile?fileName=${Constant.M_ID}_")
         })
+        // no CN number: its "Not verified" / "Verify" prompt (rl_cn_verify_tips) is hidden
+        val page = settings.requireView()
+        assertFalse(page.findViewById<View>(R.id.tv_cn_verify_tips)!!.isShown || page.findViewById<View>(R.id.tv_cn_go_to_verify)!!.isShown)
     }
 
     // E3: the authentication intro sends a CN number to the in-app verification page.

@@ -83,7 +83,9 @@ class VirtualNumberRoutingTest {
 
         // 0, 1, 2, 101, 300: with location and camera granted, the verification intro for the number
         backend.setCnNumberVerification(user, 0, "")
-        tapCnNumber(number)
+        val settings = tapCnNumber(number)
+        // the number waits for its verification: its "Verify" prompt shows
+        assertTrue(idleUntil { settings.requireView().findViewById<View>(R.id.tv_cn_go_to_verify)!!.isShown })
         val intro = startedIntent(AccountAuthenticationPreActivity::class.java)
         assertNotNull(intro)
         assertEquals(number, intro!!.getStringExtra("phone_number"))

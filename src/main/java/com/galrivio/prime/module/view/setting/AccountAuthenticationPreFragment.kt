@@ -50,11 +50,11 @@ class AccountAuthenticationPreFragment :
     }
 
     override fun initData() {
-        // For "86" the tips text is replaced and the cv_authentication card is hidden.
+        // For "86" the tips text is replaced; the cv_authentication card stays, since its tap is the
+        // way on (onClick opens the in-app verification page for "86").
         if (country == "86") {
             binding.tvAuthenticationTips.text =
                 getString(R.string.identity_verification_china_number_tips)
-            binding.cvAuthentication.visibility = View.GONE
         }
     }
 
