@@ -73,6 +73,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowContentResolver
 import java.io.File
 import java.io.FileOutputStream
@@ -163,6 +164,33 @@ class SettingsJobsTest {
         val english = back.getString(R.string.message)
         assertTrue(idleUntil { com.galrivio.prime.start.textsUnder(back.window.decorView).contains(english) })
         assertFalse(english == chinese)
+    }
+
+    // E5: the wallet environment choice shows only for an account with the permission; choosing UAT keeps it and signs out.
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    fun environmentChoiceNeedsThePermission() {
+        fun general(from: MainActivity): View {
+            click(openSettings(from).requireView(), R.id.tv_setting_general)
+            return launchStarted(GeneralSettingActivity::class.java).window.decorView
+        }
+        assertFalse(general(main).findViewById<View>(R.id.cl_beta)!!.isShown)
+        StartTestSupport.closeActivities()
+        backend.addAccount("beta@example.com", "pw", 1)
+        backend.setWalletEnvironmentSwitch("beta@example.com", true)
+        val signedIn = signIn("beta@example.com", "pw")
+        assertTrue(idleUntil { SpUtils.CACHE.getInt("user_ewb_wallet_permission_switch_env") == 1 })   // the family list has come
+        val page = general(signedIn)
+        assertTrue(page.findViewById<View>(R.id.cl_beta)!!.isShown)
+        try {
+            StartTestSupport.trapExit {
+                StartTestSupport.tap(page.findViewById(R.id.rb_env_uat))
+                idleUntil { SpUtils.LASTING.getBoolean("is_sign_out", false) }
+            }
+        } catch (expected: StartTestSupport.ExitCalled) {
+        }
+        assertEquals("uat", SpUtils.LASTING.getString("user_pkey_ewb_env_status"))
+        assertTrue(SpUtils.LASTING.getBoolean("is_sign_out", false))
     }
 
     // E7: the show-nickname choice of the message settings is kept.

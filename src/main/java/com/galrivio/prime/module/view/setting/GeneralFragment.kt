@@ -51,6 +51,8 @@ class GeneralFragment : BaseFragment<FragmentGeneralSettingBinding, GeneralViewM
         binding.version = "V " + viewModel.showVersionName() + "(" + viewModel.showVersionCode() + ")"
         // Shown to group owners, and to anyone with no cached family number.
         binding.showWelcomeMessage = MemberGroupTools.currentMemberIsOwner()||TextUtils.isEmpty(SpUtils.CACHE.getString("family_number"))
+        // The wallet environment choice (cl_beta) shows only with the permission the family list gives.
+        binding.hasPermission = SpUtils.CACHE.getInt("user_ewb_wallet_permission_switch_env", 0) == 1
         binding.hasNewAppVersion =
             SpUtils.LASTING.getBoolean(
                 "sp_has_new_app_version",

@@ -112,6 +112,14 @@ public final class BackendServer {
         }
     }
 
+    /** Gives (or takes back) the account the permission to choose the wallet environment (wallet_environment_switch). */
+    public void setWalletEnvironmentSwitch(String account, boolean allowed) {
+        synchronized (store) {
+            Store.Account a = store.accountByLogin(account);
+            if (a != null) a.walletEnvSwitch = allowed;
+        }
+    }
+
     /**
      * Hands the account's first family a CN virtual number (the same one on later calls) and sets its
      * real-name verification status and the reason given for a refusal (status null: the number has

@@ -18,7 +18,7 @@ final class FamilyApi {
 
     static void register(BackendServer b, Store s) {
         b.route(API + "Group/MultiListfcGroup", r -> Http.obj("groups", families(s, r.account),
-                "wallets", new ArrayList<>(), "permission", Http.obj("wallet_environment_switch", 0)));
+                "wallets", new ArrayList<>(), "permission", Http.obj("wallet_environment_switch", r.account.walletEnvSwitch ? 1 : 0)));
         b.route(API + "Group/Listfc", r -> families(s, r.account));
         b.route(API + "Group/GroupName", r -> Http.obj("group_name", s.group(r).name));
         b.route(API + "Group/EditGroupName", r -> editGroupName(s, r));

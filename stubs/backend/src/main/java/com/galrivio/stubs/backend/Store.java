@@ -28,7 +28,7 @@ final class Store {
 
     static final class Account {
         String login, password, mId, nick, email = "", phone = "", inviteCode;
-        boolean emailValid = true, blocked, deleted;
+        boolean emailValid = true, blocked, deleted, walletEnvSwitch;   // walletEnvSwitch: may choose the wallet environment
         int invitesSent, invitesJoined;
         final Map<LocalDate, Integer> feedbackPerDay = new HashMap<>(), codesPerDay = new HashMap<>();
         String smsCode;                      // last verification code sent by "SMS"
