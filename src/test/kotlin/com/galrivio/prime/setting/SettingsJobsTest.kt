@@ -193,6 +193,22 @@ class SettingsJobsTest {
         assertTrue(SpUtils.LASTING.getBoolean("is_sign_out", false))
     }
 
+    // E1 (no service): for an account without a family, a finger reaches "Sign out" below the no-service cover.
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    fun signOutIsTappedWithoutAFamily() {
+        StartTestSupport.closeActivities()
+        backend.addAccount("nofamily@example.com", "pw", 0)
+        val page = openSettings(signIn("nofamily@example.com", "pw", family = false)).requireView()
+        assertTrue(idleUntil { page.findViewById<View>(R.id.tv_active)?.isShown == true })     // the cover shows
+        val signOut = page.findViewById<View>(R.id.home_center_sign_out)!!
+        signOut.requestRectangleOnScreen(android.graphics.Rect(0, 0, signOut.width, signOut.height), true)   // scrolled to
+        StartTestSupport.idle(200)
+        assertTrue(StartTestSupport.insideWindow(signOut))
+        StartTestSupport.tap(signOut)
+        assertTrue(com.galrivio.prime.start.latestDialogTexts().contains(main.getString(R.string.make_sure_sign_out)))
+    }
+
     // E7: the show-nickname choice of the message settings is kept.
     @Test
     fun messageSettingsKeepTheNicknameChoice() {

@@ -24,15 +24,15 @@ import org.robolectric.RuntimeEnvironment
  */
 object SettingsSupport {
 
-    /** Signs in with the password, the way a user does, and waits for the main shell. */
-    fun signIn(account: String = "user@example.com", password: String = "secret"): MainActivity {
+    /** Signs in with the password, the way a user does, and waits for the main shell (family: the account has one). */
+    fun signIn(account: String = "user@example.com", password: String = "secret", family: Boolean = true): MainActivity {
         StartTestSupport.resetState()
         SpUtils.LASTING.putBoolean("isintoguide", false)
         val activity = StartTestSupport.launch(MainActivity::class.java)
         assertTrue(idleUntil { mainFragment(activity) is LoginFragment })
         StartTestSupport.submitLogin(activity, account, password)
         // Signed in: the session token and the family are kept (the main shell follows; openSettings waits for it).
-        assertTrue(idleUntil { !SpUtils.CACHE.getString("token").isNullOrEmpty() && !Constant.GROUP_ID.value.isNullOrEmpty() && Constant.M_ID.isNotEmpty() })
+        assertTrue(idleUntil { !SpUtils.CACHE.getString("token").isNullOrEmpty() && (!family || !Constant.GROUP_ID.value.isNullOrEmpty()) && Constant.M_ID.isNotEmpty() })
         StartTestSupport.idle(500)
         return activity
     }
