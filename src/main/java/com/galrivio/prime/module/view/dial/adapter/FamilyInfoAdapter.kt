@@ -1,6 +1,5 @@
 package com.galrivio.prime.module.view.dial.adapter
 
-import android.graphics.Color
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -39,7 +38,7 @@ class FamilyInfoAdapter(data: MutableList<GroupConfigEntity>) :
             pstn = "PSTN: " + MessageRepository.getFormatNumberDisplay(item.did, item.countryCode, false)
             chosen = item.groupId == curGroupId
             if (chosen == true) {
-                tvPstn.setTextColor(Color.WHITE)
+                tvPstn.setTextColor(ResourcesUtils.getColor(R.color.text_black))
             } else {
                 tvPstn.setTextColor(ResourcesUtils.getColor(R.color.colorFF999999))
             }
