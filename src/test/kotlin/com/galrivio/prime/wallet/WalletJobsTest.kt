@@ -221,6 +221,13 @@ class WalletJobsTest {
         assertTrue(f.binding.tv1.text.toString() != str(R.string.wallet_set_pass))
     }
 
+    // F6: the first step shows no "Done" (it shows at the confirm step), so no empty new password can be sent.
+    @Test
+    fun changePasswordFirstStepShowsNoDone() {
+        val f = fragment(launch(ChangePayPasswordActivity::class.java), ChangePayPasswordFragment::class.java)
+        assertFalse(f.binding.tvComplete.isShown)
+    }
+
     // F7: the captcha and e-mail step goes to Pay/VaildateCaptchaAndSendEmail; refused, it stays on step 2.
     @Test
     fun forgottenPasswordStopsAtTheCaptchaCheck() {
