@@ -35,6 +35,12 @@ class WaveSideBar @JvmOverloads constructor(
         this.listener = listener
     }
 
+    /** wrap_content: a 16dp row a letter, at most the height the parent gives */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val rows = (indexItems.size * 16 * resources.displayMetrics.density).toInt() + paddingTop + paddingBottom
+        setMeasuredDimension(getDefaultSize(suggestedMinimumWidth, widthMeasureSpec), resolveSize(rows, heightMeasureSpec))
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val itemHeight = (height - paddingTop - paddingBottom).toFloat() / indexItems.size
