@@ -142,6 +142,8 @@ class PushAndBackgroundTest {
     @Test
     fun heartCheckStoresTheBlockedState() {
         StartTestSupport.signIn()
+        // the heartbeat that sign-in started (MainFragment) stores "not blocked" first: wait for it before blocking
+        assertTrue(idleUntil { !SpUtils.CACHE.getBoolean("is_block", true) })
         backend.setAccountBlocked("user@example.com", true)
         HeartCheckArrearsUtil.startHeartCheckArrears(0)
         assertTrue(idleUntil { SpUtils.CACHE.getBoolean("is_block", false) })
