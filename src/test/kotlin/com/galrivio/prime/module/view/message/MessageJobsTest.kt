@@ -276,6 +276,26 @@ class MessageJobsTest {
         assertTrue(idleUntil { root.adapter.data.none { it.contact_number == "2025550109" } })
     }
 
+    // Blocking a number from the list's long-press menu, then reading its thread (its row changes): the row goes,
+    // and each other conversation shows once.
+    @Test
+    fun blockingFromTheListShowsEachConversationOnce() {
+        val numbers = listOf("2025550121", "2025550122", "2025550123")
+        numbers.forEach { deliver(it, "hi") }
+        val root = messageRoot(signIn(backend))
+        assertTrue(idleUntil { root.adapter.data.map { it.contact_number }.containsAll(numbers) })
+        val pos = root.adapter.data.indexOfFirst { it.contact_number == numbers[1] }
+        root.adapter.getOnItemLongClickListener()!!.onItemLongClick(root.adapter, root.binding.rvMsg, pos)
+        clickText(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, ResourcesUtils.getString(R.string.intercept_phone_number))
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, ResourcesUtils.getString(R.string.intercept))
+        assertTrue(idleUntil { latestToastText()?.endsWith(ResourcesUtils.getString(R.string.intercepted)) == true })
+        openThread(numbers[1])
+        assertTrue(idleUntil { root.adapter.data.none { it.contact_number == numbers[1] } })
+        val shown = root.adapter.data.map { it.contact_number }
+        assertEquals(shown.distinct(), shown)
+        assertTrue(shown.containsAll(listOf(numbers[0], numbers[2])))
+    }
+
     private inline fun <reified VM : androidx.lifecycle.ViewModel> vm(f: androidx.fragment.app.Fragment): VM =
         androidx.lifecycle.ViewModelProvider(f)[VM::class.java]
 

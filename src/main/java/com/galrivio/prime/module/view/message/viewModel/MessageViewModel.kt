@@ -576,19 +576,17 @@ class MessageViewModel : BaseViewModel() {
                             }
 
                             // Changed positions are replaced in place, and the index list travels
-                            // with the bean so the adapter can refresh only those rows.
-                            shouldRefreshAllData.forEach { i ->
-                                oldData.removeAt(i)
-                                val newItem =
-                                    transformBean(data[i], hasContacts)
-                                newItem?.let { oldData.add(i, newItem) }
+                            // with the bean so the adapter can refresh only those rows. A changed
+                            // row that transformBean drops (a number just blocked) takes the full
+                            // rebuild below instead.
+                            if (shouldRefreshAllData.all { i -> transformBean(data[i], hasContacts)?.also { oldData[i] = it } != null }) {
+                                val data2 = MessageRootListBean(
+                                    oldData,
+                                    shouldRefreshAllData
+                                )
+                                emitter.onNext(data2)
+                                return@ObservableOnSubscribe
                             }
-                            val data2 = MessageRootListBean(
-                                oldData,
-                                shouldRefreshAllData
-                            )
-                            emitter.onNext(data2)
-                            return@ObservableOnSubscribe
                         }
                     }
                 }
