@@ -134,7 +134,7 @@ class MessageDetailsFragment : BaseFragment<FragmentDetailsMessageBinding, Messa
             }
 
             // Every source except 1 and 6 snaps the list to the newest message.
-            if (viewModel.latelyMessageRequestFrom != 1 && viewModel.latelyMessageRequestFrom != 6) binding.messageRrv.scrollTo(0, 0)
+            if (viewModel.latelyMessageRequestFrom != 1 && viewModel.latelyMessageRequestFrom != 6) binding.messageRrv.scrollToPosition(0)
 
             if (!it.isEmpty()) binding.gotMessageList = true
 
@@ -386,7 +386,7 @@ class MessageDetailsFragment : BaseFragment<FragmentDetailsMessageBinding, Messa
 
     private fun setAdapter() {
         // The list is laid out in reverse, so position 0 is the newest message at the bottom.
-        // Every "position 0", scrollToPosition(0) and scrollTo(0, 0) in this class means "newest".
+        // Every "position 0" and scrollToPosition(0) in this class means "newest".
         val mLayoutManager = LinearLayoutManager(mActivity, RecyclerView.VERTICAL, true)
         binding.messageRrv.layoutManager = mLayoutManager
         adapter = MessageDetailsAdapter(this, object : ListItemOnclickInte<MessageViewInfoBean> {
@@ -672,7 +672,7 @@ class MessageDetailsFragment : BaseFragment<FragmentDetailsMessageBinding, Messa
                 binding.newMessageCountBottom = null
                 viewModel.unreadMessageCount = 0
                 viewModel.newMessageCount = 0
-                binding.messageRrv.scrollTo(0, 0)
+                binding.messageRrv.scrollToPosition(0)
             }
             R.id.message_detail_send -> {
                 // Sending requires the main feature. The input is cleared only after sendMsg has
