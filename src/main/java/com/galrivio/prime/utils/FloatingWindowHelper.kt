@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
+import androidx.core.view.doOnLayout
 
 /**
  * 悬浮窗：把View加到系统窗口上，可拖动，松手后贴到屏幕左边或右边，并通知贴边的方向
@@ -57,7 +58,7 @@ class FloatingWindowHelper(context: Context) {
         for ((view, params) in views) {
             if (shownViews.add(view)) {
                 windowManager.addView(view, params)
-                stickToSide(view, params)
+                view.doOnLayout { stickToSide(view, params) }
             }
         }
     }
