@@ -101,12 +101,19 @@ class MessageJobsTest {
         assertTrue(thread.binding.messageDetailEdit.isShown)
     }
 
-    // B3 and B12: a typed text goes through the send queue and its service to Message/Send.
+    // B3 and B12: a typed text goes through the send queue and its service to Message/Send; the thread, read
+    // further up, then returns to it: position 0 of its reversed list, above the input row.
     @Test
     fun aSentTextReachesTheBackend() {
+        deliver("2025550111", *Array(12) { "line $it" })
         signIn(backend)
-        send(openThread("2025550101"), "Hello from the app")
-        assertTrue(idleUntil { sentMessages(backend).any { it[1] == "2025550101" && it[2] == "Hello from the app" } })
+        val thread = openThread("2025550111")
+        assertTrue(idleUntil { thread.adapter.items.count { it.text?.startsWith("line ") == true } == 12 })
+        thread.binding.messageRrv.scrollToPosition(thread.adapter.itemCount - 1)
+        send(thread, "Hello from the app")
+        assertTrue(idleUntil { sentMessages(backend).any { it[1] == "2025550111" && it[2] == "Hello from the app" } })
+        val list = thread.binding.messageRrv.layoutManager as androidx.recyclerview.widget.LinearLayoutManager
+        assertTrue(idleUntil { thread.adapter.items[0].text == "Hello from the app" && list.findFirstCompletelyVisibleItemPosition() == 0 })
     }
 
     // B4: a picture picked from the gallery is compressed and sent by Message/SendMMS.
