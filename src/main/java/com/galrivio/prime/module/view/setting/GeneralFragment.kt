@@ -17,6 +17,7 @@ import com.galrivio.prime.utils.LoadingDialog
 import com.galrivio.prime.utils.MemberGroupTools
 import com.galrivio.prime.utils.ResourcesUtils
 import com.galrivio.prime.utils.SkipUtil
+import com.galrivio.prime.utils.SpConfig
 import com.galrivio.prime.utils.SpUtils
 
 /**
@@ -52,7 +53,7 @@ class GeneralFragment : BaseFragment<FragmentGeneralSettingBinding, GeneralViewM
         // Shown to group owners, and to anyone with no cached family number.
         binding.showWelcomeMessage = MemberGroupTools.currentMemberIsOwner()||TextUtils.isEmpty(SpUtils.CACHE.getString("family_number"))
         // The wallet environment choice (cl_beta) shows only with the permission the family list gives.
-        binding.hasPermission = SpUtils.CACHE.getInt("user_ewb_wallet_permission_switch_env", 0) == 1
+        binding.hasPermission = SpUtils.CACHE.getInt(SpConfig.USER_EWB_WALLET_PERMISSION_SWITCH_ENV, 0) == 1
         binding.hasNewAppVersion =
             SpUtils.LASTING.getBoolean(
                 "sp_has_new_app_version",
