@@ -13,10 +13,12 @@ import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.galrivio.prime.R
 import com.galrivio.prime.constant.Constant
 import com.galrivio.prime.databinding.FragmentSettingBinding
+import com.galrivio.prime.module.db.repository.GroupConfigRepository
 import com.galrivio.prime.module.view.WelcomeMessageFragment
 import com.galrivio.prime.module.view.main.MainActivity
 import com.galrivio.prime.module.view.open.debug.DebugConfigActivity
@@ -43,6 +45,7 @@ import com.galrivio.prime.module.view.setting.familyAccount.InviteMemberShowActi
 import com.galrivio.prime.module.view.setting.familyAccount.MemberInfoActivity
 import com.galrivio.prime.module.view.setting.familyAccount.PhoneNumberInviteActivity
 import com.galrivio.prime.module.view.setting.viewModel.SettingRootViewModel
+import com.galrivio.prime.databinding.ItemRvFamilyInfoBinding
 import com.galrivio.prime.setting.SettingsSupport.launch
 import com.galrivio.prime.setting.SettingsSupport.openSettings
 import com.galrivio.prime.setting.SettingsSupport.signIn
@@ -57,7 +60,9 @@ import com.galrivio.prime.start.viewsUnder
 import com.galrivio.prime.utils.SDCardUtils
 import com.galrivio.prime.utils.SpUtils
 import com.galrivio.prime.utils.formatMessageListTime
+import com.galrivio.prime.widget.dialog.ChooseFamilyDialog
 import com.galrivio.prime.widget.dialog.CommonSheetDialog
+import com.galrivio.prime.widget.dialog.FamilyGroupInfoDialog
 import com.galrivio.prime.widget.dialog.ConfirmDeleteAccountDialog
 import com.galrivio.prime.widget.dialog.ModifyGroupNameDialog
 import com.galrivio.stubs.backend.BackendServer
@@ -207,6 +212,32 @@ class SettingsJobsTest {
         assertTrue(StartTestSupport.insideWindow(signOut))
         StartTestSupport.tap(signOut)
         assertTrue(com.galrivio.prime.start.latestDialogTexts().contains(main.getString(R.string.make_sure_sign_out)))
+    }
+
+    // E1: the family dialog of an account with three families marks the card that was tapped.
+    @Test
+    fun familyDialogMarksTheTappedCard() {
+        StartTestSupport.closeActivities()
+        backend.addAccount("three@example.com", "pw", 3)
+        StartTestSupport.resetState()
+        SpUtils.LASTING.putBoolean("isintoguide", false)
+        val activity = StartTestSupport.launch(MainActivity::class.java)
+        assertTrue(idleUntil { StartTestSupport.mainFragment(activity) != null })
+        StartTestSupport.submitLogin(activity, "three@example.com", "pw")
+        assertTrue(idleUntil {      // the first family is chosen at login
+            activity.supportFragmentManager.fragments.filterIsInstance<ChooseFamilyDialog>().firstOrNull()?.view
+                ?.findViewById<RecyclerView>(R.id.rv_family)?.findViewHolderForAdapterPosition(0)?.itemView?.performClick() == true
+        })
+        val page = openSettings(activity).requireView()
+        assertTrue(idleUntil { GroupConfigRepository.getAllData().size == 3 })   // the family list has come
+        click(page, R.id.cv_family_manage)
+        val dialog = fragment(activity, FamilyGroupInfoDialog::class.java)
+        val cards = dialog.binding.rvGroupList
+        fun chosen(position: Int) =
+            DataBindingUtil.getBinding<ItemRvFamilyInfoBinding>(cards.findViewHolderForAdapterPosition(position)!!.itemView)!!.chosen
+        assertTrue(idleUntil { cards.adapter?.itemCount == 3 && cards.findViewHolderForAdapterPosition(1) != null })
+        cards.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(idleUntil { chosen(1) == true && chosen(0) == false })
     }
 
     // E7: the show-nickname choice of the message settings is kept.

@@ -106,11 +106,12 @@ class FamilyGroupInfoDialog : DialogFragment(), View.OnClickListener {
         adapter.curGroupId = clickedGroup
         adapter.setOnItemClickListener { mAdapter, view, position ->
             val groupEntity = mAdapter.getItem(position) as GroupConfigEntity
-            // Tapping the selected group again does nothing. A new choice only notifies the
-            // caller. Members change through reSetMemberList.
+            // Tapping the selected group again does nothing. A new choice marks its card and
+            // notifies the caller. Members change through reSetMemberList.
             if (groupEntity.groupId != clickedGroup) {
                 binding.rvGroupList.scrollToPosition(position)
                 clickedGroup = groupEntity.groupId
+                adapter.curGroupId = clickedGroup
                 onDialogStateChange?.onChooseGroup(groupEntity.groupId)
             }
         }
