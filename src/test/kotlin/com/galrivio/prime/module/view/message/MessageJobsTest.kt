@@ -116,6 +116,15 @@ class MessageJobsTest {
         assertTrue(idleUntil { thread.adapter.items[0].text == "Hello from the app" && list.findFirstCompletelyVisibleItemPosition() == 0 })
     }
 
+    // A thread with more unread texts than one page opens showing them: Message/DetailList's newest page brings every unread one.
+    @Test
+    fun aThreadWithManyUnreadTextsShowsThem() {
+        deliver("2025550133", *Array(22) { "unread $it" })
+        signIn(backend)
+        val thread = openThread("2025550133")
+        assertTrue(idleUntil { thread.adapter.items.count { it.text?.startsWith("unread ") == true } == 22 })
+    }
+
     // B4: a picture picked from the gallery is compressed and sent by Message/SendMMS.
     @Test
     fun aPickedPictureIsSentAsMms() {

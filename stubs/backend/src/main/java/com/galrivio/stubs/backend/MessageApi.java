@@ -248,6 +248,8 @@ final class MessageApi {
         if (direct == 1) conv.removeIf(m -> m.id <= id);
         if (direct == 2) conv.removeIf(m -> m.id >= id);
         int limit = direct == 1 ? 200 : PAGE;
+        // the newest page reaches down to the oldest unread message, however many that takes
+        if (direct == 0) for (int i = 0; i < conv.size(); i++) if (conv.get(i).id == minUnread) limit = Math.max(limit, i + 1);
         List<Object> out = new ArrayList<>();
         for (Store.Message m : conv.subList(0, Math.min(limit, conv.size()))) out.add(detail(s, m, viewer));
         return Http.obj("unread_message_count", unread, "unread_message_id_min", (int) minUnread, "message_list", out);
