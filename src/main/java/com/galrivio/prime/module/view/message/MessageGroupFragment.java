@@ -193,6 +193,8 @@ public class MessageGroupFragment extends BaseFragment<FragmentGroupMessageBindi
             if (!HeartCheckArrearsUtil.INSTANCE.checkUserHaveMainFeature()) return;
             viewModel.sendMsg(binding.messageDetailEdit.getText().toString(), "");
             binding.messageDetailEdit.setText("");
+            // Back to the newest message (position 0 of the reversed list), where the sent one shows.
+            binding.messageRrv.scrollToPosition(0);
         } else if (id == R.id.refreshlayout) {
             DeviceUtil.INSTANCE.turnOffKeyboard(binding.refreshlayout);
         }

@@ -160,15 +160,20 @@ class MessageJobsTest {
         assertTrue(idleUntil { runStartedServices(); sentMessages(backend).any { it[1] == "2025550105" && it[2] == "first words" } })
     }
 
-    // B8: the family group chat shows the group's name and sends to the group; a rename shows the new name once.
+    // B8: the family group chat shows the group's name and sends to the group; read further up, it then returns to the
+    // sent message: position 0 of its reversed list, above the input row. A rename shows the new name once.
     @Test
     fun familyGroupChat() {
+        deliver(Constant.FAMILY_GROUP_NUMBER, *Array(18) { "line $it" })
         signIn(backend)
         val chat = fragment(launch(MessageGroupActivity::class.java, threadExtras(Constant.FAMILY_GROUP_NUMBER, "")), MessageGroupFragment::class.java)
-        assertTrue(idleUntil { !chat.binding.messageGroupTitle.isNullOrEmpty() })
+        assertTrue(idleUntil { !chat.binding.messageGroupTitle.isNullOrEmpty() && chat.adapter.itemCount >= 18 })
+        chat.binding.messageRrv.scrollToPosition(chat.adapter.itemCount - 1)
         chat.binding.messageDetailEdit.setText("hello family")
         chat.binding.messageDetailSend.performClick()
         assertTrue(idleUntil { runStartedServices(); sentMessages(backend).any { it[2] == "hello family" } })
+        val list = chat.binding.messageRrv.layoutManager as androidx.recyclerview.widget.LinearLayoutManager
+        assertTrue(idleUntil { chat.adapter.items[0].text == "hello family" && list.findFirstCompletelyVisibleItemPosition() == 0 })
         vm<com.galrivio.prime.module.view.message.viewModel.MessageDetailsViewModel>(chat).showGroupNameEditor(chat.childFragmentManager)
         val editor = fragment(chat.requireActivity(), com.galrivio.prime.widget.dialog.ModifyGroupNameDialog::class.java)
         editor.requireView().findViewById<EditText>(R.id.et_save)!!.setText("Hearth")
