@@ -1,8 +1,14 @@
 // Stand-in for the Linphone SDK (org.linphone:linphone-sdk-android, served by no registry here): only what the app calls.
 package org.linphone.core;
 
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
 /**
- * One call of the stand-in {@link Core}. No media flows: the call only walks through its states.
+ * One call of the stand-in {@link Core}. No media flows: the call only walks through its states, and a
+ * recording is written to the params' record file as silence (WAV, 8 kHz 16-bit mono) when it stops.
  * The far end is played by {@link #remoteAnswer()} and {@link #remoteHangUp()}.
  */
 public class Call {
@@ -25,6 +31,7 @@ public class Call {
     private volatile long connectedAt;
     private volatile long endedAt;
     private volatile boolean recording;
+    private volatile long recordingSince;
 
     Call(Core core, Dir dir, Address remoteAddress, CallParams params, String callId) {
         this.core = core;
@@ -119,11 +126,25 @@ public class Call {
     }
 
     public void startRecording() {
+        recordingSince = System.currentTimeMillis();
         recording = true;
     }
 
+    /** Writes the recorded span to the record file: a 44-byte WAV header and 16 bytes of silence a millisecond. */
     public void stopRecording() {
+        if (!recording) return;
         recording = false;
+        if (params.getRecordFile() == null) return;
+        int size = (int) (System.currentTimeMillis() - recordingSince) * 16;
+        ByteBuffer wav = ByteBuffer.allocate(44 + size).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + size).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(size);
+        try (FileOutputStream out = new FileOutputStream(params.getRecordFile())) {
+            out.write(wav.array());
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     public boolean isRecording() {
@@ -152,7 +173,7 @@ public class Call {
         if (endedAt != 0) return;
         endedAt = System.currentTimeMillis();
         reason = endReason;
-        recording = false;
+        stopRecording();
         core.removeCall(this);
         core.changeState(this, State.End, "Call ended");
         core.changeState(this, State.Released, "Call released");
