@@ -1,8 +1,21 @@
 package com.galrivio.prime.dial
 
+import android.Manifest
 import android.app.NotificationManager
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Context
+import android.content.pm.ProviderInfo
+import android.database.MatrixCursor
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import android.provider.MediaStore.Audio.Media
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.galrivio.prime.R
 import com.galrivio.prime.dial.DialTestSupport.app
 import com.galrivio.prime.dial.DialTestSupport.dialPad
@@ -14,8 +27,15 @@ import com.galrivio.prime.module.view.dial.DialRootFragment
 import com.galrivio.prime.module.view.dial.FcCallActivity
 import com.galrivio.prime.module.view.dial.TransparentActivity
 import com.galrivio.prime.module.view.dial.NumberConfirmationActivity
+import com.galrivio.prime.module.view.dial.viewModel.CallingNumberViewModel
+import com.galrivio.prime.module.view.setting.AudioRecordActivity
+import com.galrivio.prime.start.CountryGeocoder
+import com.galrivio.prime.start.QueryOnlyProvider
 import com.galrivio.prime.start.StartTestSupport
 import com.galrivio.prime.start.StartTestSupport.idleUntil
+import com.galrivio.prime.start.latestDialogTexts
+import com.galrivio.prime.start.latestToastText
+import com.galrivio.prime.start.textsUnder
 import com.galrivio.prime.utils.SipUtils
 import com.galrivio.prime.utils.SpUtils
 import com.galrivio.stubs.backend.BackendServer
@@ -34,6 +54,11 @@ import org.linphone.core.Call
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
 
 /** C1, C3, C5, C8, C9, C10: the dial pad on tab 2, the outgoing call screen and the SIP engine. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +120,40 @@ class DialAndCallTest {
         assertTrue(idleUntil { second.isFinishing })
         assertEquals(AJCallState.AjCallState_Released, SipUtils.callState)
         assertFalse(SipUtils.sipRegisterSuccess)
+    }
+
+    // C3, E11: "Rec" during a call, in the United States, terms accepted, then "Rec" again: about 2 s are saved and listed in
+    // Settings -> Call recording with their length (the test phone's MediaStore is a stand-in keeping what is inserted).
+    @Test
+    @Config(shadows = [CountryGeocoder::class])
+    fun recordedCallIsListedInCallRecording() {
+        val rows = ArrayList<ContentValues>()
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, object : QueryOnlyProvider() {
+            override fun insert(uri: Uri, values: ContentValues?) = ContentUris.withAppendedId(uri, rows.size + 1L).also { rows.add(values!!) }
+            override fun openFile(uri: Uri, mode: String) =
+                ParcelFileDescriptor.open(File.createTempFile("media", ".wav"), ParcelFileDescriptor.MODE_WRITE_ONLY)
+            override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+                MatrixCursor(arrayOf(Media._ID, Media.DISPLAY_NAME, Media.RELATIVE_PATH, Media.DURATION)).apply {
+                    rows.forEachIndexed { i, v -> addRow(arrayOf(i + 1L, v[Media.DISPLAY_NAME], "${v[Media.RELATIVE_PATH]}/", v[Media.DURATION])) }
+                }
+        }.apply { attachInfo(app, ProviderInfo().apply { authority = MediaStore.AUTHORITY }) })
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val screen = call(dialPad(), "+16502530000")
+        LinphoneManager.getLc()!!.currentCall!!.remoteAnswer()
+        assertTrue(idleUntil { SipUtils.callState == AJCallState.AjCallState_StreamsRunning })
+        val record = callScreen(screen).requireView().findViewById<View>(R.id.iv_call_record)!!
+        record.performClick()
+        shadowOf(screen.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.42; longitude = -122.08 })
+        assertTrue(idleUntil { latestDialogTexts().contains(app.getString(R.string.recording_term_continue)) })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_click_top).performClick()
+        StartTestSupport.idle(2_000)
+        record.performClick()
+        // the player that reads the file's length waits on the test clock: it moves on as the test waits
+        assertTrue(idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); CallingNumberViewModel.saveRecordTask?.isCompleted == true })
+        assertEquals(app.getString(R.string.call_recording_end), latestToastText())
+        val list = DialTestSupport.build(AudioRecordActivity::class.java).findViewById<RecyclerView>(R.id.rv_record_list)!!
+        assertTrue(textsUnder(DialTestSupport.row(list, 0)).contains("2\""))
     }
 
     // C1: a call with nothing on the board dials nothing; the last dialled number is put back.
