@@ -64,6 +64,9 @@ object DialTestSupport {
         for (c in controllers.reversed()) runCatching { c.destroy() }
         controllers.clear()
         RxJavaPlugins.reset()
+        // drops the app's pending timers (a hang-up unregisters the SIP account a second later), which would end the next test's call
+        Schedulers.shutdown()
+        Schedulers.start()
         backend.stop()
     }
 
