@@ -101,28 +101,20 @@ class MessageJobsTest {
         assertTrue(thread.binding.messageDetailEdit.isShown)
     }
 
-    // B3 and B12: a typed text goes through the send queue and its service to Message/Send; the thread, read
-    // further up, then returns to it: position 0 of its reversed list, above the input row.
+    // B3 and B12: a thread with more unread texts than one page opens showing them all (Message/DetailList's newest
+    // page brings every unread one); a typed text goes through the send queue and its service to Message/Send; the
+    // thread, read further up, then returns to it: position 0 of its reversed list, above the input row.
     @Test
     fun aSentTextReachesTheBackend() {
-        deliver("2025550111", *Array(12) { "line $it" })
+        deliver("2025550111", *Array(22) { "line $it" })
         signIn(backend)
         val thread = openThread("2025550111")
-        assertTrue(idleUntil { thread.adapter.items.count { it.text?.startsWith("line ") == true } == 12 })
+        assertTrue(idleUntil { thread.adapter.items.count { it.text?.startsWith("line ") == true } == 22 })
         thread.binding.messageRrv.scrollToPosition(thread.adapter.itemCount - 1)
         send(thread, "Hello from the app")
         assertTrue(idleUntil { sentMessages(backend).any { it[1] == "2025550111" && it[2] == "Hello from the app" } })
         val list = thread.binding.messageRrv.layoutManager as androidx.recyclerview.widget.LinearLayoutManager
         assertTrue(idleUntil { thread.adapter.items[0].text == "Hello from the app" && list.findFirstCompletelyVisibleItemPosition() == 0 })
-    }
-
-    // A thread with more unread texts than one page opens showing them: Message/DetailList's newest page brings every unread one.
-    @Test
-    fun aThreadWithManyUnreadTextsShowsThem() {
-        deliver("2025550133", *Array(22) { "unread $it" })
-        signIn(backend)
-        val thread = openThread("2025550133")
-        assertTrue(idleUntil { thread.adapter.items.count { it.text?.startsWith("unread ") == true } == 22 })
     }
 
     // B4: a picture picked from the gallery is compressed and sent by Message/SendMMS.
