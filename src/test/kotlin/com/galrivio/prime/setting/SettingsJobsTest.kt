@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galrivio.prime.R
 import com.galrivio.prime.constant.Constant
 import com.galrivio.prime.databinding.FragmentSettingBinding
+import com.galrivio.prime.databinding.ItemRvFamilyInfoBinding
 import com.galrivio.prime.module.db.repository.GroupConfigRepository
 import com.galrivio.prime.module.view.WelcomeMessageFragment
 import com.galrivio.prime.module.view.main.MainActivity
@@ -45,7 +46,6 @@ import com.galrivio.prime.module.view.setting.familyAccount.InviteMemberShowActi
 import com.galrivio.prime.module.view.setting.familyAccount.MemberInfoActivity
 import com.galrivio.prime.module.view.setting.familyAccount.PhoneNumberInviteActivity
 import com.galrivio.prime.module.view.setting.viewModel.SettingRootViewModel
-import com.galrivio.prime.databinding.ItemRvFamilyInfoBinding
 import com.galrivio.prime.setting.SettingsSupport.launch
 import com.galrivio.prime.setting.SettingsSupport.openSettings
 import com.galrivio.prime.setting.SettingsSupport.signIn
