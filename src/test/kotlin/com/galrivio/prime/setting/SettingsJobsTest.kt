@@ -60,7 +60,6 @@ import com.galrivio.prime.start.viewsUnder
 import com.galrivio.prime.utils.SDCardUtils
 import com.galrivio.prime.utils.SpUtils
 import com.galrivio.prime.utils.formatMessageListTime
-import com.galrivio.prime.widget.dialog.ChooseFamilyDialog
 import com.galrivio.prime.widget.dialog.CommonSheetDialog
 import com.galrivio.prime.widget.dialog.FamilyGroupInfoDialog
 import com.galrivio.prime.widget.dialog.ConfirmDeleteAccountDialog
@@ -219,15 +218,7 @@ class SettingsJobsTest {
     fun familyDialogMarksTheTappedCard() {
         StartTestSupport.closeActivities()
         backend.addAccount("three@example.com", "pw", 3)
-        StartTestSupport.resetState()
-        SpUtils.LASTING.putBoolean("isintoguide", false)
-        val activity = StartTestSupport.launch(MainActivity::class.java)
-        assertTrue(idleUntil { StartTestSupport.mainFragment(activity) != null })
-        StartTestSupport.submitLogin(activity, "three@example.com", "pw")
-        assertTrue(idleUntil {      // the first family is chosen at login
-            activity.supportFragmentManager.fragments.filterIsInstance<ChooseFamilyDialog>().firstOrNull()?.view
-                ?.findViewById<RecyclerView>(R.id.rv_family)?.findViewHolderForAdapterPosition(0)?.itemView?.performClick() == true
-        })
+        val activity = signIn("three@example.com", "pw", chooseFirstFamily = true)
         val page = openSettings(activity).requireView()
         assertTrue(idleUntil { GroupConfigRepository.getAllData().size == 3 })   // the family list has come
         click(page, R.id.cv_family_manage)

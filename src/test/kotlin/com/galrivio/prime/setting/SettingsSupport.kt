@@ -2,6 +2,7 @@ package com.galrivio.prime.setting
 
 import android.app.Activity
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
 import com.galrivio.prime.R
 import com.galrivio.prime.constant.Constant
 import com.galrivio.prime.module.view.main.MainActivity
@@ -14,6 +15,7 @@ import com.galrivio.prime.start.StartTestSupport.idleUntil
 import com.galrivio.prime.start.StartTestSupport.mainFragment
 import com.galrivio.prime.start.StartTestSupport.store
 import com.galrivio.prime.utils.SpUtils
+import com.galrivio.prime.widget.dialog.ChooseFamilyDialog
 import com.galrivio.stubs.backend.BackendServer
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
@@ -24,13 +26,20 @@ import org.robolectric.RuntimeEnvironment
  */
 object SettingsSupport {
 
-    /** Signs in with the password, the way a user does, and waits for the main shell (family: the account has one). */
-    fun signIn(account: String = "user@example.com", password: String = "secret", family: Boolean = true): MainActivity {
+    /**
+     * Signs in with the password, the way a user does, and waits for the main shell (family: the account has one;
+     * chooseFirstFamily: it has several, and the first is chosen in ChooseFamilyDialog).
+     */
+    fun signIn(account: String = "user@example.com", password: String = "secret", family: Boolean = true, chooseFirstFamily: Boolean = false): MainActivity {
         StartTestSupport.resetState()
         SpUtils.LASTING.putBoolean("isintoguide", false)
         val activity = StartTestSupport.launch(MainActivity::class.java)
         assertTrue(idleUntil { mainFragment(activity) is LoginFragment })
         StartTestSupport.submitLogin(activity, account, password)
+        if (chooseFirstFamily) assertTrue(idleUntil {
+            activity.supportFragmentManager.fragments.filterIsInstance<ChooseFamilyDialog>().firstOrNull()?.view
+                ?.findViewById<RecyclerView>(R.id.rv_family)?.findViewHolderForAdapterPosition(0)?.itemView?.performClick() == true
+        })
         // Signed in: the session token and the family are kept (the main shell follows; openSettings waits for it).
         assertTrue(idleUntil { !SpUtils.CACHE.getString("token").isNullOrEmpty() && (!family || !Constant.GROUP_ID.value.isNullOrEmpty()) && Constant.M_ID.isNotEmpty() })
         StartTestSupport.idle(500)
