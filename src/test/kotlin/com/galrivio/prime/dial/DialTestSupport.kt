@@ -60,13 +60,14 @@ object DialTestSupport {
         Robolectric.buildService(cls, intent).also { controllers.add(it) }.create().startCommand(0, 1).get()
 
     fun stop(backend: BackendServer) {
+        // a call the test left running ends here, and the app's one-second timers of a call's end
+        // (SIP unregister, audio focus) run in this test, not in the next test's call
+        com.solranex.LinphoneManager.getLc()?.currentCall?.remoteHangUp()
+        StartTestSupport.idle(1_200)
         StartTestSupport.closeActivities()
         for (c in controllers.reversed()) runCatching { c.destroy() }
         controllers.clear()
         RxJavaPlugins.reset()
-        // drops the app's pending timers (a hang-up unregisters the SIP account a second later), which would end the next test's call
-        Schedulers.shutdown()
-        Schedulers.start()
         backend.stop()
     }
 
