@@ -5,14 +5,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.galrivio.prime.R;
 import com.galrivio.prime.base.BaseActivity;
 import com.galrivio.prime.base.BaseFragment;
 import com.galrivio.prime.callback.customlivedata.SuperLiveDataManager;
+import com.galrivio.prime.constant.Constant;
 import com.galrivio.prime.databinding.FragmentMessageBinding;
 import com.galrivio.prime.module.bean.MessageItemViewBean;
+import com.galrivio.prime.module.db.entity.MessageListEntity;
+import com.galrivio.prime.module.db.repository.MessageRepository;
 import com.galrivio.prime.module.view.message.adapter.MessageAdapter;
 import com.galrivio.prime.module.view.message.viewModel.MessageViewModel;
 import com.galrivio.prime.utils.GsonUtil;
@@ -117,9 +121,21 @@ public class MessageRootFragment extends BaseFragment<FragmentMessageBinding, Me
 
     @Override
     protected void initData() {
-        viewModel.getMessageListLiveData().observe(this, list -> {
+        Observer<List<MessageListEntity>> listObserver = list -> {
             viewModel.processData(list, true);
             viewModel.setFirstGetDbData(false);
+        };
+        viewModel.getMessageListLiveData().observe(this, listObserver);
+        // Another family chosen (here, in settings or by a push): its name, its stored list and a reload.
+        shownGroupId = Constant.INSTANCE.getGROUP_ID().getValue();
+        Constant.INSTANCE.getGROUP_ID().observe(this, id -> {
+            if (id.isEmpty() || id.equals(shownGroupId)) return;
+            shownGroupId = id;
+            binding.setTitleName(SpUtils.CACHE.getString("group_name"));
+            viewModel.getMessageListLiveData().removeObserver(listObserver);
+            viewModel.setMessageListLiveData(MessageRepository.INSTANCE.getLiveDataListMessages(id));
+            viewModel.getMessageListLiveData().observe(this, listObserver);
+            refreshMessageInfo();
         });
         viewModel.getAdapterLiveData().observe(this, it -> {
             // An empty changePosList replaces the whole list; otherwise only the listed rows change.
@@ -236,4 +252,6 @@ public class MessageRootFragment extends BaseFragment<FragmentMessageBinding, Me
     }
 
     private long difTime = 0;
+
+    private String shownGroupId;
 }

@@ -6,10 +6,13 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.galrivio.prime.R
 import com.galrivio.prime.constant.Constant
 import com.galrivio.prime.module.db.entity.MessageSendFailEntity
+import com.galrivio.prime.module.db.repository.GroupConfigRepository
 import com.galrivio.prime.module.db.repository.MessageDetailsRepository
+import com.galrivio.prime.module.view.dial.adapter.ChooseFamilyAdapter
 import com.galrivio.prime.module.view.message.adapter.MessageDetailsAdapter
 import com.galrivio.prime.module.view.message.MessageTestSupport.blockedNumbers
 import com.galrivio.prime.module.view.message.MessageTestSupport.cutNetwork
@@ -21,6 +24,7 @@ import com.galrivio.prime.module.view.message.MessageTestSupport.runStartedServi
 import com.galrivio.prime.module.view.message.MessageTestSupport.sentMessages
 import com.galrivio.prime.module.view.message.MessageTestSupport.signIn
 import com.galrivio.prime.module.view.message.MessageTestSupport.threadExtras
+import com.galrivio.prime.setting.SettingsSupport
 import com.galrivio.prime.start.StartTestSupport
 import com.galrivio.prime.start.StartTestSupport.fragment
 import com.galrivio.prime.start.StartTestSupport.idleUntil
@@ -30,6 +34,7 @@ import com.galrivio.prime.start.latestToastText
 import com.galrivio.prime.start.viewWithText
 import com.galrivio.prime.utils.ResourcesUtils
 import com.galrivio.prime.widget.MessageDetailsItemView
+import com.galrivio.prime.widget.dialog.ChooseFamilyDialog
 import com.galrivio.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -307,6 +312,33 @@ class MessageJobsTest {
         val shown = root.adapter.data.map { it.contact_number }
         assertEquals(shown.distinct(), shown)
         assertTrue(shown.containsAll(listOf(numbers[0], numbers[2])))
+    }
+
+    // B13: the tab's Family button switches the family: the title and the rows become the chosen family's, and back.
+    @Test
+    fun switchingFamilyShowsThatFamilysConversations() {
+        StartTestSupport.closeActivities()
+        val ids = backend.addAccount("two@example.com", "pw", 2)
+        backend.deliverSms(ids[0], "1", "2025550131", "first family")
+        backend.deliverSms(ids[1], "1", "2025550132", "second family")
+        val root = messageRoot(SettingsSupport.signIn("two@example.com", "pw", chooseFirstFamily = true))
+        fun shows(id: String, number: String, other: String) = idleUntil {
+            val rows = root.adapter.data.map { it.contact_number }
+            root.binding.titleName == GroupConfigRepository.getFamilyInfoById(id)?.groupName && number in rows && other !in rows
+        }
+        fun choose(id: String) {
+            root.binding.ivSwitchFamily.performClick()
+            assertTrue(idleUntil {
+                val cards = (root.childFragmentManager.findFragmentByTag("family") as ChooseFamilyDialog?)?.view?.findViewById<RecyclerView>(R.id.rv_family)
+                val pos = (cards?.adapter as ChooseFamilyAdapter?)?.data?.indexOfFirst { it.groupId == id } ?: -1
+                pos >= 0 && cards!!.findViewHolderForAdapterPosition(pos)?.itemView?.performClick() == true
+            })
+        }
+        assertTrue(shows(ids[0], "2025550131", "2025550132"))
+        choose(ids[1])
+        assertTrue(shows(ids[1], "2025550132", "2025550131"))
+        choose(ids[0])
+        assertTrue(shows(ids[0], "2025550131", "2025550132"))
     }
 
     private inline fun <reified VM : androidx.lifecycle.ViewModel> vm(f: androidx.fragment.app.Fragment): VM =
