@@ -319,12 +319,13 @@ class MessageJobsTest {
     fun switchingFamilyShowsThatFamilysConversations() {
         StartTestSupport.closeActivities()
         val ids = backend.addAccount("two@example.com", "pw", 2)
-        backend.deliverSms(ids[0], "1", "2025550131", "first family")
-        backend.deliverSms(ids[1], "1", "2025550132", "second family")
+        ids.forEachIndexed { i, id -> backend.deliverSms(id, "1", "202555013$i", "family $i") }
         val root = messageRoot(SettingsSupport.signIn("two@example.com", "pw", chooseFirstFamily = true))
-        fun shows(id: String, number: String, other: String) = idleUntil {
+        val first = ids.indexOf(Constant.GROUP_ID.value)   // the login list's first card: either family
+        fun shows(i: Int) = idleUntil {
             val rows = root.adapter.data.map { it.contact_number }
-            root.binding.titleName == GroupConfigRepository.getFamilyInfoById(id)?.groupName && number in rows && other !in rows
+            root.binding.titleName == GroupConfigRepository.getFamilyInfoById(ids[i])?.groupName &&
+                "202555013$i" in rows && "202555013${1 - i}" !in rows
         }
         fun choose(id: String) {
             root.binding.ivSwitchFamily.performClick()
@@ -334,11 +335,11 @@ class MessageJobsTest {
                 pos >= 0 && cards!!.findViewHolderForAdapterPosition(pos)?.itemView?.performClick() == true
             })
         }
-        assertTrue(shows(ids[0], "2025550131", "2025550132"))
-        choose(ids[1])
-        assertTrue(shows(ids[1], "2025550132", "2025550131"))
-        choose(ids[0])
-        assertTrue(shows(ids[0], "2025550131", "2025550132"))
+        assertTrue(shows(first))
+        choose(ids[1 - first])
+        assertTrue(shows(1 - first))
+        choose(ids[first])
+        assertTrue(shows(first))
     }
 
     private inline fun <reified VM : androidx.lifecycle.ViewModel> vm(f: androidx.fragment.app.Fragment): VM =
