@@ -104,12 +104,12 @@ object HeartCheckArrearsUtil {
             if (getFamilyListLock.isLocked) return@submit
 
             getFamilyListLock.withLock {
-                val currentGroupId: String? = Constant.GROUP_ID.value
-
                 val params = RetrofitHelper.getBaseMapParams(false)
                 params["invitee"] = SpUtils.LASTING.getString("username").toString()
                 RetrofitHelper.service.getFamilyList(params).requestCallBack(
                     {
+                        // The family current when the reply comes, which a tap or a push may have changed meanwhile.
+                        val currentGroupId: String? = Constant.GROUP_ID.value
                         val groupList = it.data.groups?.toMutableList() ?: mutableListOf()
 //        如果接口可以返回第一个卡的信息，设置一下
                         val wallets = it.data.wallets

@@ -11,12 +11,16 @@ import android.location.Location
 import android.location.LocationManager
 import com.galrivio.prime.R
 import com.galrivio.prime.constant.Constant
+import com.galrivio.prime.module.db.repository.GroupConfigRepository
 import com.galrivio.prime.module.receiver.NotificationActivity
 import com.galrivio.prime.module.receiver.NotificationBroadcastReceiver
 import com.galrivio.prime.module.receiver.NotificationCallReceiver
 import com.galrivio.prime.module.service.FCMPushService
 import com.galrivio.prime.module.view.message.viewModel.MessageViewModel
 import com.galrivio.prime.module.view.main.MainActivity
+import com.galrivio.prime.module.view.message.MessageTestSupport
+import com.galrivio.prime.module.view.message.adapter.MessageAdapter
+import com.galrivio.prime.setting.SettingsSupport
 import com.galrivio.prime.start.StartTestSupport.idleUntil
 import com.galrivio.prime.utils.DeviceUtil
 import com.galrivio.prime.utils.HeartCheckArrearsUtil
@@ -71,7 +75,7 @@ class PushAndBackgroundTest {
     private fun smsPush(groupId: String, text: String) = push(
         "businessType" to "1", "number" to "2025550143", "countryCode" to "1", "notificationId" to "n-1",
         "time" to System.currentTimeMillis().toString(),
-        "expand" to """{"group_id":"$groupId","message_type":"1","message_id":7,"direction":"1","contact_number":"2025550143","country_code":"1","messagebody":{"text":"$text"}}"""
+        "expand" to """{"group_id":"$groupId","message_type":"1","message_id":7,"time":"${System.currentTimeMillis()}","direction":"1","contact_number":"2025550143","country_code":"1","messagebody":{"text":"$text"}}"""
     )
 
     private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
@@ -94,6 +98,41 @@ class PushAndBackgroundTest {
         smsPush("1", "ignored")
         idleUntil(500) { false }
         assertTrue(notifications.isEmpty())
+    }
+
+    // G1 type 6: the server dropped the account from its only family; after the push the messages tab shows none.
+    @Test
+    fun losingTheLastFamilyClearsTheMessagesTab() {
+        val group = StartTestSupport.group(backend)
+        val groupId = MessageTestSupport.groupId(backend)
+        backend.deliverSms(groupId, "1", "2025550150", "hello")
+        val root = MessageTestSupport.messageRoot(StartTestSupport.signIn())
+        fun rows() = (root.binding.rvMsg.adapter as MessageAdapter).data
+        assertTrue(idleUntil { rows().isNotEmpty() && !root.binding.titleName.isNullOrEmpty() })
+        synchronized(StartTestSupport.store(backend)) { (StartTestSupport.field(group, "members") as MutableMap<*, *>).clear() }
+        push("businessType" to "6", "businessAction" to "2", "number" to "", "notificationId" to "n-6", "time" to "0", "expand" to """{"group_id":"$groupId"}""")
+        assertTrue(idleUntil { root.binding.titleName.isNullOrEmpty() && rows().isEmpty() })
+    }
+
+    // G3: tapping a message notification of another family while in the background: once the family list
+    // comes back (the return to the foreground asks for it), both tabs show that family's name and number.
+    @Test
+    fun notificationTapForAnotherFamilyKeepsThatFamily() {
+        StartTestSupport.closeActivities()
+        val ids = backend.addAccount("two@example.com", "pw", 2)
+        val activity = SettingsSupport.signIn("two@example.com", "pw", chooseFirstFamily = true)
+        val other = GroupConfigRepository.getFamilyInfoById(ids.first { it != Constant.GROUP_ID.value })!!
+        StartTestSupport.inBackground {
+            smsPush(other.groupId, "from the other family")
+            assertTrue(idleUntil { notifications.isNotEmpty() })
+            SpUtils.CACHE.putString("group_position", "")
+            StartTestSupport.launch(NotificationActivity::class.java, shadowOf(notifications.last().contentIntent).savedIntent)
+            assertTrue(idleUntil { !SpUtils.CACHE.getString("group_position").isNullOrEmpty() })   // the family list came back
+        }
+        val root = MessageTestSupport.messageRoot(activity)
+        assertTrue(idleUntil { root.binding.titleName == other.groupName })
+        assertEquals(other.groupId, Constant.GROUP_ID.value)
+        assertEquals(other.did, SpUtils.CACHE.getString("family_number"))
     }
 
     // G1 type 7 (and A3 rating dialog): the rating push opens the rating dialog on the open screen.

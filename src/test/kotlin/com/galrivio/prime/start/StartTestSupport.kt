@@ -131,6 +131,14 @@ object StartTestSupport {
         return controller.setup().get()
     }
 
+    /** Runs block with the test's activities stopped (the app in the background), then brings them back to the front. */
+    fun inBackground(block: () -> Unit) {
+        val shown = controllers.toList()
+        shown.forEach { it.pause().stop() }
+        block()
+        shown.forEach { it.restart().resume() }
+    }
+
     /** The next activity of cls that the app started, or null. */
     fun <T : Activity> startedIntent(cls: Class<T>, timeoutMs: Long = 5_000): Intent? {
         var found: Intent? = null

@@ -126,10 +126,10 @@ public class MessageRootFragment extends BaseFragment<FragmentMessageBinding, Me
             viewModel.setFirstGetDbData(false);
         };
         viewModel.getMessageListLiveData().observe(this, listObserver);
-        // Another family chosen (here, in settings or by a push): its name, its stored list and a reload.
+        // Another family chosen (here, in settings or by a push), or none left: its name, its stored list and a reload.
         shownGroupId = Constant.INSTANCE.getGROUP_ID().getValue();
         Constant.INSTANCE.getGROUP_ID().observe(this, id -> {
-            if (id.isEmpty() || id.equals(shownGroupId)) return;
+            if (id.equals(shownGroupId)) return;
             shownGroupId = id;
             binding.setTitleName(SpUtils.CACHE.getString("group_name"));
             viewModel.getMessageListLiveData().removeObserver(listObserver);
