@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.cyveRa.R;
@@ -204,7 +205,6 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, BVM extends Base
         //修改當前的activity的欄位參數
         DisplayMetrics activityDisplayMetrics = mActivity.getResources().getDisplayMetrics();
         activityDisplayMetrics.scaledDensity = (activityDisplayMetrics.scaledDensity / activityDisplayMetrics.density) * targetDensity;
-        activityDisplayMetrics.scaledDensity = targetDensity;
         activityDisplayMetrics.density = targetDensity;
         activityDisplayMetrics.densityDpi = targetDensityDpi;
     }
@@ -278,8 +278,8 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, BVM extends Base
         if (null != getViewModel()) {
             viewModel = ViewModelProviders.of(this).get(getViewModel());
         }
-        //设置字体为黑色
-        setAndroidNativeLightStatusBar(true);
+        //按子类设置状态栏字体颜色
+        setAndroidNativeLightStatusBar(getStatuBarFontColor());
         layoutParams = (FrameLayout.LayoutParams) binding.getRoot().getLayoutParams();
     }
 
@@ -324,8 +324,10 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, BVM extends Base
             public void accept(Long aLong) throws Exception {
                 // Without a layout no listener is attached. onPause removes it, so it is active
                 // only between resume and pause.
-                if (getLayoutId() > 0)//有佈局的情況下存在
+                if (getLayoutId() > 0 && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {//有佈局的情況下存在
+                    unregisterLayoutChangeListener();
                     getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(BaseActivity.this);
+                }
             }
         });
 
