@@ -54,7 +54,9 @@ public class LoadingDiglog {
                 public void onDismiss(DialogInterface dialog) {
                     // Dismissal by back press also clears the field, so a later call does not
                     // reuse the dismissed dialog.
-                    clossLoadingDialog();
+                    if (loadingDialog == dialog) {
+                        clossLoadingDialog();
+                    }
                 }
             });
             try {
