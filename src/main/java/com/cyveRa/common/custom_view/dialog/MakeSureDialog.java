@@ -77,7 +77,9 @@ public class MakeSureDialog {
             makeSureDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    clossLoadingDialog();
+                    if (makeSureDialog == dialog) {
+                        clossLoadingDialog();
+                    }
                 }
             });
             try {
