@@ -33,6 +33,7 @@ public class RemoteLoginDialog {
         if (topActivity == null) {
             return;
         }
+        clossLoadingDialog();
         remoteLoginDialog = new Dialog(topActivity, R.style.LoadingDialogStyle);
         DialogRemoteLoginBinding inflate = DataBindingUtil.inflate(ResourcesUtils.getInflater(), R.layout.dialog_remote_login, null, false);
 
@@ -64,7 +65,9 @@ public class RemoteLoginDialog {
         remoteLoginDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                clossLoadingDialog();
+                if (dialog == remoteLoginDialog) {
+                    clossLoadingDialog();
+                }
             }
         });
         try {
