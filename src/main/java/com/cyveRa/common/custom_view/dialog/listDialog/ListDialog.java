@@ -86,7 +86,9 @@ public class ListDialog {
     numberListDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
       @Override
       public void onDismiss(DialogInterface dialog) {
-        clossLoadingDialog();
+        if (dialog == numberListDialog) {
+          clossLoadingDialog();
+        }
       }
     });
     // Any exception from show() is swallowed without logging.
