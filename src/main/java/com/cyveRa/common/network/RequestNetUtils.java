@@ -63,17 +63,17 @@ public class RequestNetUtils {
 
     public RequestNetUtils() {
         mHttpsClient = new OkHttpClient.Builder()
-                .connectTimeout(TIMEOUT, TimeUnit.SECONDS)
-                .writeTimeout(TIMEOUT, TimeUnit.SECONDS)
-                .readTimeout(TIMEOUT, TimeUnit.SECONDS)
+                .connectTimeout(TIMEOUT, TimeUnit.MILLISECONDS)
+                .writeTimeout(TIMEOUT, TimeUnit.MILLISECONDS)
+                .readTimeout(TIMEOUT, TimeUnit.MILLISECONDS)
                 .retryOnConnectionFailure(true)
                 .sslSocketFactory(new SSL(), SSL.trustManager)
                 .build();
 
         mHttpClient = new OkHttpClient.Builder()
-                .connectTimeout(TIMEOUT, TimeUnit.SECONDS)
-                .writeTimeout(TIMEOUT, TimeUnit.SECONDS)
-                .readTimeout(TIMEOUT, TimeUnit.SECONDS)
+                .connectTimeout(TIMEOUT, TimeUnit.MILLISECONDS)
+                .writeTimeout(TIMEOUT, TimeUnit.MILLISECONDS)
+                .readTimeout(TIMEOUT, TimeUnit.MILLISECONDS)
                 .build();
         mHttpClient.retryOnConnectionFailure();
         mHttpsClient.retryOnConnectionFailure();
@@ -129,7 +129,7 @@ public class RequestNetUtils {
                         jsonString = response.body().string();
                         if (TextUtils.equals(FcNetUrl.refreshtoken, requestUri)) {
                             Map<String, Object> reportInfo = new HashMap<>();
-                            reportInfo.put("requestInfo", requestMap == null ? "null" : requestMap.toString());
+                            reportInfo.put("requestInfo", requestMap == null ? "null" : requestMap.keySet().toString());
                             reportInfo.put("responseinfo", jsonString);
                             reportInfo.put("loginTime", SpUtils.LASTING.getString("login_time"));
                             reportInfo.put("url", requestUri);
@@ -202,7 +202,7 @@ public class RequestNetUtils {
             LoadingDiglog.showLoadingDialog();
         }
 
-        RequestBody requestBody = null;
+        RequestBody requestBody = RequestBody.create(MEDIA_TYPES[0], "");
         if (!TextUtils.isEmpty(requestMap)) {
             requestBody = RequestBody.create(MEDIA_TYPES[0], requestMap);
         }
@@ -242,6 +242,7 @@ public class RequestNetUtils {
                     if (response.isSuccessful()) {
                         jsonString = response.body().string();
                     } else {
+                        response.close();
                         e.onError(new Throwable(response.message()));
                         return;
                     }
@@ -345,7 +346,7 @@ public class RequestNetUtils {
             return;
         }
 
-        RequestBody requestBody = null;
+        RequestBody requestBody = RequestBody.create(MEDIA_TYPES[0], "");
         if (!TextUtils.isEmpty(requestMap)) {
             requestBody = RequestBody.create(MEDIA_TYPES[0], requestMap);
         }
@@ -467,6 +468,9 @@ public class RequestNetUtils {
                     ResponseBody body = response.body();
 
                     callback.onSucc(body);
+                } else {
+                    response.close();
+                    callback.onFail(new IOException("Unexpected code " + response.code()), downLoadUrl);
                 }
             }
         });
@@ -506,6 +510,7 @@ public class RequestNetUtils {
 
                     @Override
                     public void onError(String method, Throwable throwable) {
+                        emitter.onNext(false);
                     }
                 });
             }
