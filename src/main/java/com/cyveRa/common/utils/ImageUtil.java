@@ -43,14 +43,15 @@ public class ImageUtil {
     static RequestOptions circleOptions;
 
     static {
-        RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE);
+        RequestOptions cacheOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE);
 
         // Shared circle-crop options. The default avatar is used while loading, on error, and for
         // a null model.
         circleOptions = RequestOptions.circleCropTransform()
                 .placeholder(R.drawable.img_myaccount_default)
                 .error(R.drawable.img_myaccount_default)
-                .fallback(R.drawable.img_myaccount_default);
+                .fallback(R.drawable.img_myaccount_default)
+                .apply(cacheOptions);
     }
 
     /**
@@ -131,6 +132,7 @@ public class ImageUtil {
             // avatar is set back after the request starts.
             circleOptions.placeholder(0);
             if (TextUtils.isEmpty(imageUrl)) {
+                circleOptions.placeholder(R.drawable.img_myaccount_default);
                 return;
             }
             // The request carries the cached token as a Bearer Authorization header. An empty URL
@@ -187,33 +189,34 @@ public class ImageUtil {
                     if (stream==null){
                         return;
                     }
-                    // This Target only logs the request lifecycle and never hands the drawable to
-                    // img.
+                    // This Target logs the request lifecycle and hands the loaded drawable to img.
                     Glide.with(img).load(stream).apply(circleOptions).into(new Target<Drawable>() {
 
                         @Override
                         public void onLoadStarted(@Nullable Drawable placeholder) {
-                            LogUtils.d("加载图片onLoadStarted=" + placeholder.toString());
+                            LogUtils.d("加载图片onLoadStarted=" + placeholder);
                         }
 
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                            LogUtils.d("加载图片onLoadFailed=" + errorDrawable.toString());
+                            LogUtils.d("加载图片onLoadFailed=" + errorDrawable);
                         }
 
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             LogUtils.d("加载图片onResourceReady=" + resource.toString());
+                            img.setImageDrawable(resource);
                         }
 
                         @Override
                         public void onLoadCleared(@Nullable Drawable placeholder) {
-                            LogUtils.d("加载图片onLoadCleared=" + placeholder.toString());
+                            LogUtils.d("加载图片onLoadCleared=" + placeholder);
                         }
 
                         @Override
                         public void getSize(@NonNull SizeReadyCallback cb) {
                             LogUtils.d("加载图片=getSize=");
+                            cb.onSizeReady(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
                         }
 
                         @Override
@@ -223,7 +226,7 @@ public class ImageUtil {
 
                         @Override
                         public void setRequest(@Nullable Request request) {
-                            LogUtils.d("加载图片=setRequest=" + request.isRunning());
+                            LogUtils.d("加载图片=setRequest=" + (request != null && request.isRunning()));
                         }
 
                         @Override
@@ -320,7 +323,7 @@ public class ImageUtil {
             // With onlyRetrieveFromCache, an uncached URL fails with an ExecutionException, and
             // the method returns false.
             FutureTarget<File> fileFutureTarget = Glide.with(BaseApplication.getIns()).downloadOnly().load(imageUrl)
-                    .apply(circleOptions.onlyRetrieveFromCache(true)).submit();
+                    .apply(circleOptions.clone().onlyRetrieveFromCache(true)).submit();
             File cacheFile = fileFutureTarget.get();
             if (cacheFile != null) {
                 isCache = true;
