@@ -30,9 +30,9 @@ public class PermissionUtil {
                 return;
             }
             RxPermissions rxPermissions = new RxPermissions(topActivity);
-            // requestEach emits one result per permission, so callBack.accept or refuse can run
-            // once for each requested permission.
-            rxPermissions.requestEach(permissions)
+            // requestEachCombined emits one combined result for all permissions, so callBack.accept
+            // or refuse runs once.
+            rxPermissions.requestEachCombined(permissions)
                     .subscribe(new Consumer<Permission>() {
                         @Override
                         public void accept(Permission permission) throws Exception {
@@ -42,13 +42,13 @@ public class PermissionUtil {
                             } else if (permission.shouldShowRequestPermissionRationale) {
                                 // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
                                 LogUtils.d(topActivity.getLocalClassName() + permission.name + " is denied. More info should be provided.");
-                                // refuse is only called when the system would still show the
-                                // dialog again. A permission denied with "never ask again" only
-                                // logs.
+                                // refuse is called here and also for a permission denied with
+                                // "never ask again".
                                 callBack.refuse();
                             } else {
                                 // 用户拒绝了该权限，并且选中『不再询问』
                                 LogUtils.d(topActivity.getLocalClassName() + permission.name + " is denied.");
+                                callBack.refuse();
                             }
                         }
 
