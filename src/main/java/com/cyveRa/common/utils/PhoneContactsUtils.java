@@ -91,6 +91,7 @@ public class PhoneContactsUtils {
                             ContactsContract.CommonDataKinds.Phone.PHONEBOOK_LABEL + " like ? or " + ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " like ?",
                             new String[] {"%"+ number + "%","%"+ number + "%"}, null);
                 }
+                try {
                 //将光标移动到下一行，从而判断该结果集是否是最后一项(从无到有)
                 while (cur != null && cur.moveToNext()) {
                     String contactHas = cur.getString(cur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.HAS_PHONE_NUMBER));
@@ -101,7 +102,8 @@ public class PhoneContactsUtils {
                         String name = cur.getString(cur.getColumnIndex(NAME));
                         String phoneNumber = cur.getString(cur.getColumnIndex(NUM));
                         String initials = cur.getString(cur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.PHONEBOOK_LABEL)).toUpperCase();
-                        String fullInitials = getPinYin(name).toUpperCase();
+                        String pinYin = getPinYin(name);
+                        String fullInitials = pinYin == null ? "" : pinYin.toUpperCase();
                         // When the label is one of the letters A to Z, the initial is rebuilt from
                         // the first letter of the name's pinyin; other labels are kept as they
                         // are. For example, a name starting with 张 gives pinyin "ZHANG..." and
@@ -136,8 +138,10 @@ public class PhoneContactsUtils {
                         mContactInfos.add(itemBean);
                     }
                 }
+                } finally {
                 if (cur != null) {
                     cur.close();
+                }
                 }
                 ArrayList<ContactItemBean> dataListAll = new ArrayList<>(contactMap.values());
                 // Contacts are ordered by initial, then by full uppercase pinyin, so "ZHANGSAN"
@@ -189,6 +193,7 @@ public class PhoneContactsUtils {
                     // Same scan as getPhone with no filter. The READ_CONTACTS permission is not
                     // requested here.
                     cur = cr.query(phoneUri, null, null, null, null);
+                try {
                 //将光标移动到下一行，从而判断该结果集是否是最后一项(从无到有)
                 while (cur != null && cur.moveToNext()) {
                     String contactHas = cur.getString(cur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.HAS_PHONE_NUMBER));
@@ -197,7 +202,8 @@ public class PhoneContactsUtils {
                         String name = cur.getString(cur.getColumnIndex(NAME));
                         String phoneNumber = cur.getString(cur.getColumnIndex(NUM));
                         String initials = cur.getString(cur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.PHONEBOOK_LABEL)).toUpperCase();
-                        String fullInitials = getPinYin(name).toUpperCase();
+                        String pinYin = getPinYin(name);
+                        String fullInitials = pinYin == null ? "" : pinYin.toUpperCase();
                         if (upLetter.contains(initials)) {
                             initials = TextUtils.isEmpty(fullInitials) ? "" : fullInitials.trim().substring(0, 1).toUpperCase();
                         }
@@ -225,8 +231,10 @@ public class PhoneContactsUtils {
                         mContactInfos.add(itemBean);
                     }
                 }
+                } finally {
                 if (cur != null) {
                     cur.close();
+                }
                 }
                 ArrayList<ContactItemBean> dataListAll = new ArrayList<>(contactMap.values());
                 Collections.sort(dataListAll, new Comparator<ContactItemBean>() {
@@ -471,6 +479,11 @@ public class PhoneContactsUtils {
                     @Override
                     public void accept(List<ContactItemBean> contactItemBeans) throws Exception {
 
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
                     }
                 });
     }
