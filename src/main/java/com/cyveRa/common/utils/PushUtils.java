@@ -38,8 +38,8 @@ public class PushUtils {
     static private UserListRepository userListRepository = new UserListRepository();
 
     /**
-     * Text of the message notification. It is built on an io thread and read on the main thread
-     * when the notification is shown.
+     * No longer read: each push builds its own notification text on an io thread and hands it to
+     * the main thread.
      */
     static private String pushContent = "";
 
@@ -61,7 +61,7 @@ public class PushUtils {
         final int notificationId = NumberUtils.string2Int(businessType);
         //清空推送消息内容
         pushContent = "";
-        switch (businessType) {
+        switch (businessType == null ? "" : businessType) {
             case "1"://消息
                 // expand holds the message JSON. If it does not parse, no statistics are recorded
                 // and no notification is shown, but the foreground event below is still posted.
@@ -116,29 +116,29 @@ public class PushUtils {
 
                             // Every form is "name:" plus a type-specific part. Type "4" replaces
                             // the whole text instead.
-                            pushContent = PhoneUtil.format(nickName) + ":";
+                            String notifyText = PhoneUtil.format(nickName) + ":";
 
                             switch (messageInfoBean.getMessage_type()) {
                                 case "1"://收到的是 text 类型
-                                    pushContent += messageInfoBean.getMessagebody().getText();
+                                    notifyText += messageInfoBean.getMessagebody().getText();
                                     break;
                                 case "2":
-                                    pushContent += ResourcesUtils.getString(R.string.voice_message);
+                                    notifyText += ResourcesUtils.getString(R.string.voice_message);
                                     break;
                                 case "3":
                                     if (messageInfoBean.getMessagebody() != null) {
                                         //通话的状态
-                                        pushContent += getCallContent(messageInfoBean);
+                                        notifyText += getCallContent(messageInfoBean);
                                     }
                                     break;
                                 case "4":
                                     if (messageInfoBean.getMessagebody() != null) {
-                                        pushContent = ResourcesUtils.getString(R.string.edit_group_name_as) + ":" + messageInfoBean.getMessagebody().getText();
+                                        notifyText = ResourcesUtils.getString(R.string.edit_group_name_as) + ":" + messageInfoBean.getMessagebody().getText();
                                     }
                                     break;
                             }
-                            // The subscriber ignores this value and reads pushContent.
-                            emitter.onNext(nickName);
+                            // The subscriber shows this value as the notification text.
+                            emitter.onNext(notifyText);
                         }
                     }).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -147,7 +147,7 @@ public class PushUtils {
                                 public void accept(String s) throws Exception {
                                     Intent mainIntent = new Intent(BaseApplication.getIns(), MainActivity.class);
                                     PendingIntent contentIntent = PendingIntent.getActivity(BaseApplication.getIns(), 1, mainIntent, 0);
-                                    NotificationUtil.showNotification(pushContent, contentIntent, notificationId);
+                                    NotificationUtil.showNotification(s, contentIntent, notificationId);
                                 }
                             });
                 }
