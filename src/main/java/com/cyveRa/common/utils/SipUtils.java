@@ -381,8 +381,11 @@ public class SipUtils {
                 handler.post(runnable2);
             }
         };
-        // A new Timer thread is created on each call. Only hearBeat's onFail or lTask.cancel()
-        // stop the scheduled work.
+        // A new Timer thread is created on each call after the previous one is cancelled. Only
+        // hearBeat's onFail, stop() or lTask.cancel() stop the scheduled work.
+        if (null != mTimer) {
+            mTimer.cancel();
+        }
         mTimer = new Timer("user login");
         mTimer.schedule(lTask, 30 * 1000, 30 * 1000);
     }
@@ -416,8 +419,10 @@ public class SipUtils {
                     // Either of these error codes stops the periodic check until checkUserState
                     // schedules it again.
                     if (TextUtils.equals(result.getErr().getCode(), "53985") || TextUtils.equals(result.getErr().getCode(), "53997")) {
-                        mTimer.cancel();
-                        mTimer = null;
+                        if (null != mTimer) {
+                            mTimer.cancel();
+                            mTimer = null;
+                        }
                     }
                 }
             }
@@ -807,6 +812,10 @@ public class SipUtils {
             if (null != lTask) {
                 lTask.cancel();
                 lTask = null;
+            }
+            if (null != mTimer) {
+                mTimer.cancel();
+                mTimer = null;
             }
             SolraNexManager.getAccount().deleteAccount();
         } catch (Exception e) {
