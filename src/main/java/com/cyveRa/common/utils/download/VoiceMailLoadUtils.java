@@ -11,6 +11,7 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -58,8 +59,11 @@ public class VoiceMailLoadUtils {
             RandomAccessFile raf = new RandomAccessFile(filePath, "rwd");
             // Pre-sizing the file lets each segment seek to its own offset before earlier segments
             // have written.
-            raf.setLength(totalLength);
-            raf.close();
+            try {
+              raf.setLength(totalLength);
+            } finally {
+              raf.close();
+            }
             // Integer division, so 1000 bytes gives 333 per segment and the remainder goes to the
             // last segment.
             blockLength = totalLength / threadCount;  //每条线程要下载的大小
@@ -71,6 +75,8 @@ public class VoiceMailLoadUtils {
             }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
           } catch (Exception e) {
             e.printStackTrace();
+          } finally {
+            closeQuietly(result);
           }
         }
       }
@@ -95,10 +101,11 @@ public class VoiceMailLoadUtils {
           .downLoadFile(downLoadUrl, startPosition, endPosition, 206, new DownloadCallback() {
             @Override
             public void onSucc(ResponseBody result) {
+              RandomAccessFile raf = null;
               try {
                 InputStream inputStream = result.byteStream();
                 //把要下载的数据写到文件中去
-                RandomAccessFile raf = new RandomAccessFile(filePath, "rwd");
+                raf = new RandomAccessFile(filePath, "rwd");
                 //从该段的开始位置写入
                 raf.seek(startPosition);
                 byte[] cache = new byte[1024 * 100];
@@ -116,10 +123,14 @@ public class VoiceMailLoadUtils {
                 }
                 inputStream.close();
                 raf.close();
-                runningThreadCount--;
+                boolean last;
+                synchronized (VoiceMailLoadUtils.this) {
+                  runningThreadCount--;
+                  last = runningThreadCount == 0;
+                }
                 // If a segment throws, the count never reaches zero and the consumer is not
                 // called.
-                if (runningThreadCount == 0) {
+                if (last) {
                   Observable.create(new ObservableOnSubscribe<Object>() {
                     @Override
                     public void subscribe(ObservableEmitter<Object> e) throws Exception {
@@ -129,6 +140,9 @@ public class VoiceMailLoadUtils {
                 }
               } catch (Exception e) {
                 e.printStackTrace();
+              } finally {
+                closeQuietly(raf);
+                closeQuietly(result);
               }
             }
           });
@@ -148,10 +162,13 @@ public class VoiceMailLoadUtils {
           }
           file.createNewFile();
           FileOutputStream fos = new FileOutputStream(file);
-          // Reads the whole body into memory before writing it.
-          byte[] data = result.bytes();
-          fos.write(data, 0, data.length);
-          fos.close();
+          try {
+            // Reads the whole body into memory before writing it.
+            byte[] data = result.bytes();
+            fos.write(data, 0, data.length);
+          } finally {
+            fos.close();
+          }
           // Subscribing on the main thread makes the consumer run there.
           Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
@@ -164,6 +181,15 @@ public class VoiceMailLoadUtils {
         }
       }
     });
+  }
+
+  private static void closeQuietly(Closeable c) {
+    if (c != null) {
+      try {
+        c.close();
+      } catch (Exception ignored) {
+      }
+    }
   }
 
   private static final String DOWNLOAD_INIT = "1";
