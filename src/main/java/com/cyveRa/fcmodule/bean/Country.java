@@ -126,7 +126,7 @@ public class Country extends ListViewItemsHoler {
                 // upper case.
                 boolean isLowerCase = pattern.matcher("" + first).matches();
                 if (isLowerCase) {
-                    first = String.valueOf(first).toUpperCase(Locale.getDefault()).charAt(0);
+                    first = String.valueOf(first).toUpperCase(Locale.ROOT).charAt(0);
                     return "" + first;
                 }
             }
