@@ -12,7 +12,7 @@ import com.cyveRa.fcmodule.db.entity.CacheDialCountryCodeBean;
  */
 
 public class CacheDialCountryCodeRepository {
-    private static CacheDialCountryCodeRepository repository;
+    private static volatile CacheDialCountryCodeRepository repository;
     private CacheDialCountryCodeDao dao;
 
     public CacheDialCountryCodeRepository() {
