@@ -73,10 +73,9 @@ public class MessageDetailsRepository {
                         // A message counts as read when its messagebody m_id or its text_read
                         // contains the current m_id. For example, text_read "7,9" with m_id "9" is
                         // read.
-                        boolean read=list.get(i).getMessagebody()!=null&&!TextUtils.isEmpty(list.get(i).getMessagebody().getM_id())
-                                &&list.get(i).getMessagebody().getM_id().contains(m_id);
+                        boolean read=list.get(i).getMessagebody()!=null&&containsId(list.get(i).getMessagebody().getM_id(), m_id);
                         if (!read){
-                            read=!TextUtils.isEmpty(list.get(i).getText_read())&&list.get(i).getText_read().contains(m_id);
+                            read=containsId(list.get(i).getText_read(), m_id);
                         }
                         list.get(i).setRead(read);
                     }
@@ -84,6 +83,14 @@ public class MessageDetailsRepository {
                 }
             }
         });
+    }
+
+    private static boolean containsId(String ids, String id) {
+        if (TextUtils.isEmpty(ids)) return false;
+        for (String s : ids.split(",")) {
+            if (s.trim().equals(id)) return true;
+        }
+        return false;
     }
 
     public Call getMessageDetailsItem(String phone_number, String country_code, int direct, int number) {
