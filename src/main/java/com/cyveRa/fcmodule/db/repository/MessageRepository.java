@@ -29,6 +29,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -70,7 +71,7 @@ public class MessageRepository {
                         // A message counts as read when the current user's id appears in the
                         // message body's m_id or in text_read. text_read holds comma-joined reader
                         // ids, as localMessageSetRead writes them.
-                        boolean isRead=(messageInfoBean.getMessagebody()!=null&&!TextUtils.isEmpty(messageInfoBean.getMessagebody().getM_id())&&messageInfoBean.getMessagebody().getM_id().contains(tempMid))||(!TextUtils.isEmpty(messageInfoBean.getText_read())&&messageInfoBean.getText_read().contains(tempMid));
+                        boolean isRead=(messageInfoBean.getMessagebody()!=null&&!TextUtils.isEmpty(messageInfoBean.getMessagebody().getM_id())&&Arrays.asList(messageInfoBean.getMessagebody().getM_id().split(",")).contains(tempMid))||(!TextUtils.isEmpty(messageInfoBean.getText_read())&&Arrays.asList(messageInfoBean.getText_read().split(",")).contains(tempMid));
                         list.get(i).setRead(isRead);
                     }
                     dao.insert(list);
@@ -92,6 +93,7 @@ public class MessageRepository {
                 LogUtils.d("打印所需数据---"+count);
                 // First finisher: wait for the other task.
                 if (count==1) {
+                    getMaxTime();
                     return;
                 }
                 //每次存储完数据后进行数据获取
@@ -204,9 +206,11 @@ public class MessageRepository {
      * results get delivered. Contact sync and message fetch start together.
      */
     public Call getMessageListAndContact(boolean isForce, Consumer<List<MessageInfoBean>> consumer) {
-        timer.clear();
         long currentTimeMillis = System.currentTimeMillis();
-        timer.put(currentTimeMillis,0);
+        synchronized (timer) {
+            timer.clear();
+            timer.put(currentTimeMillis,0);
+        }
         synchronizationGetPhone(currentTimeMillis,consumer);
         return getMessageInfo(currentTimeMillis,isForce,consumer);
     }
