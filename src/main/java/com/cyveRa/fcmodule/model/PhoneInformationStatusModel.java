@@ -61,22 +61,21 @@ public class PhoneInformationStatusModel {
                                 type[0] = "1";
                                 type[0] = "1";
                                 //此处是接通
+                                synchronized (PhoneInformationStatusModel.class) {
+                                cancelCallingTimer();
                                 timer = new Timer("～～～");
                                 lTask = newCallingTask();
                                 // The first report goes out 60 s after connecting and then every
                                 // 60 s. Each report claims 60 seconds, whatever the actual elapsed
                                 // time.
                                 timer.schedule(lTask, 60 * 1000, 60 * 1000);
+                                }
                                 break;
                             case AjCallState_End://通话结束,包括接通和未接
                                 // Cancelling both the Timer and the task stops the per-minute
                                 // reports. Both fields are checked against null because an End can
                                 // arrive without a prior Connected.
-                                if (timer != null) {
-                                    timer.cancel();
-                                    timer = null;
-                                    lTask.cancel();
-                                }
+                                cancelCallingTimer();
                                 // A positive duration wins over the reason. An incoming call that
                                 // ends with zero seconds and any reason other than NotAnswered
                                 // leaves the type empty, so no record is sent.
@@ -340,6 +339,14 @@ public class PhoneInformationStatusModel {
 
     private static TimerTask lTask;
 
+    private static synchronized void cancelCallingTimer() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            lTask.cancel();
+        }
+    }
+
     // a cancelled TimerTask cannot be scheduled again, so every connected call gets a new one
     private static TimerTask newCallingTask() {
         return new TimerTask() {
@@ -360,33 +367,21 @@ public class PhoneInformationStatusModel {
                         // way the request completes. This covers calls whose End event did not
                         // cancel the timer.
                         if (SolraNexManager.getCall().getCallState() != AJCallState.AjCallState_Connected) {
-                            if (timer != null) {
-                                timer.cancel();
-                                timer = null;
-                                lTask.cancel();
-                            }
+                            cancelCallingTimer();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         if (SolraNexManager.getCall().getCallState() != AJCallState.AjCallState_Connected) {
-                            if (timer != null) {
-                                timer.cancel();
-                                timer = null;
-                                lTask.cancel();
-                            }
+                            cancelCallingTimer();
                         }
                     }
 
                     @Override
                     public void onFail(NetResponseBean failReturnBean) {
                         if (SolraNexManager.getCall().getCallState() != AJCallState.AjCallState_Connected) {
-                            if (timer != null) {
-                                timer.cancel();
-                                timer = null;
-                                lTask.cancel();
-                            }
+                            cancelCallingTimer();
                         }
                     }
                 });
