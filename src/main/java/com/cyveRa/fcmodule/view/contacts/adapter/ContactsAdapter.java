@@ -75,7 +75,7 @@ public class ContactsAdapter extends BaseBindingAdapter<ContactItemBean, ItemCon
      */
     public void setEdit(boolean isEdit) {
         isSelected = isEdit;
-        // Leaving edit mode clears every delete mark on an io thread. The whole list is then
+        // Leaving edit mode clears every delete mark on the main thread. The whole list is then
         // refreshed on the main thread in both modes, so each row picks up the new isSelected.
         Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
@@ -87,7 +87,7 @@ public class ContactsAdapter extends BaseBindingAdapter<ContactItemBean, ItemCon
                 }
                 emitter.onNext(true);
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 notifyDataSetChanged();
