@@ -84,14 +84,14 @@ public class UserFeedBackActivity extends BaseActivity<ActivityUserFeedBackBindi
                     int char_length = StringUtil.getChar_length(s.toString());
                     if (char_length <= maxTextSize) {
                         ((ActivityUserFeedBackBinding) binding).setInputTextSize(char_length + "/" + maxTextSize);
-                        ((ActivityUserFeedBackBinding) binding).userFeedbackYourQuestion.setSelection(s.length());
                     } else {
                         // Over the limit, the text is cut and written back. setText fires this
-                        // watcher again with the shorter text, which then takes the branch above
-                        // and moves the cursor to the end.
+                        // watcher again with the shorter text, which then takes the branch above,
+                        // and the cursor is moved to the end.
                         String s1 = StringUtil.subChar_length(s.toString(), maxTextSize);
                         ((ActivityUserFeedBackBinding) binding).setInputTextSize(StringUtil.getChar_length(s1) + "/" + maxTextSize);
                         ((ActivityUserFeedBackBinding) binding).userFeedbackYourQuestion.setText(s1);
+                        ((ActivityUserFeedBackBinding) binding).userFeedbackYourQuestion.setSelection(s1.length());
                     }
                 }
             }
@@ -104,23 +104,23 @@ public class UserFeedBackActivity extends BaseActivity<ActivityUserFeedBackBindi
         adapter = new UpPictureAdapter(new ListItemOnclickInte<String>() {
             @Override
             public void onItemclick(int id, int position, String data1) {
-                // The position is not used here. Which entry is removed depends only on the list
-                // size and on whether the last entry is the placeholder.
+                // The tapped position is removed. Whether the placeholder is put back depends on
+                // the list size and on whether the last entry is the placeholder.
                 switch (id) {
                     case R.id.item_up_picture_delete:
-                        // Four pictures and no placeholder: drop the last picture and put the
-                        // placeholder back, e.g. [a,b,c,d] becomes [a,b,c,""].
+                        // Four pictures and no placeholder: drop the tapped picture and put the
+                        // placeholder back, e.g. [a,b,c,d] with b tapped becomes [a,c,d,""].
                         if (pictureList.size() == 4 && !TextUtils.isEmpty(pictureList.get(pictureList.size() - 1))) {
-                            pictureList.remove(pictureList.size() - 1);
+                            pictureList.remove(position);
                             pictureList.add("");
                         } else if (pictureList.size() == 4 && TextUtils.isEmpty(pictureList.get(pictureList.size() - 1))) {
-                            // Three pictures plus the placeholder: remove the entry before the
-                            // placeholder, e.g. [a,b,c,""] becomes [a,b,""].
-                            pictureList.remove(pictureList.size() - 2);
+                            // Three pictures plus the placeholder: remove the tapped entry,
+                            // e.g. [a,b,c,""] with a tapped becomes [b,c,""].
+                            pictureList.remove(position);
                         } else if (pictureList.size() > 1 && pictureList.size() < 4) {
-                            // With two or three entries the last picture goes. A list holding only
+                            // With two or three entries the tapped picture goes. A list holding only
                             // the placeholder is left as it is.
-                            pictureList.remove(pictureList.size() - 2);
+                            pictureList.remove(position);
                         }
                         adapter.refreshData(pictureList);
                         break;
