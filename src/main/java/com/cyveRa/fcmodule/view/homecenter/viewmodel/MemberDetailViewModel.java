@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -41,7 +42,7 @@ import java.util.HashMap;
 public class MemberDetailViewModel extends BaseViewModel {
 
     /**
-     * Holds the photo-mode dialog only while it is open; any button clears it.
+     * Holds the photo-mode dialog only while it is open; closing it in any way clears it.
      */
     Dialog mPhotoDialog;
     public UserListRepository repository = new UserListRepository();
@@ -120,6 +121,18 @@ public class MemberDetailViewModel extends BaseViewModel {
         DialogSelectorPictureModeBinding binding = DataBindingUtil.inflate(ResourcesUtils.getInflater(),
                 R.layout.dialog_selector_picture_mode, null, false);
         mPhotoDialog.setContentView(binding.getRoot());
+        final Dialog dialog = mPhotoDialog;
+        binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (mPhotoDialog == dialog)
+                    mPhotoDialog = null;
+            }
+        });
         binding.setClick(v -> {
             // Every button except delete forwards its view id; delete only closes. Either way the
             // field is cleared afterwards.
