@@ -112,10 +112,11 @@ public class UserFeedBackViewModel extends BaseViewModel {
                     SDCardUtils.saveFile("描述的问题：" + questionDescribe + "\n" +
                             "当前手机号：" + phoneNumber + "\n" + "称呼：" + nameNumber + "\n");
                     if (null != filenames) {
+                        int imgIndex = 0;
                         for (String filename : filenames) {
                             if (!TextUtils.isEmpty(filename)) {
                                 SDCardUtils.saveImgToDisk("screen_about_" + System.currentTimeMillis() / 1000
-                                                + ".png",
+                                                + "_" + (imgIndex++) + ".png",
                                         BitmapFactory.decodeFile(filename));
                             }
                         }
@@ -140,6 +141,11 @@ public class UserFeedBackViewModel extends BaseViewModel {
                         public void accept(@NonNull Object s) throws Exception {
                             // Runs on the main thread, once, after the zip has been written.
                             getAbout(zipName, consumer);
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(@NonNull Throwable throwable) throws Exception {
+                            throwable.printStackTrace();
                         }
                     });
         } else {
