@@ -58,6 +58,7 @@ public class LoginViewModel extends BaseViewModel {
      */
 
     public void initCountryData(Consumer<LoginCountryBean> countryBeanConsumer) {
+        list.clear();
         getCountryData();
         try {
             countryBeanConsumer.accept(list.get(0));
@@ -97,6 +98,7 @@ public class LoginViewModel extends BaseViewModel {
                             ToastUtil.showToastShort(ResourcesUtils.getString(R.string.login_faile));
                             LoadingDiglog.clossLoadingDialog();
                             reportLoginfail(loginResponseBean.toString());
+                            return;
                         } else {//保存用户登录信息
                             loginModel.saveAndGetData(loginResponseBean.getAccess_token(), loginResponseBean.getRefresh_token(), loginResponseBean.getToken_type(), lifecycleOwner,countryBeanConsumer);
                             //获取手机用户信息
