@@ -475,7 +475,7 @@ public class MainFragmentViewModel extends BaseViewModel {
                             "902：加拿大 - Nova Scotia and Prince Edward Island\n" +
                             "903：美国 - 德克萨斯州 （Tyler, Sherman, Longview, Marshall, Palestine, Jacksonville, Carthage, and northeastern 德克萨斯州）\n" +
                             "904：美国 - 佛罗里达州 （Jacksonville, St. Augustine, Starke, Green Cove Springs and northeastern 佛罗里达州）\n" +
-                            "905：美国 - 安大略省 （Hamilton, Toronto suburbs and central southeastern 安大略省, overlays with 289）\n" +
+                            "905：加拿大 - 安大略省 （Hamilton, Toronto suburbs and central southeastern 安大略省, overlays with 289）\n" +
                             "906：美国 - 密歇根州 （Upper Peninsula）\n" +
                             "907：美国 - 阿拉斯加\n" +
                             "908：美国 - 新泽西州 （Washington, Elizabeth, Warren, Plainfield and west central 新泽西州）\n" +
