@@ -41,7 +41,7 @@ public class CreateMessageActivity extends BaseActivity<ActivityCreateMessageBin
         binding.newMessageTitle.titleBarRightTv.setTextColor(ResourcesUtils.getColor(R.color.main_select));
         // These layout params are reused for every margin update.
         messageDetaillayoutParams = (ConstraintLayout.LayoutParams) binding.newMessageDetailFl.getLayoutParams();
-        binding.newMessageChoseContactEt.setText("焦点");
+        binding.newMessageChoseContactEt.setText("");
     }
 
     @Override
