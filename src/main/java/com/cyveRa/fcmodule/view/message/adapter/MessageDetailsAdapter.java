@@ -143,7 +143,11 @@ public class MessageDetailsAdapter extends BaseBindingAdapter<MessageViewInfoBea
     public void stopVoice() {
         try {
             if (mediaPlayer != null) {
-                mediaPlayer.stop();
+                try {
+                    mediaPlayer.stop();
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
@@ -247,6 +251,11 @@ public class MessageDetailsAdapter extends BaseBindingAdapter<MessageViewInfoBea
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                HashMap<String, Object> hashMap = new HashMap<>();
+                hashMap.put("isSucc", false);
+                IMetisUtil.recordStatistics("event_voice_mail_times", ResourcesUtils.getString(R.string.event_receive_voice_mail_message), hashMap, true, EVENT_LEVEL.INFO);
+                if (playerPlayListener != null) playerPlayListener.mediaPlayerCompleListener();
+                stopVoice();
             }
         }
     }
