@@ -34,9 +34,9 @@ public class EditGroupNameViewModel extends BaseViewModel {
             }, new RequestNetCallBack<String>() {
                 @Override
                 public void onSucc(String result) {
-                    // Caches the name as passed in, untrimmed. MessageViewModel reads this
+                    // Caches the trimmed name, matching the server. MessageViewModel reads this
                     // "group_name" key as the family group row title.
-                    SpUtils.CACHE.putString("group_name", groupname);
+                    SpUtils.CACHE.putString("group_name", groupname.trim());
                     ToastUtil.showToastShortOne(R.string.save_group_name_succ);
                 }
 
