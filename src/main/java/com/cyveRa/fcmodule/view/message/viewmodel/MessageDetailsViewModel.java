@@ -205,8 +205,8 @@ public class MessageDetailsViewModel extends BaseViewModel {
                      * */
                     localList.clear();
                     localList.addAll(messageInfoBeans);
+                    adapterData(messageInfoBeans);
                 }
-                adapterData(messageInfoBeans);
             }
         });
 
@@ -258,7 +258,7 @@ public class MessageDetailsViewModel extends BaseViewModel {
      * 刷新本地数据
      */
     public void refreshLocalData() {
-        adapterData(localList);
+        adapterData(new ArrayList<>(localList));
     }
 
 
@@ -788,8 +788,8 @@ public class MessageDetailsViewModel extends BaseViewModel {
                     @Override
                     public void onSucc(String data) {
                         // Cache and title change only after the server accepts the new name.
-                        SpUtils.CACHE.putString("group_name", groupName);
-                        title.postValue(groupName);
+                        SpUtils.CACHE.putString("group_name", groupName.trim());
+                        title.postValue(groupName.trim());
                     }
 
                     @Override
