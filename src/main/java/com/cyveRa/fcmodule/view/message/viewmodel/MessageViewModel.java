@@ -92,7 +92,7 @@ public class MessageViewModel extends BaseViewModel {
      * the callback.
      */
     private void adapterData(List<MessageInfoBean> list, Consumer<Boolean> isHaveUnReadMessage) {
-        LogUtils.d("打印所需的数据" + list.size() + "----");
+        LogUtils.d("打印所需的数据" + (list == null ? 0 : list.size()) + "----");
         //转换后的数据
         List<MessageItemViewBean> viewBeans = new ArrayList<>();
         //判断是否有未读短信
@@ -194,6 +194,7 @@ public class MessageViewModel extends BaseViewModel {
         }
         bean.setContactBean(contactItemBean);
         StringBuffer name = new StringBuffer();
+        String formatNumber;
         if (isFamilyGroup) {
             contactName = SpUtils.CACHE.getString("group_name");
             if (TextUtils.isEmpty(contactName)) {
