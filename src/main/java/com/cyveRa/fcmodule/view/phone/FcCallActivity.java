@@ -551,6 +551,7 @@ public class FcCallActivity extends BaseActivity<ActivityFcCallBinding, FcCallVi
                         binding.fcCallHandsFree.setImageResource(R.drawable.btn_dial_handsfree_normal);
                         binding.setAnswerMode(ResourcesUtils.getString(R.string.answer_mode_hands_free));
                         AudioManagerUtils.getIns().tingTong();
+                        defaultTingtong = true;
                         binding.fcCallHandsFree.setClickable(true);
                         break;
                     case 1:
