@@ -312,6 +312,9 @@ public class PhoneFragment extends BaseFragment<PhoneFragmentBinding, PhoneViewM
         // Pairs with the registration in onResume, so each resume leaves exactly one layout
         // listener attached.
         unregisterLayoutChangeListener();
+        // Puts back the audio mode and speaker state saved in onResume.
+        AudioManagerUtils.getIns().setMode(mode);
+        AudioManagerUtils.getIns().setIsSpeakerphoneOn(isOn);
     }
 
     private void initLayoutChangeListener() {
