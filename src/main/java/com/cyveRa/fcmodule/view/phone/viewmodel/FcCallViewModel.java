@@ -139,7 +139,10 @@ public class FcCallViewModel extends BaseViewModel {
                 if (TextUtils.isEmpty(userNumber)) {
                     return;
                 }
-                TextUtils.equals("+anonymous", userNumber);
+                if (TextUtils.equals("+anonymous", userNumber)) {
+                    it.onNext(ResourcesUtils.getString(R.string.calling_number_not_show));
+                    return;
+                }
                 // Lookup order is contact name, then group nickname, member name, invitee, and
                 // finally the number itself.
                 String displayName = contactRepository.getNameByNumber("", userNumber);
