@@ -20,6 +20,7 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * View model for the dial pad screen. It builds the keys, restores a number passed in, and looks
@@ -32,7 +33,9 @@ public class PhoneViewModel extends BaseViewModel {
     //国家的简称
     public MutableLiveData<String> countryName = new MutableLiveData<>();
     //校验国家简称
-    public String checkCountryCode = "";
+    public volatile String checkCountryCode = "";
+    //最近一次号码查询的序号
+    private final AtomicInteger lookupSeq = new AtomicInteger();
 
     //创建键盘key
     public void initKey() {
@@ -130,6 +133,7 @@ public class PhoneViewModel extends BaseViewModel {
      * @param phoneNumber
      */
     public void checkNumberCountry(String phoneNumber) {
+        final int seq = lookupSeq.incrementAndGet();
         Observable.create(new ObservableOnSubscribe<UsAndCNCountry>() {
             @Override
             public void subscribe(ObservableEmitter<UsAndCNCountry> it) throws Exception {
@@ -160,14 +164,19 @@ public class PhoneViewModel extends BaseViewModel {
                 }
                 // A miss, which includes input that is too short or too long, posts "" and clears
                 // checkCountryCode so that the previous country is not kept.
-                if (usAndCNCountry != null) {
-                    countryName.postValue(usAndCNCountry.getCountry());
-                    // Set from the io thread. It is non-empty only while the typed number matches
-                    // a row.
-                    checkCountryCode = FcConstantUtil.USA_Canadian_ContryCode;
-                } else {
-                    countryName.postValue("");
-                    checkCountryCode = "";
+                synchronized (lookupSeq) {
+                    if (seq != lookupSeq.get()) {
+                        return;
+                    }
+                    if (usAndCNCountry != null) {
+                        countryName.postValue(usAndCNCountry.getCountry());
+                        // Set from the io thread. It is non-empty only while the typed number matches
+                        // a row.
+                        checkCountryCode = FcConstantUtil.USA_Canadian_ContryCode;
+                    } else {
+                        countryName.postValue("");
+                        checkCountryCode = "";
+                    }
                 }
             }
         }).subscribeOn(Schedulers.io())
