@@ -257,7 +257,7 @@ public class IMetis {
      */
     public void setCustomHTTPHeaderField(Map<String,String> customHTTPHeaderField){
 
-        if (this.customHTTPHeaderField !=null){
+        if (this.customHTTPHeaderField !=null && this.customHTTPHeaderField != customHTTPHeaderField){
             this.customHTTPHeaderField.clear();
         }
         this.customHTTPHeaderField = customHTTPHeaderField;
@@ -278,9 +278,11 @@ public class IMetis {
         }
 
         IntentFilter intentFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
-        // Each call registers a fresh receiver and keeps only the latest one in receiver, so stop
-        // or pause can unregister only that one.
-        receiver = new BatteryReceiver();
+        // The same receiver instance is reused across calls, so one unregister in stop or pause
+        // removes it.
+        if (receiver == null) {
+            receiver = new BatteryReceiver();
+        }
         mContext.registerReceiver(receiver,intentFilter);
 
         TrackingManager.getInstance().start();
