@@ -248,7 +248,7 @@ public class TrackingManager  extends TrackingException {
             Fragment parentFragment=fragment.getParentFragment();
             LogUtil.e(fragmentName+fragment.isResumed()+"------"+isVisibleToUser);
 
-            // Before the fragment is resumed, any hint value starts its timer; once resumed, true
+            // Before the fragment is resumed, a true hint starts its timer; once resumed, true
             // starts it unless hidden and false ends it.
             if (parentFragment == null) {
                if(fragment.isResumed()){
@@ -259,7 +259,7 @@ public class TrackingManager  extends TrackingException {
                    }else{
                        recordTimeEventEnd(fragmentName);
                    }
-                }else{
+                }else if(isVisibleToUser){
                     recordTimeEventStart(fragmentName);
                 }
 
