@@ -7,6 +7,8 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.provider.Settings;
 
+import java.util.Locale;
+
 import com.galrivio.imetis.IMetis;
 
 public class DeviceUtil {
@@ -43,7 +45,7 @@ public class DeviceUtil {
             if (info == null || !info.isConnected()) {
                 return "none";
             }
-            return info.getTypeName().toLowerCase();
+            return info.getTypeName().toLowerCase(Locale.ROOT);
         } catch (Exception e) {
             return "none";
         }
