@@ -1,5 +1,7 @@
 package com.galrivio.imetis.util;
 
+import android.util.Log;
+
 public class LogUtil {
     /**
      * Public and mutable, so logging can be switched off at runtime; when false, no stack walk is
@@ -10,32 +12,32 @@ public class LogUtil {
 
     public static void v(String msg) {
         if (isDebug) {
-            getMsgFormat(msg);
+            Log.v(APP_TAG, getMsgFormat(msg));
         }
     }
     public static void d(String msg) {
         if (isDebug) {
-            getMsgFormat(msg);
+            Log.d(APP_TAG, getMsgFormat(msg));
         }
     }
     public static void i(String msg) {
         if (isDebug) {
-            getMsgFormat(msg);
+            Log.i(APP_TAG, getMsgFormat(msg));
         }
     }
     public static void w(String msg) {
         if (isDebug) {
-            getMsgFormat(msg);
+            Log.w(APP_TAG, getMsgFormat(msg));
         }
     }
     public static void w(String tag, String msg) {
         if (isDebug) {
-            getMsgFormat(msg);
+            Log.w(tag, getMsgFormat(msg));
         }
     }
     public static void e(String msg) {
         if (isDebug) {
-            getMsgFormat(msg);
+            Log.e(APP_TAG, getMsgFormat(msg));
         }
     }
 
