@@ -134,7 +134,7 @@ abstract class BaseActivity<VDB, BVM> : AppCompatActivity() where VDB : ViewData
                 authLogoutDialog(if (baseLiveDataBean.isSuccess) baseLiveDataBean.extraString else "")
                 SpUtils.LASTING.putBoolean("sp_user_account_login_failed", true)
             }
-            SuperLiveDataManager.needUpgradeLiveData.observeForever {
+            SuperLiveDataManager.needUpgradeLiveData.observe(this) {
                 showUpgradeTipsDialog()
             }
             SuperLiveDataManager.isOpenEvaluateDialog.observeOneOff(this) { aBoolean ->
