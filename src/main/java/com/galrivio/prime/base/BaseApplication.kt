@@ -191,9 +191,12 @@ open class BaseApplication : Application() {
                     //清空当前通知
                     NotificationUtil.cancelAll()
                 }
+                if (startApplication()) {
+                    inBackground = false
+                }
                 if (backToForeground()) {
-                    // A cold start does not clear these flags. They become false only on the first
-                    // return from the background.
+                    // A cold start clears only inBackground. inBackgroundChange becomes false only
+                    // on the first return from the background.
                     inBackgroundChange = false
                     inBackground = false
                     LogTools.w(
