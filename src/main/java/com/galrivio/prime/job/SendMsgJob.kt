@@ -207,7 +207,7 @@ class SendMsgJob {
          */
         fun sendMsg(bean: MessageSendFailEntity, showToast: Boolean = true) {
             //发文本
-            if (bean.content != null) {
+            if (bean.img_uri == null && bean.content != null) {
                 val baseParams = RetrofitHelper.getBaseMapParams(false)
                     .apply {
                         put("m_id", Constant.m_ID)
@@ -221,8 +221,8 @@ class SendMsgJob {
                         put("text", bean.content!!)
                         val lastCountry = SpUtils.CACHE.getString("last_country", "") ?: ""
                         // Spaces are removed and the result lowercased, so "New Zealand" becomes
-                        // "newzealand". The default locale applies to the lowercasing.
-                        put("position_name", lastCountry.replace(" ", "").lowercase(Locale.getDefault()))
+                        // "newzealand". The root locale applies to the lowercasing.
+                        put("position_name", lastCountry.replace(" ", "").lowercase(Locale.ROOT))
                     }
                 val listener = object : ((HttpResult<MessageDetailEntity>) -> Unit) {
                     override fun invoke(result: HttpResult<MessageDetailEntity>) {
