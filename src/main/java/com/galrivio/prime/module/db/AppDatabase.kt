@@ -85,6 +85,7 @@ abstract class AppDatabase : RoomDatabase() {
                     throw IllegalArgumentException("params mid is null")
                 }
             }
+            instance.close()
             instance = Room.databaseBuilder(BaseApplication.context, AppDatabase::class.java, mid).allowMainThreadQueries()
                 .addMigrations(
                     Holder.migration_6_7,
