@@ -37,7 +37,7 @@ object BlockListRepository {
             LoadingDialog.closeLoadingDialog()
             showShortToast(
                 if (success) {
-                    "$name " + if (isAddBlock) {
+                    "${name.orEmpty()} " + if (isAddBlock) {
                         ResourcesUtils.getString(R.string.intercepted)
                     } else ResourcesUtils.getString(R.string.remove_intercepted, "")
                 } else {
