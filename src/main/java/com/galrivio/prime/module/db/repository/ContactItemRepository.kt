@@ -157,7 +157,7 @@ object ContactItemRepository{
         val contactEntityList = getContactEntityList(country_code,phoneNumber)
         return if (contactEntityList.isEmpty()){
             null
-        }else contactEntityList[0]
+        }else getContactEntity(country_code, phoneNumber, contactEntityList) ?: contactEntityList[0]
     }
 
     /**
