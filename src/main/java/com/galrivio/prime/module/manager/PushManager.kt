@@ -155,10 +155,11 @@ object PushManager {
                                     return@create
                                 }
                             }
+                            synchronized(PushManager::class.java) {
                             fromNumber2 = bean.number ?: ""
                             // A null push time counts as 0. With time1 set, that makes the
                             // interval negative, so the message is not suppressed.
-                            time2 = (bean.time ?: "0").toLong()
+                            time2 = (bean.time ?: "0").toLongOrNull() ?: 0L
                             LogTools.e("time---->" + (time2 - time1))
                             // 与上一条来电推送同号码且在30秒内到达的消息推送不再提示
                             if (fromNumber1.isNotEmpty() && fromNumber1 == fromNumber2) {
@@ -170,6 +171,7 @@ object PushManager {
                                     time2 = 0L
                                     return@create
                                 }
+                            }
                             }
                             val messagebody = newMessageInfoBean.messagebody
                             if (messagebody != null) {
@@ -430,8 +432,10 @@ object PushManager {
                                         // foreground records nothing.
                                         NotificationUtil.cancelById(NotificationUtil.channelPhoneId)
                                         SipUtils.checkLinPhoneInitOrRegister("收到来电推送")
-                                        fromNumber1 = bean.number ?: ""
-                                        time1 = (bean.time ?: "0").toLong()
+                                        synchronized(PushManager::class.java) {
+                                            fromNumber1 = bean.number ?: ""
+                                            time1 = (bean.time ?: "0").toLongOrNull() ?: 0L
+                                        }
                                     }
                                 }
                             }
