@@ -232,7 +232,7 @@ class NotificationActivity : AppCompatActivity() {
                     if (item == null) {
                         LogTools.e("当前号码疑似被拦截", messageInfoBean)
                         emitter.onNext(false)
-                        break
+                        return@create
                     }
                 }
             }
