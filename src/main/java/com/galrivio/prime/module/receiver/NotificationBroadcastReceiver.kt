@@ -201,7 +201,7 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
                     if (contactItemBean == null) {
                         LogTools.e("当前号码疑似被拦截", messageInfoBean)
                         it.onNext(false)
-                        break
+                        return@ObservableOnSubscribe
                     }
                 }
             }
