@@ -70,7 +70,7 @@ class CallManagerService : LifecycleService(){
 
         fun stopService() {
             val mContext = AppManager.appManager.currentActivity
-            val am = mContext?.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+            val am = (mContext ?: BaseApplication.context).getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             // At most 40 running services are listed; the loop only prints their names, and the
             // stop below does not depend on it.
             val serviceInfos = am.getRunningServices(40)
