@@ -229,10 +229,6 @@ class ContactDetailActivity : BaseActivity<ActivityContactDetailBinding, Contact
                                 }
                             }
                         }
-
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                            DialRootViewModel.showCallPermissionNoticeDialog()
-                        }
                     }, false)
                 }
 
