@@ -14,6 +14,8 @@ import android.view.View
 import android.view.ViewStub
 import android.widget.Button
 import android.widget.TextView
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galrivio.prime.R
 import com.galrivio.prime.base.BaseFragment
@@ -36,6 +38,8 @@ class ChooseContactFragment : BaseFragment<FragmentChooseContactBinding, Contact
     View.OnClickListener {
     private var searchNothingView: View? = null
     private lateinit var adapter: ContactsAdapter
+    private var contactSearchSource: LiveData<List<ContactItemEntity>>? = null
+    private val contactSearchObserver = Observer<List<ContactItemEntity>> { viewModel!!.transformEntity(it) }
     /**
      * Request codes matched in onActivityResult.
      */
@@ -93,16 +97,13 @@ class ChooseContactFragment : BaseFragment<FragmentChooseContactBinding, Contact
         adapter.setOnItemChildClickListener { _, v, position ->
             val data: Any = adapter.data[position]
             // A row with a contact_id is looked up by id, and the result comes back through
-            // contactIdSearchLiveData into getClickItemContact. Without an id, every loaded row
-            // whose id is also null is passed on directly.
+            // contactIdSearchLiveData into getClickItemContact. Without an id, only the tapped
+            // row is passed on directly.
             val id = (data as ContactRootBean).entity.contact_id
             if (id != null) {
                 viewModel!!.searchContactId(id)
             } else {
-                getClickItemContact(
-                    viewModel!!.contactLiveData.value
-                        ?.filter { it.entity.contact_id == id }
-                        ?.map { it.entity })
+                getClickItemContact(listOf(data.entity))
             }
         }
         binding!!.sysContactRv.layoutManager = manager
@@ -164,7 +165,7 @@ class ChooseContactFragment : BaseFragment<FragmentChooseContactBinding, Contact
                 if (mActivity is CreateMessageActivity) {
                     (mActivity as CreateMessageActivity).changeFragment(entities[0])
                 }
-                binding!!.sysContactRv.scrollTo(0, 0)
+                binding!!.sysContactRv.scrollToPosition(0)
             } else {
                 val gsonString = GsonUtil.GsonString(
                     entities
@@ -176,7 +177,7 @@ class ChooseContactFragment : BaseFragment<FragmentChooseContactBinding, Contact
                             if (mActivity is CreateMessageActivity) {
                                 (mActivity as CreateMessageActivity).changeFragment(contactItemEntity)
                             }
-                            binding!!.sysContactRv.scrollTo(0, 0)
+                            binding!!.sysContactRv.scrollToPosition(0)
                         }
                     })
                 }
@@ -208,12 +209,15 @@ class ChooseContactFragment : BaseFragment<FragmentChooseContactBinding, Contact
             adapter.setList(it)
         }
 
-        viewModel!!.contactSearchLiveData.observe(this) {
-            viewModel!!.transformEntity(it)
-        }
+        contactSearchSource = viewModel!!.contactSearchLiveData
+        contactSearchSource!!.observe(this, contactSearchObserver)
         viewModel!!.refreshLiveData.observe(this) {
-            viewModel!!.contactSearchLiveData.observe(this) {
-                viewModel!!.transformEntity(it)
+            // searchContact replaces contactSearchLiveData with a new query, which delivers only
+            // once observed; the previous query is no longer followed.
+            if (viewModel!!.contactSearchLiveData !== contactSearchSource) {
+                contactSearchSource!!.removeObserver(contactSearchObserver)
+                contactSearchSource = viewModel!!.contactSearchLiveData
+                contactSearchSource!!.observe(this, contactSearchObserver)
             }
         }
         viewModel!!.contactIdSearchLiveData.observe(this) {
