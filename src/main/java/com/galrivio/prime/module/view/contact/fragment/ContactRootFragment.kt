@@ -394,7 +394,7 @@ class ContactRootFragment : BaseFragment<FragmentContactBinding, ContactRootView
                     {
                         mFragment.startActivityForResult(
                             PhoneContactsUtils.returnCreateContactIntent(null),
-                            0
+                            createContactCode
                         )
                     }
                     catch (e: Exception)
