@@ -88,7 +88,7 @@ class CallingInComingFragment : BaseFragment<FragmentFcCallIncomingBinding, FcCa
                 LogTools.e("由于异常通话状态导致页面关闭")
                 viewModel!!.refuseToAccept()
 
-                if (!AppManager.appManager.includeActivity(MainActivity::class.java)) {
+                if (viewModel!!.getRecordAudioPermission && !AppManager.appManager.includeActivity(MainActivity::class.java)) {
                     val intent = Intent(getContext(), MainActivity::class.java)
                     intent.putExtra("intent_action_need_jump_message", true)
                     // The application context is not an Activity, so NEW_TASK is required.
@@ -160,6 +160,7 @@ class CallingInComingFragment : BaseFragment<FragmentFcCallIncomingBinding, FcCa
             initCallListener()
             return
         } else {// 没有收到来电信号
+            binding!!.fcFcCallStatusTv.text = ResourcesUtils.getString(R.string.connecting2)
             showCardSlotId("1")
             // No invite yet: the wait timer runs until the invite arrives, a timeout or failure
             // stops it, or the page closes.
@@ -193,7 +194,8 @@ class CallingInComingFragment : BaseFragment<FragmentFcCallIncomingBinding, FcCa
                         binding!!.fcFcCallStatusTv.text =
                             ResourcesUtils.getString(R.string.fc_incoming)
                         showCardSlotId("2") // 显示卡槽标记
-                        initData()
+                        viewModel!!.getDisplayName{displayName: String? -> binding!!.number = displayName }
+                        viewModel!!.stopWaitSipInitTask()
                     }
 
                     AJCallState.AjCallState_Connected -> { // 电话已接通
