@@ -400,7 +400,7 @@ class CallingNumberFragment : BaseFragment<FragmentCallPhoneNumberBinding, Calli
                                 }) {
                                     //切换为开启的状态，并弹窗提示已经成功开启录音
                                     val isRecording = viewModel.startRecording()
-                                    binding.ivCallRecord.isSelected = true
+                                    binding.ivCallRecord.isSelected = isRecording
                                     binding.ivCallRecord.isEnabled = true
                                     if (isRecording) {
                                         val toast = getString(R.string.call_recording_start)
