@@ -159,7 +159,7 @@ class CallingNumberViewModel : BaseViewModel() {
                             try {
                                 exoPlayer.setMediaItem(MediaItem.fromUri(callAudioRecordPath))
                                 exoPlayer.prepare()
-                                while (!isPrepared) {
+                                while (!isPrepared && exoPlayer.playerError == null) {
                                     exoPlayer.addListener(object : Player.Listener {
                                         override fun onPlaybackStateChanged(playbackState: Int) {
                                             when (playbackState) {
@@ -728,7 +728,7 @@ class CallingNumberViewModel : BaseViewModel() {
         // Five-second ticks capped at 600 emissions, so call-quality logging stops after 50
         // minutes at most; ticks are handled on the main thread.
         saveCallLogDisposable = Observable.interval(0, 5, TimeUnit.SECONDS)
-            .takeWhile { !(saveCallLogDisposable?.isDisposed ?: true) }
+            .takeWhile { !(saveCallLogDisposable?.isDisposed ?: false) }
             .take(600)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -795,10 +795,10 @@ class CallingNumberViewModel : BaseViewModel() {
         // start a recording.
         if (isRecording) return false
 
-        SpUtils.CACHE.putBoolean("is_recording", true)
         synchronized(this) {
             if (isRecording) return false
             isRecording = SolraNexManager.getCall().startRecord()
+            if (isRecording) SpUtils.CACHE.putBoolean("is_recording", true)
             LogTools.d("start call recording  result==" + isRecording)
             // This start time feeds the fallback duration used when the saved file's length cannot
             // be read.
@@ -814,7 +814,7 @@ class CallingNumberViewModel : BaseViewModel() {
         // One tick per second for at most 60 seconds.
         updateCallStateDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
             .take(60)
-            .takeWhile { !(updateCallStateDisposable?.isDisposed ?: true) }
+            .takeWhile { !(updateCallStateDisposable?.isDisposed ?: false) }
             .observeOn(Schedulers.io())
             .subscribe {
                 // Ticks with no observer still count toward the 60 and leave the dots unchanged.
