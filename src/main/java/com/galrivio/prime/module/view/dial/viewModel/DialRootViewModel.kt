@@ -40,6 +40,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.regex.Pattern
 
 class DialRootViewModel : BaseViewModel() {
@@ -59,6 +60,7 @@ class DialRootViewModel : BaseViewModel() {
     var checkBlockListCallBack = MutableLiveData<Int>()
     var blockList: MutableList<BlockListEntity> = ArrayList()
     var contactList: MutableList<ContactItemEntity> = ArrayList()
+    private var checkBlockJob: Job? = null
 
     data class PhoneText(val number: String, val refreshContact: Boolean)
 
@@ -195,14 +197,21 @@ class DialRootViewModel : BaseViewModel() {
         blockList.clear()
         contactList.clear()
 
-        viewModelScope.launch(Dispatchers.IO) {
-            blockList = BlockListRepository.getNumberBelongDB(number).toMutableList()
+        checkBlockJob?.cancel()
+        checkBlockJob = viewModelScope.launch(Dispatchers.IO) {
+            val blocks = BlockListRepository.getNumberBelongDB(number).toMutableList()
+            var contacts: MutableList<ContactItemEntity> = ArrayList()
 
-            if (!blockList.isEmpty()) {
+            if (!blocks.isEmpty()) {
                 // Contacts are looked up by the first block entry's formatted number only.
-                contactList =  ContactItemRepository.getContactByNumber(blockList[0].format_contact_number).toMutableList()
+                contacts =  ContactItemRepository.getContactByNumber(blocks[0].format_contact_number).toMutableList()
             }
-            checkBlockListCallBack.postValue(if (blockList.isEmpty()) 2 else 1)
+            withContext(Dispatchers.Main) {
+                if (!isActive) return@withContext
+                blockList = blocks
+                contactList = contacts
+                checkBlockListCallBack.value = if (blocks.isEmpty()) 2 else 1
+            }
         }
     }
 
