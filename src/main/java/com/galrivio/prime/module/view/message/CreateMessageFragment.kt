@@ -137,6 +137,7 @@ class CreateMessageFragment :
                     if (PhoneUtils.checkNumberIs9XX(it)) {
                         SkipUtil.skipSystemMsgActivity(it, binding.content.orEmpty())
                     } else {
+                        isSendMMS = false
                         //检查黑名单
                         viewModel.checkNumberBelongBlock(it)
                     }
@@ -725,7 +726,7 @@ class CreateMessageFragment :
         if (requestCode == SYS_PHOTO_CODE && resultCode == Activity.RESULT_OK && data != null) {//相册
             val uri = data.data
             sendMsg(picFile, uri)
-        } else if (requestCode == CAMERA_PHOTO_CODE && resultCode == Activity.RESULT_OK) {//相机照完
+        } else if (requestCode == CAMERA_PHOTO_CODE && resultCode == Activity.RESULT_OK && ::picPath.isInitialized) {//相机照完
             // The camera result's Intent is not read, because the picture was written to the path
             // given when the camera was started.
             sendMsg(picFile, picPath)
