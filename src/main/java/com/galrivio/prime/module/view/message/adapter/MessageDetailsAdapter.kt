@@ -235,7 +235,11 @@ class MessageDetailsAdapter(
     fun stopVoice() {
         try {
             if (null != mediaPlayer) {
-                mediaPlayer!!.stop()
+                try {
+                    mediaPlayer!!.stop()
+                } catch (e: IllegalStateException) {
+                    e.printStackTrace()
+                }
                 mediaPlayer!!.release()
                 mediaPlayer = null
             }
@@ -324,12 +328,12 @@ class MessageDetailsAdapter(
                                     len = input.read(buf)
                                 }
                                 out.flush()
+                                showTipsView()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 showTipsView(false)
                             } finally {
                                 messageDetailsVoiceView.showdownLoadIcon()
-                                showTipsView()
                                 try {
                                     input.close()
                                 } catch (e: IOException) {
@@ -361,7 +365,13 @@ class MessageDetailsAdapter(
                                         messageDetailsVoiceView.showdownLoadIcon()
                                         showTipsView(false)
                                     }
+                                } else {
+                                    messageDetailsVoiceView.showdownLoadIcon()
+                                    showTipsView(false)
                                 }
+                            } else {
+                                messageDetailsVoiceView.showdownLoadIcon()
+                                showTipsView(false)
                             }
                         }
 
@@ -519,6 +529,8 @@ class MessageDetailsAdapter(
                     ), true,
                     EVENT_LEVEL.INFO
                 )
+                stopVoice()
+                showToast(ResourcesUtils.getString(R.string.play_failed))
             }
         } else { //非语音类型
             LogTools.w(
