@@ -168,7 +168,7 @@ class CreateMessageFgViewModel : BaseViewModel() {
     fun checkNumberBelongBlock(number: String) {
         // Cleared at once, so a removal confirmed before the lookup finishes acts on an empty
         // list.
-        blockList.clear()
+        blockList = arrayListOf()
         viewModelScope.launch(Dispatchers.Main) {
             val list = async(Dispatchers.IO) {
                 val newList =
@@ -198,8 +198,9 @@ class CreateMessageFgViewModel : BaseViewModel() {
     }
 
     private fun handleRemoveInterceptTask(contactName: String?) {
+        val removeList = blockList.toMutableList()
         viewModelScope.launch(Dispatchers.IO) {
-            BlockListRepository.removeBlockList(blockList, contactName)
+            BlockListRepository.removeBlockList(removeList, contactName)
         }
     }
 
