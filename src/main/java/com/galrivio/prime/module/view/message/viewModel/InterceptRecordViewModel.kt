@@ -4,6 +4,9 @@ import android.Manifest
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -367,6 +370,20 @@ class InterceptRecordViewModel : BaseViewModel()
                     },
                 ).show()
         }
+        val shown = dialog
+        (context as? LifecycleOwner)?.lifecycle?.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event)
+            {
+                if (event == Lifecycle.Event.ON_DESTROY)
+                {
+                    source.lifecycle.removeObserver(this)
+                    if (dialog === shown)
+                    {
+                        dialog = null
+                    }
+                }
+            }
+        })
     }
 
 
