@@ -1148,7 +1148,7 @@ class MessageDetailsViewModel : BaseViewModel() {
             val lastMsId = dbMessageDetailList.lastOrNull()?.message_id ?: 2L
             MessageDetailsRepository.getMessageDetailsList(
                 messageItemViewBean.contact_number,
-                messageItemViewBean.country_code!!,
+                messageItemViewBean.country_code ?: "",
                 2, lastMsId,
                 messageItemViewBean.card_slot_id,
                 6//自定义来源
@@ -1234,7 +1234,7 @@ class MessageDetailsViewModel : BaseViewModel() {
         if (sendMessageMemberIds.isNotEmpty()) {
             val stringBuilder = StringBuilder()
             sendMessageMemberIds.forEachIndexed { index, memberId ->
-                if (!stringBuilder.contains(memberId)) {
+                if (!stringBuilder.split(",").contains(memberId.trim())) {
                     if (index != 0) {
                         stringBuilder.append(",")
                     }
