@@ -106,7 +106,7 @@ class MessageSearchViewModel : BaseViewModel() {
                             } else
                                 MessageViewModel.spGroupName!!
                         } else {
-                            if (this@apply.displayName?.contains("anonymous") == true) {
+                            if (this@apply.contact_number?.contains("anonymous") == true) {
                                 this@apply.contact_number = "anonymous"
                                 newDisplayName = ResourcesUtils.getString(R.string.calling_number_not_show)
                             } else
