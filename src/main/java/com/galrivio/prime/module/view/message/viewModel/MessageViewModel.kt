@@ -246,8 +246,8 @@ class MessageViewModel : BaseViewModel() {
                     // A row counts as read when each read list is null or contains the current
                     // M_ID. Otherwise the entity's own is_read flag applies, and any exception
                     // here marks the row read.
-                    isRead = if ((textRead == null || textRead.contains(Constant.M_ID))
-                        && (voiceRead == null || voiceRead.contains(Constant.M_ID))
+                    isRead = if ((textRead == null || textRead.split(",").contains(Constant.M_ID))
+                        && (voiceRead == null || voiceRead.split(",").contains(Constant.M_ID))
                     ) {
                         true
                     } else {
@@ -319,7 +319,7 @@ class MessageViewModel : BaseViewModel() {
                 }
             } else {
                 //匿名号码的固定处理
-                if (item.displayName != null && item.displayName!!.contains("anonymous")) {
+                if (item.contact_number.contains("anonymous")) {
                     item.contact_number = "anonymous"
                     displayName = ResourcesUtils.getString(R.string.calling_number_not_show)
                 } else {
