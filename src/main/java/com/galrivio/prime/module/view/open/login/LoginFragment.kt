@@ -129,7 +129,9 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
             if (actionId == EditorInfo.IME_ACTION_DONE
                 || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)
             ) {
-                userLogin()
+                if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                    userLogin()
+                }
                 return@setOnEditorActionListener true
             }
             return@setOnEditorActionListener false
@@ -139,7 +141,9 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
             if (actionId == EditorInfo.IME_ACTION_DONE
                 || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)
             ) {
-                userLogin()
+                if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                    userLogin()
+                }
                 return@setOnEditorActionListener true
             }
             return@setOnEditorActionListener false
