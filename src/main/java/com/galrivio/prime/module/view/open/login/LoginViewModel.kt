@@ -139,7 +139,10 @@ class LoginViewModel : BaseViewModel() {
                     }
                 }
             },
-            { }
+            { baseMsgDescBean ->
+                LogTools.w("获取验证码失败", baseMsgDescBean.code, baseMsgDescBean.message)
+                showToast(ResourcesUtils.getString(R.string.get_verificationcode_faile))
+            }
         )
     }
 
