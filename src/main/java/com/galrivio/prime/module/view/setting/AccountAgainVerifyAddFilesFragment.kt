@@ -241,6 +241,18 @@ class AccountAgainVerifyAddFilesFragment : BaseFragment<FragmentAccountVerifyAdd
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getParcelable<Uri>("pic_path")?.let { picPath = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::picPath.isInitialized) {
+            outState.putParcelable("pic_path", picPath)
+        }
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
     }
