@@ -175,10 +175,10 @@ class AppAnalysisMessageFragment :
                 showToast(R.string.System_exception)
                 return
             }
-            // "sip_url" is split on ";" and needs at least two entries, or subList throws. The
+            // "sip_url" is split on ";"; an option with no matching entry shows a toast. The
             // first two are reversed, so "a;b;c" gives [b, a]: option 0 stores "b", option 1
             // stores "a".
-            val strings = urlCache.split(";").subList(0, 2).asReversed()
+            val strings = urlCache.split(";").take(2).asReversed()
 
             if (strings.size >= (option + 1)) {
                 SpUtils.CACHE.putString("sip_url_default", strings[option])
