@@ -141,9 +141,10 @@ class FriendShareFragment : BaseFragment<FragmentFriendShareBinding, FriendShare
             }
             R.id.bt_invite_code -> {
                 IMetisUtil.recordEvent("event_referral_copy_code","好友推荐点击复制邀请码",mutableMapOf(),true,EVENT_LEVEL.INFO)
-                // Copies the code from the latest loaded result. This is null until the first
+                // Copies the code from the latest loaded result. Nothing is copied until the first
                 // result arrives.
-                SystemUtl.copy(viewModel.inviteResult.value?.invitation_code)
+                val code = viewModel.inviteResult.value?.invitation_code ?: return
+                SystemUtl.copy(code)
                 ToastUtils.showShort(getString(R.string.friend_referral_code_copyed))
             }
             R.id.bt_invite_friend -> {
