@@ -53,7 +53,8 @@ class PicChooseAdapter : BaseQuickAdapter<Uri, BaseDataBindingHolder<ItemPicChoo
                 ivClose.setOnClickListener {
                     // The position is read at click time, so rows that shifted after earlier
                     // removals report their current index.
-                    listener(holder.adapterPosition)
+                    val position = holder.adapterPosition
+                    if (position >= 0) listener(position)
                 }
 
             }
