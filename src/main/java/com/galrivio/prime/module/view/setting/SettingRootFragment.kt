@@ -340,7 +340,8 @@ class SettingRootFragment : BaseFragment<FragmentSettingBinding, SettingRootView
                     }
                 }
             } else {
-                binding.rvLackPermission.visibility = View.VISIBLE
+                binding.rvLackPermission.visibility =
+                    if (permissionRemindAdapter.data.isEmpty()) View.GONE else View.VISIBLE
                 blockAccountTipView?.visibility = View.GONE
             }
         }
