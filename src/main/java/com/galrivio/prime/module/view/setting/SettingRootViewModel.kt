@@ -167,9 +167,9 @@ class SettingRootViewModel : BaseViewModel() {
      * 退出确认弹窗
      */
     private fun logoutDialog(context: Context? = null, booleanConsumer: Consumer<Boolean>) {
-        // The dialog is created once and reused. If no context is given and there is no top
-        // activity, it stays null and nothing is shown.
-        if (logoutDialog == null) {
+        // A new dialog is created unless one is already showing. If no context is given and there
+        // is no top activity, it stays null and nothing is shown.
+        if (logoutDialog?.isShowing() != true) {
             logoutDialog = if (context == null) {
                 AppManager.getAppManager()?.topActivity?.let { thisActivity ->
                     CommonDialog(
@@ -191,10 +191,14 @@ class SettingRootViewModel : BaseViewModel() {
                 this.setTitle(ResourcesUtils.getString(R.string.sign_out))
                 // Both listeners are set again on every call, so the latest consumer is the one
                 // invoked. Cancel only dismisses.
-                this.setLeftTextAndListener(ResourcesUtils.getString(R.string.cancel)) { logoutDialog!!.dismiss() }
+                this.setLeftTextAndListener(ResourcesUtils.getString(R.string.cancel)) {
+                    logoutDialog?.dismiss()
+                    logoutDialog = null
+                }
                 this.setRightTextAndListener(ResourcesUtils.getString(R.string.quit)) {
                     booleanConsumer.accept(true)
-                    logoutDialog!!.dismiss()
+                    logoutDialog?.dismiss()
+                    logoutDialog = null
                 }
                 this.show()
             }
