@@ -119,9 +119,14 @@ class WebFragment : BaseFragment<FragmentWebBinding, BaseViewModel>(),
                                         picPath = PhotoUtils.startCamera(this@WebFragment, CAMERA_PHOTO_CODE)
                                     }else if (suffix == "video/*"){
                                         picPath = PhotoUtils.startCameraForVideo(this@WebFragment, CAMERA_PHOTO_CODE)
+                                    }else{
+                                        filePathCallback?.onReceiveValue(null)
+                                        filePathCallback = null
                                     }
                                 } catch (e: Exception) {
                                     e.printStackTrace()
+                                    filePathCallback?.onReceiveValue(null)
+                                    filePathCallback = null
                                 }
                             }
                         }
