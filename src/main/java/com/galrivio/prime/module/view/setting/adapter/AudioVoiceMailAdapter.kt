@@ -36,6 +36,8 @@ open class AudioVoiceMailAdapter : BaseBindingAdapter<AudioRecordBean, ItemAudio
          * it and resets it to null so the next play builds a fresh one.
          */
         var mediaPlayer: ExoPlayer? = null //播放器
+
+        private var playerListener: Player.Listener? = null
     }
 
     override fun getLayoutResId(viewType: Int): Int {
@@ -77,7 +79,8 @@ open class AudioVoiceMailAdapter : BaseBindingAdapter<AudioRecordBean, ItemAudio
                 LogTools.w("audioUrl uri is null")
                 return
             }
-            it.addListener(object : Player.Listener {
+            playerListener?.let { old -> it.removeListener(old) }
+            playerListener = object : Player.Listener {
                 override fun onPlaybackStateChanged(state: Int) {
                     when (state) {
                         Player.STATE_READY -> {
@@ -105,7 +108,8 @@ open class AudioVoiceMailAdapter : BaseBindingAdapter<AudioRecordBean, ItemAudio
                         }
                     }
                 }
-            })
+            }
+            it.addListener(playerListener!!)
             it.prepare() // 准备播放
         }
     }
@@ -116,6 +120,7 @@ open class AudioVoiceMailAdapter : BaseBindingAdapter<AudioRecordBean, ItemAudio
     fun startProgress() {
         // Runs every 100 ms and touches views only on Main. Cancelling the job ends the loop at
         // delay even while isRun is still true.
+        progressTask?.cancel()
         progressTask = GlobalScope.launch {
             isRun = true
             while (isRun) {
@@ -171,6 +176,7 @@ open class AudioVoiceMailAdapter : BaseBindingAdapter<AudioRecordBean, ItemAudio
     }
 
     override fun onBindItem(binding: ItemAudioRecordBinding?, item: AudioRecordBean, position: Int) {
+        localBinding.entries.removeAll { it.value === binding }
         localBinding[position] = binding
         // Reads the row again from the adapter by position, shadowing the parameter.
         val item: AudioRecordBean = getItem(position)
@@ -297,7 +303,14 @@ open class AudioVoiceMailAdapter : BaseBindingAdapter<AudioRecordBean, ItemAudio
         ) {
             dialog1.dismiss()
             // The item is removed from the list before its local recording file is deleted.
+            val removedIndex = items.indexOf(item)
             items.remove(item)
+            if (removedIndex == playPosition) {
+                playPosition = -1
+                stopPlay()
+            } else if (removedIndex in 0 until playPosition) {
+                playPosition--
+            }
             //需要删除本地的语音
             deleteLocal(item)
             // Every row is rebound because positions shift after removal, and both localBinding
