@@ -68,10 +68,13 @@ class CropPicFragment : BaseFragment<FragmentCropPicBinding, BaseViewModel>(), V
             uri,
             object : CropCallback {
                 override fun onError(e: Throwable?) {
+                    e?.printStackTrace()
+                    activity?.setResult(Activity.RESULT_CANCELED)
+                    finish()
                 }
 
-                // Only a non-null bitmap moves on; a null result or a crop error leaves the screen
-                // open with no result set.
+                // Only a non-null bitmap moves on; a null result leaves the screen open with no
+                // result set, and a crop error closes it as cancelled.
                 override fun onSuccess(cropped: Bitmap?) {
                     if (cropped != null) {
                         disposePhoto(cropped)
@@ -108,7 +111,11 @@ class CropPicFragment : BaseFragment<FragmentCropPicBinding, BaseViewModel>(), V
                     cropped.compress(Bitmap.CompressFormat.JPEG, 90, os)
                 }
             } catch (exception: IOException) {
-                // the file could not be written; the result is still returned
+                // the file could not be written; the screen closes as cancelled
+                exception.printStackTrace()
+                requireActivity().setResult(Activity.RESULT_CANCELED)
+                finish()
+                return
             } finally {
                 // A failure to close is only logged, so the result below is still delivered.
                 try {
