@@ -77,6 +77,7 @@ class MemberInfoFragment : BaseFragment<FragmentMemberInfoBinding, MemberInfoVie
             if(it.code == 1){
                 binding.remark = temName
             }else{
+                temName = binding.remark ?: ""
                 it.message.showToast()
             }
         }
