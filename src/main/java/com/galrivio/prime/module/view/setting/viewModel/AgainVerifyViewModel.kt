@@ -146,14 +146,17 @@ class AgainVerifyViewModel : BaseViewModel() {
                             try {
                                 // Only the first compressed file is encoded. An empty list or a
                                 // read error is caught here, and doWork then receives "".
-                                doWork.invoke(Base64.encodeToString(fileList.first().readBytes(), DEFAULT_BUFFER_SIZE))
+                                doWork.invoke(Base64.encodeToString(fileList.first().readBytes(), Base64.NO_WRAP))
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 doWork.invoke("")
                             }
                         },
                         onCompressStart = { },
-                        onCompressFailure = { e, uri -> LogTools.e("压缩异常: ${e.localizedMessage}") },
+                        onCompressFailure = { e, uri ->
+                            LogTools.e("压缩异常: ${e.localizedMessage}")
+                            doWork.invoke("")
+                        },
                         onCompressCompleted = { },
                         nameAction = { "pic_avatar.jpg" }
                 )
