@@ -2,6 +2,9 @@ package com.galrivio.prime.module.view.setting.viewModel
 
 import android.content.Context
 import androidx.annotation.IntRange
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.galrivio.prime.R
 import com.galrivio.prime.base.BaseViewModel
@@ -81,6 +84,17 @@ class AppAnalysisMessageViewModel : BaseViewModel() {
 
         val dialog = CommonDialog(context, true)
         warnDialog = dialog
+        (context as? LifecycleOwner)?.lifecycle?.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    source.lifecycle.removeObserver(this)
+                    if (warnDialog === dialog) {
+                        dialog.dismiss()
+                        warnDialog = null
+                    }
+                }
+            }
+        })
         dialog.setTitle(ResourcesUtils.getString(R.string.dialog_upload_feedback_title))
         dialog.setContent(ResourcesUtils.getString(R.string.dialog_upload_feedback_content))
             .setCancelable(false)
