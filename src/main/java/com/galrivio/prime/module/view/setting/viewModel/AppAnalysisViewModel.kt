@@ -318,6 +318,11 @@ class AppAnalysisViewModel : BaseViewModel() {
                         return
                     }
                 }
+                try {
+                    fos.close()
+                } catch (e: IOException) {
+                }
+                file.delete()
                 netSpeedCheckFinished()
             }
         })
@@ -423,7 +428,7 @@ class AppAnalysisViewModel : BaseViewModel() {
         // 39 and 59 are hard timeouts.
         waitTaskDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
             .take(65)
-            .takeWhile { waitTaskDisposable?.isDisposed == false }
+            .takeWhile { waitTaskDisposable?.isDisposed != true }
             .observeOn(Schedulers.io())
             .subscribe {
                 // Nothing advances while no screen observes the position. Ticks still elapse, so
