@@ -77,7 +77,14 @@ class WelcomeMessageViewModel : BaseViewModel() {
         }
         val bufferSize = AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)
         val recorder = try {
-            AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize)
+            AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize).apply {
+                try {
+                    startRecording()
+                } catch (e: Exception) {
+                    release()
+                    throw e
+                }
+            }
         } catch (e: Exception) {
             LogTools.e("录音初始化失败", e.message)
             return
@@ -87,7 +94,6 @@ class WelcomeMessageViewModel : BaseViewModel() {
         isRecording = true
         currentRecordTime.value = 0
         voiceRecordState.value = 1
-        recorder.startRecording()
         recordThread = Thread {
             val buffer = ByteArray(bufferSize.coerceAtLeast(1024))
             FileOutputStream(pcmFile).use { out ->
@@ -176,8 +182,8 @@ class WelcomeMessageViewModel : BaseViewModel() {
             player.setDataSource(file.absolutePath)
             player.setOnInfoListener { _, _, _ -> true }
             player.setOnCompletionListener {
-                currentPlayTime.postValue(100)
                 stopPlayVoice()
+                currentPlayTime.postValue(100)
                 state.postValue(3)
             }
             player.prepare()
@@ -213,6 +219,8 @@ class WelcomeMessageViewModel : BaseViewModel() {
         }
         mediaPlayer = null
         currentPlayTime.postValue(0)
+        if (playLocalVoiceState.value == 2) playLocalVoiceState.postValue(3)
+        if (playOnlineVoiceState.value == 2) playOnlineVoiceState.postValue(3)
     }
 
     fun uploadVoiceFile() {
