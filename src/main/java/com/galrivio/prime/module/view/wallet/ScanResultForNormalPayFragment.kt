@@ -47,6 +47,7 @@ class ScanResultForNormalPayFragment :
     override fun getLayoutId() = R.layout.fragment_scan_result_normal
 
     override fun initData() {
+        if (!::merchantInfo.isInitialized) return
         binding.merchantName = merchantInfo.merchantName
         binding.symbol = merchantInfo.symbol
         currency = merchantInfo.currency
@@ -76,6 +77,8 @@ class ScanResultForNormalPayFragment :
             }
 
             override fun afterTextChanged(s: Editable?) {
+                // inputDigit is the amount that both the details dialog and continuePayment read.
+                binding.inputDigit = s.toString()
                 s?.let {
                     if (it.contains(".")) {
                         val toString = it.toString()
@@ -91,8 +94,6 @@ class ScanResultForNormalPayFragment :
                         binding.etNumber.setSelection(it.length)
                     }
                 }
-                // inputDigit is the amount that both the details dialog and continuePayment read.
-                binding.inputDigit = s.toString()
             }
         })
     }
@@ -187,12 +188,14 @@ class ScanResultForNormalPayFragment :
             merchantInfo = GsonUtil.jsonToBean(codeInfo, MerchantInfo::class.java)!!
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
+            finish()
         }
 
     }
 
     override fun onResume() {
         super.onResume()
+        if (!::merchantInfo.isInitialized) return
         if (!hasEnter) {
             hasEnter = true
             // An open amount is typed in by the user. A fixed amount is shown and the field is
