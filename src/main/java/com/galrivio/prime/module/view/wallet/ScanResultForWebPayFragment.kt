@@ -1,6 +1,7 @@
 package com.galrivio.prime.module.view.wallet
 
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -101,7 +102,9 @@ class ScanResultForWebPayFragment : BaseFragment<FragmentScanResultWebBinding, S
                 //获取授权码的地址：带上授权码跳转到 redirectUrl
                 if (!getAuthCodeUrl.isNullOrEmpty() && getAuthCodeUrl.contains(realUrl)) {
                     val redirectUrl = request?.url?.getQueryParameter("redirectUrl")
-                    if (!redirectUrl.isNullOrEmpty()) {
+                    // The auth code goes only to the merchant page's host or a host of the server's intercept config.
+                    val knownHosts = (getAuthCodeUrl + verifyOrderUrl.orEmpty() + url).mapNotNull { Uri.parse(it).host }
+                    if (!redirectUrl.isNullOrEmpty() && Uri.parse(redirectUrl).host in knownHosts) {
                         loadOrderDetailUrl = "$redirectUrl&respCode=00&userAuthCode=$authCode"
                         view?.loadUrl(loadOrderDetailUrl)
                         return true
