@@ -38,6 +38,7 @@ class ScanResultRootFragment : BaseFragment<FragmentScanResultBinding, ScanResul
 
     override fun initView() {
         // A mode other than FRONT or BACK adds no page.
+        if (!this::merchantInfo.isInitialized) return
         when (merchantInfo.mode) {
             "FRONT" -> {//WEB支付界面
                 if (merchantInfo.allowed) {
@@ -73,11 +74,13 @@ class ScanResultRootFragment : BaseFragment<FragmentScanResultBinding, ScanResul
         // An empty code closes the page before parsing.
         if (codeInfo.isEmpty()) {
             finish()
+            return
         }
         try {
             merchantInfo = GsonUtil.jsonToBean(codeInfo, MerchantInfo::class.java)!!
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
+            finish()
         }
     }
 
