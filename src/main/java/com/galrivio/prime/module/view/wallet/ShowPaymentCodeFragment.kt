@@ -123,9 +123,9 @@ class ShowPaymentCodeFragment : BaseFragment<FragmentShowPaymentCodeBinding, Sho
     private fun continueCommitOrRejectPayment(isReject: Boolean) {
         if (usedCodeStr.isEmpty()) return
         val map = linkedMapOf<String, Any>()
-        // A reject names the code on screen now, and a commit names the code that was on screen
-        // when the user confirmed; these differ if the code was refreshed in between.
-        map["code"] = if (isReject) codeStr else usedCodeStr
+        // A reject and a commit both name the code that was on screen when the user confirmed,
+        // even if the code was refreshed since.
+        map["code"] = usedCodeStr
         map["reject"] = if (isReject) 1 else 0
         viewModel.commitPayment(map,
             doSuccess = {
@@ -293,7 +293,7 @@ class ShowPaymentCodeFragment : BaseFragment<FragmentShowPaymentCodeBinding, Sho
                 if (it == 22) {
                     showBlockCardTips()
                 } else {
-                    showErrorTips(codeStr)
+                    showErrorTips(it)
                 }
             }
         )
