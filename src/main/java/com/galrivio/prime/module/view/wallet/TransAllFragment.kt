@@ -121,7 +121,7 @@ class TransAllFragment : BaseFragment<FragmentTransAllBinding, TransAllViewModel
     }
 
     private fun searchTransData() {
-        searchPageNo = 1
+        if (searchPageNo < 1) searchPageNo = 1
         keyword = binding.inputStr.toString()
         // Search always queries every type, whatever tab is selected.
         viewModel.loadAllRecordsData(linkedMapOf("pageNo" to searchPageNo, "keyword" to keyword, "type" to "all")) {
@@ -145,8 +145,8 @@ class TransAllFragment : BaseFragment<FragmentTransAllBinding, TransAllViewModel
                 // A single-page result ends load-more at once.
                 if (pageNo == bean.pages) mAdapter.loadMoreModule.loadMoreEnd(true)
             } else {
+                mAdapter.addData(temp)
                 if (pageNo < bean.pages) {
-                    mAdapter.addData(temp)
                     mAdapter.loadMoreModule.loadMoreComplete()
                 } else {
                     mAdapter.loadMoreModule.loadMoreEnd(true)
@@ -166,11 +166,11 @@ class TransAllFragment : BaseFragment<FragmentTransAllBinding, TransAllViewModel
                 mAdapter.removeEmptyView()
             } else {
                 mAdapter.setList(temp)
-                if (pageNo == bean.pages) mAdapter.loadMoreModule.loadMoreEnd(true)
+                if (searchPageNo == bean.pages) mAdapter.loadMoreModule.loadMoreEnd(true)
             }
         } else {
-            if (pageNo < bean.pages) {
-                mAdapter.addData(temp)
+            mAdapter.addData(temp)
+            if (searchPageNo < bean.pages) {
                 mAdapter.loadMoreModule.loadMoreComplete()
             } else {
                 mAdapter.loadMoreModule.loadMoreEnd(true)
@@ -234,6 +234,7 @@ class TransAllFragment : BaseFragment<FragmentTransAllBinding, TransAllViewModel
 
                     binding.showClear = true
                     binding.searchDescStr = (getString(R.string.wallet_searching))
+                    searchPageNo = 1
                     searchTransData()
                 }
             }
