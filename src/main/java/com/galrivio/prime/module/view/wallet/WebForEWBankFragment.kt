@@ -84,9 +84,8 @@ class WebForEWBankFragment : BaseFragment<FragmentWebForEwbBinding, BaseViewMode
             chooserIntent.putExtra(Intent.EXTRA_INTENT, createGalleryIntent())
             activityResultContracts.launch(chooserIntent)
         } else {
-            // 权限被拒绝时取消本次上传，否则网页的文件选择将无法再次触发
-            mFilePathCallback?.onReceiveValue(null)
-            mFilePathCallback = null
+            // 权限被拒绝时只打开相册，拍照入口不提供
+            activityResultContracts.launch(createGalleryIntent())
         }
     }
 
@@ -184,6 +183,7 @@ class WebForEWBankFragment : BaseFragment<FragmentWebForEwbBinding, BaseViewMode
                     return
                 }
                 customView = view
+                this.callback = callback
                 // Saved so onHideCustomView can restore the orientation once fullscreen content
                 // ends.
                 originalOrientation = requireActivity().requestedOrientation
@@ -211,6 +211,8 @@ class WebForEWBankFragment : BaseFragment<FragmentWebForEwbBinding, BaseViewMode
                     permissionResultContracts.launch(Manifest.permission.CAMERA)
                 } catch (e: Exception) {
                     e.message
+                    mFilePathCallback?.onReceiveValue(null)
+                    mFilePathCallback = null
                 }
                 // Returning true means the chooser is handled here, so the WebView waits for
                 // mFilePathCallback to be answered.
