@@ -109,7 +109,11 @@ class PreVerifyPayPwdViewModel : BaseViewModel() {
                         onFailure()
                     }
                 },
-                { showToast(it.message) }
+                {
+                    LoadingDialog.closeLoadingDialog()
+                    showToast(it.message)
+                    onFailure()
+                }
         )
     }
 }
