@@ -18,6 +18,7 @@ import com.galrivio.prime.request.rxutils.requestCallBack
 import com.galrivio.prime.utils.LogTools
 import com.galrivio.prime.utils.SpUtils
 import com.galrivio.prime.widget.dialog.PaymentDetailsDialog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -281,6 +282,7 @@ class ShowPayCodeViewModel : BaseViewModel() {
                                 )
                             )
                     } catch (t: Throwable) {
+                        if (t is CancellationException) throw t
                         // A thrown request reports -100 but does not stop polling, so doFailure
                         // may be called more than once.
                         t.printStackTrace()
