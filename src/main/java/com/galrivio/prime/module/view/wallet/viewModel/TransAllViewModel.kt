@@ -70,6 +70,8 @@ class TransAllViewModel: BaseViewModel() {
                                 )
                             }
                         }
+                    } else {
+                        doFailure.invoke()
                     }
 
                 },
