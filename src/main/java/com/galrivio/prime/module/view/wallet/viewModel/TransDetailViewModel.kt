@@ -208,6 +208,7 @@ class TransDetailViewModel : BaseViewModel() {
                     doFailure.invoke()
                 },
                 onError = {
+                    doFailure.invoke()
                 }
             )
         }
