@@ -193,8 +193,8 @@ class WalletRootViewModel : BaseViewModel() {
             onSuccess = {
                 runCatching {
                     // Every field is cached before doWork runs. runCatching also swallows
-                    // exceptions thrown by doWork. Only failedAction reaches doFailure;
-                    // errorAction does nothing.
+                    // exceptions thrown by doWork. Both failedAction and errorAction reach
+                    // doFailure.
                     SpUtils.CACHE.putManyValue(
                         *arrayOf(
                             "user_ewb_onboarding_str" to it.data.user,
@@ -208,7 +208,9 @@ class WalletRootViewModel : BaseViewModel() {
                 }
             }, onFailed = {
                 doFailure()
-            }, onError = {})
+            }, onError = {
+                doFailure()
+            })
     }
 
     /**
@@ -300,8 +302,7 @@ class WalletRootViewModel : BaseViewModel() {
             var chn = ewbCustomerStr.substringAfter("&&")
             if (usa.isEmpty() && chn.isEmpty()) {
                 // On success, dots and spaces in the US number become "-" before caching. On
-                // failure, fixed numbers are passed and nothing is cached; errorAction drops the
-                // callback.
+                // failure or error, fixed numbers are passed and nothing is cached.
                 RetrofitHelper.service.getEWBNumbers().requestCallBack(
                     onSuccess = {
                         val data = it.data
@@ -317,7 +318,9 @@ class WalletRootViewModel : BaseViewModel() {
                         )
                         doWork(usa, chn)
                     },
-                    onError = {}, onFailed = {
+                    onError = {
+                        doWork("+1 555-010-0100", "+86 400-000-0100")
+                    }, onFailed = {
                         doWork("+1 555-010-0100", "+86 400-000-0100")
                     })
             } else {
