@@ -211,7 +211,7 @@ class BusinessInterceptor : Interceptor {
         val response: Response = chain.proceed(headerBuilder.build())
 
         try {
-            LogTools.d("test   ${response.headers("Date")}   ${Date(response.headers("Date")!![0]).time}")
+            LogTools.d("test   ${response.headers("Date")}   ${response.headers("Date").firstOrNull()?.let { Date(it).time }}")
             //读取响应内容
             val responseBody = response.body
             if ((responseBody?.contentLength() ?: 0) > 500 * 1024) return response
