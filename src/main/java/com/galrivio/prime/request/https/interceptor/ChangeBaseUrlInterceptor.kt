@@ -32,7 +32,7 @@ class ChangeBaseUrlInterceptor: Interceptor {
                     baseUrl = NetConstant.BASE_LOGIN_URL
                 }
                 "webAvatar" -> {
-                    builder.removeHeader("webAvatar")
+                    builder.removeHeader("domain")
                     baseUrl = NetConstant.BASE_WEB_URL
                 }
                 else -> {
