@@ -142,5 +142,8 @@ fun <T : BaseHttpResult> Observable<T>.sss(
             }
         }, {
             LogTools.eTag("http request","Throwable",it)
+            onComplete?.invoke()
+        }, {
+            onComplete?.invoke()
         })
 }
