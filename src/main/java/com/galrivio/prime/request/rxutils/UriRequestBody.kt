@@ -60,10 +60,13 @@ class UriRequestBody @JvmOverloads constructor(
     override fun writeTo(sink: BufferedSink) {
         // openInputStream may return null, and then nothing is written.
         val stream: InputStream? = contentResolver.openInputStream(uri)
-        val source: Source? = stream?.source()
-        source?.apply {
-            sink.writeAll(this)
+        try {
+            val source: Source? = stream?.source()
+            source?.apply {
+                sink.writeAll(this)
+            }
+        } finally {
+            stream?.close()
         }
-        stream?.close()
     }
 }
