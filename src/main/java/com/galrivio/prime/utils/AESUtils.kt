@@ -75,14 +75,13 @@ object AESUtils {
      * @return 可以用于加密的格式
      */
     private fun getKey(key: String): ByteArray {
-        val bt = if (key.length >= 16) {
-            key.toByteArray()
-        } else {
-            val tmp: ByteArray = key.toByteArray()
-            val bt2 = ByteArray(16)
-            System.arraycopy(tmp, 0, bt2, 0, tmp.size)
-            bt2
+        val tmp: ByteArray = key.toByteArray()
+        val size = when {
+            tmp.size <= 16 -> 16
+            tmp.size <= 24 -> 24
+            else -> 32
         }
+        val bt = tmp.copyOf(size)
         return bt
     }
 
