@@ -52,7 +52,7 @@ class AppManager private constructor() {
         }
 
     val firstStackActivity: Activity?
-        get() = activityStack.firstElement()
+        get() = if (activityStack.size > 0) activityStack.firstElement() else null
 
     @Synchronized
     fun finishActivity(activity: Activity?) {
