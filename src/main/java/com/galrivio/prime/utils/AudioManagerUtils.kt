@@ -219,7 +219,7 @@ object AudioManagerUtils {
      */
     @SuppressLint("CheckResult")
     fun abandonAudioFocus() {
-        // Below API 26 focus is not abandoned, and the logged state is AUDIOFOCUS_NONE.
+        // Below API 26 the focus taken with focusChangeListener is abandoned.
         val state:Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (audioFocusRequest != null || audioFocusInit()) {
                 if (audioFocusRequest != null)
@@ -230,7 +230,7 @@ object AudioManagerUtils {
                 AudioManager.AUDIOFOCUS_NONE
             }
         } else {
-            AudioManager.AUDIOFOCUS_NONE
+            mAudioManager.abandonAudioFocus(focusChangeListener)
         }
         LogTools.d("释放音频焦点".plus(state).plus("----").plus(audioMode).plus("===")
                 .plus(isSpeakerphoneOn).plus("===").plus(Thread.currentThread().name))
@@ -495,16 +495,9 @@ object AudioManagerUtils {
                 AudioManager.AUDIOFOCUS_NONE
             }
         } else {
-            if (audioFocusRequest != null || audioFocusInit()) {
-                if (audioFocusRequest != null)
-                    mAudioManager.requestAudioFocus(AudioManager.OnAudioFocusChangeListener { logFocusRequestResult(it) },
-                            AudioManager.STREAM_SYSTEM, AudioManager.AUDIOFOCUS_GAIN
-                    )
-                else
-                    AudioManager.AUDIOFOCUS_NONE
-            } else {
-                AudioManager.AUDIOFOCUS_NONE
-            }
+            mAudioManager.requestAudioFocus(focusChangeListener,
+                    AudioManager.STREAM_SYSTEM, AudioManager.AUDIOFOCUS_GAIN
+            )
         }
         LogTools.w(
                 "获取音频焦点", "res: ".plus(state),
