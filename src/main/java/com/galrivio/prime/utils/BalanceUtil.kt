@@ -12,9 +12,9 @@ object BalanceUtil {
     val runWrapper = kotlin.runCatching {
       val currencyFormat = NumberFormat.getCurrencyInstance(Locale.US)
       val format = currencyFormat.format(BigDecimal(amount))
-      // Locale.US currency output starts with "$", e.g. "$1,234.50", so starting at index 1 gives
-      // "1,234.50".
-      format.substring(if (needShowSymbol) 0 else 1)
+      // Locale.US currency output contains "$", e.g. "$1,234.50" or "-$1,234.50", so removing it
+      // gives "1,234.50" or "-1,234.50".
+      if (needShowSymbol) format else format.replaceFirst("\$", "")
     }
     runWrapper.onFailure { LogUtil.e(it.message) }
     // An amount BigDecimal cannot parse is logged and shown as "-".
