@@ -247,9 +247,9 @@ fun formatMessageListTime(cTime: String, withTime: Boolean = false): String {
             val calendar = Calendar.getInstance()
             calendar.time = Date(sendTime)
             val todayOfTheWeek = calendar[Calendar.DAY_OF_WEEK]
-            // Within 24 hours, "yesterday" is added only when the sent weekday number is lower
-            // than today's.
-            if (todayOfTheWeek < Calendar.getInstance()[Calendar.DAY_OF_WEEK]) {
+            // Within 24 hours, "yesterday" is added only when the sent weekday differs from
+            // today's.
+            if (todayOfTheWeek != Calendar.getInstance()[Calendar.DAY_OF_WEEK]) {
                 ResourcesUtils.getString(R.string.yesterday) + " ${dateFormat_HHmm.format(sendTime)}"
             } else {
                 dateFormat_HHmm.format(sendTime)
