@@ -25,8 +25,10 @@ object ByteUtils {
       fos = FileOutputStream(file)
       bos = BufferedOutputStream(fos)
       bos.write(bfile)
+      bos.flush()
     } catch (e: Exception) {
       e.printStackTrace()
+      file = null
     } finally {
       if (bos != null) {
         try {
