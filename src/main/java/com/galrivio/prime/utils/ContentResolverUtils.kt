@@ -148,6 +148,8 @@ object ContentResolverUtils {
                 File(path).delete()
                 return resultUri
             }
+            // The copy did not complete, so the empty entry is removed and not listed later.
+            application.contentResolver.delete(resultUri, null, null)
         }
         return null
     }
@@ -158,31 +160,34 @@ object ContentResolverUtils {
         path: String
     ): Boolean {
         recordAudioUri?.let {
+            var copied = false
             try {
                 val outputStream = application.contentResolver.openOutputStream(it)
                 val byte = ByteArray(1024)
                 var len = 0
-                // A null output stream skips the copy and returns false, but the finally block
-                // still closes and deletes.
+                // A null output stream skips the copy and returns false; the finally block
+                // still closes the input stream and keeps the source file.
                 if (outputStream != null) {
-                    do {
-                        len = inputStream.read(byte)
-                        if (len != -1) {
-                            outputStream.write(byte, 0, len)
-                            outputStream.flush()
-                        }
-                    } while (len != -1)
-                    outputStream.close()
+                    outputStream.use { _ ->
+                        do {
+                            len = inputStream.read(byte)
+                            if (len != -1) {
+                                outputStream.write(byte, 0, len)
+                                outputStream.flush()
+                            }
+                        } while (len != -1)
+                    }
+                    copied = true
                     return true
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
                 LogTools.e("写入录音文件失败  err==${e.message}")
             } finally {
-                // Runs whether or not copying succeeded: the input stream is closed and the source
-                // file is deleted either way.
+                // Runs whether or not copying succeeded: the input stream is closed either way, and
+                // the source file is deleted only after a complete copy.
                 inputStream.close()
-                if (path.isNotEmpty()) {
+                if (copied && path.isNotEmpty()) {
                     val deleteFile = File(path)
                     if (deleteFile.exists()) {
                         deleteFile.delete()
@@ -202,7 +207,7 @@ object ContentResolverUtils {
             // "Music/Prime/record/".
             MediaStore.Audio.Media.RELATIVE_PATH + "= '" + getPrimeRecordPath() + "/' and " + MediaStore.MediaColumns.DISPLAY_NAME + "= '" + escapedName + "'"
         } else {
-            MediaStore.Audio.Media.DATA + "= '" + getPrimeRecordPath() + "/' and " + MediaStore.MediaColumns.DISPLAY_NAME + "= '" + escapedName + "'"
+            MediaStore.Audio.Media.DATA + "= '" + Environment.getExternalStorageDirectory().absolutePath + File.separator + getPrimeRecordPath() + File.separator + escapedName + "' and " + MediaStore.MediaColumns.DISPLAY_NAME + "= '" + escapedName + "'"
         }
     }
 
