@@ -128,6 +128,7 @@ object LocationUtils {
 
         } catch (e: SecurityException) {
             LogTools.d("监听到位置变化requestLocationUpdates 异常")
+            SuperLiveDataManager.getLocation.postOneOff("")
         }
     }
 
@@ -257,8 +258,12 @@ object LocationUtils {
                         true,
                         EVENT_LEVEL.INFO
                     )
-                    // firstListener stays registered on this path, so a later fix from it resolves
-                    // and posts an address a second time.
+                    // firstListener is removed on this path, so only this fix resolves and posts
+                    // an address.
+                    firstListener?.let {
+                        locationManager.removeUpdates(it)
+                        firstListener = null
+                    }
                     getLocationAddress(context, this)
                 } ?: run {
                     // 移除之前的监听器
