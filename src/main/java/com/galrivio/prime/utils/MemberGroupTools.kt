@@ -126,7 +126,7 @@ object MemberGroupTools {
         if (TextUtils.isEmpty(name)) {
             name = getNickNameFromSnapshot(mId, nicknameLogMap)
         }
-        return name + ""
+        return name ?: ""
     }
 
     /**
