@@ -75,7 +75,7 @@ object NotificationUtil {
                 .setPriority (NotificationCompat.PRIORITY_HIGH)
                 .setTimeoutAfter (60 * 1000L)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            notificationCompat.setPriority (NotificationManagerCompat.IMPORTANCE_HIGH)
+            notificationCompat.setPriority (NotificationCompat.PRIORITY_HIGH)
         } else {
             notificationCompat.setPriority (NotificationCompat.PRIORITY_HIGH)
         }
@@ -114,7 +114,7 @@ object NotificationUtil {
                 .setPriority (NotificationCompat.PRIORITY_HIGH)
                 .setTimeoutAfter (60 * 1000L)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            notificationCompat.setPriority (NotificationManagerCompat.IMPORTANCE_HIGH)
+            notificationCompat.setPriority (NotificationCompat.PRIORITY_HIGH)
         } else {
             notificationCompat.setPriority (NotificationCompat.PRIORITY_HIGH)
         }
@@ -173,8 +173,8 @@ object NotificationUtil {
                     "fcm_default_channel_phone", channelPhoneName, NotificationManager.IMPORTANCE_HIGH
             )
             val audioAttrCall = AudioAttributes.Builder ()
-                    .setContentType (AudioAttributes.CONTENT_TYPE_MUSIC)
-                    .setUsage (AudioAttributes.USAGE_MEDIA)
+                    .setContentType (AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                    .setUsage (AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
                     .build ()
             val phoneRingingUri = "android.resource://${BaseApplication.instance.packageName}/raw/" + R
                     .raw
@@ -271,7 +271,7 @@ object NotificationUtil {
                 .setPriority (NotificationCompat.PRIORITY_HIGH)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            builder.setPriority (NotificationManagerCompat.IMPORTANCE_HIGH)
+            builder.setPriority (NotificationCompat.PRIORITY_HIGH)
         } else {
             builder.setPriority (NotificationCompat.PRIORITY_HIGH)
         }
