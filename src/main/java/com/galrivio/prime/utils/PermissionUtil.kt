@@ -86,13 +86,15 @@ object PermissionUtil {
         try {
             currentActivity.let { activity ->
                 val p = RxPermissions(activity as FragmentActivity)
-                // Each emitted result calls both the no-argument and the named callback, so
-                // several permissions can mean several calls.
+                // Each emitted result calls the named callback; the no-argument accept runs once,
+                // at the first granted permission (fine location without background location
+                // is enough), while refuse and noRemind run per result.
+                var grantedCount = 0
                 p.requestEach(*permissions)
                     .subscribe({ permission ->
                         if (permission.granted) {
                             //                        如果已授权直接回调
-                            action.accept()
+                            if (++grantedCount == 1) action.accept()
                             action.accept(permission.name)
                         } else if (permission.shouldShowRequestPermissionRationale) {
                             // Denied, but a rationale can still be shown: reported as refuse.
