@@ -81,7 +81,7 @@ object PhoneContactsUtils {
             val pinYin2 = o2.pinYinAll
             return when {
                 pinYin2 != null -> pinYin1?.compareTo(pinYin2) ?: -1
-                pinYin1 == null -> -1
+                pinYin1 == null -> 0
                 else -> 1
             }
         }
@@ -178,9 +178,11 @@ object PhoneContactsUtils {
             }
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
 
-            }
+            }, {
+                it.printStackTrace()
+            })
     }
 
     /**
