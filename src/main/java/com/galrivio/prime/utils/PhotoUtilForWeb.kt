@@ -48,7 +48,7 @@ fun rotateImageSave(file: File, maxInt: Float) {
             val heightR = (opt.y / maxInt).toInt()
             // Uses the smaller ratio so the shorter side stays at least maxInt. Example: 4000x3000
             // with maxInt 1000 gives 4 and 3, so the sample size is 3.
-            insampleSize = min(widthR, heightR)
+            insampleSize = min(widthR, heightR).coerceAtLeast(1)
         }
         val newOpt = BitmapFactory.Options()
         newOpt.inPreferredConfig = Bitmap.Config.RGB_565
