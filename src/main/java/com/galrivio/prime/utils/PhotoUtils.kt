@@ -133,7 +133,7 @@ fun saveImage(context: Context, file: File,mimetype: String) {
 
     PermissionUtil.checkHandlePublicDirPermission(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),object : IRequestPermission(){
         override fun accept() {
-            val bounds = FileInputStream(file)
+            FileInputStream(file).use { bounds ->
             val contentValues = ContentValues()
             val picName = file.name
             val primeMMSPath = getPrimeMMSPath()
@@ -163,6 +163,7 @@ fun saveImage(context: Context, file: File,mimetype: String) {
             uri?.let {
 
                 val mOutputStream = mContentResolver.openOutputStream(uri)
+                try {
 
                 // Copies in 1 KiB chunks until read returns -1 at end of file.
                 val buffer = ByteArray(1024)
@@ -174,8 +175,11 @@ fun saveImage(context: Context, file: File,mimetype: String) {
                         mOutputStream?.flush()
                     }
                 }while (len != -1)
-                mOutputStream?.close()
+                } finally {
+                    mOutputStream?.close()
+                }
               mContentResolver.update(uri, contentValues, null, null)
+            }
             }
         }
     })
