@@ -135,7 +135,7 @@ object SkipUtil {
 
             // The flags are required because getContext() returns the application, not an
             // activity.
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             getContext().startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             LogTools.w("跳转到urk对应页面失败","失败原因: ${e.localizedMessage}")
