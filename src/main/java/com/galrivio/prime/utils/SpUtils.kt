@@ -203,7 +203,7 @@ enum class SpUtils(prefsName: String) {
         for ((key, d) in pairs) {
             when (d) {
                 is Int -> mEditor.putInt(key, d as Int)
-                is String? -> mEditor.putString(key, d as String)
+                is String? -> mEditor.putString(key, d as String?)
                 is Boolean -> mEditor.putBoolean(key, d as Boolean)
                 is Long -> mEditor.putLong(key, d as Long)
                 is Float -> mEditor.putFloat(key, d as Float)
