@@ -16,8 +16,10 @@ object StreamUtils {
             val reader = BufferedReader(inputStreamReader)
             val buffer = StringBuilder()
             var line: String?
-            while (reader.readLine().also { line = it } != null) {
-                buffer.append(line)
+            reader.use {
+                while (reader.readLine().also { line = it } != null) {
+                    buffer.append(line)
+                }
             }
             // Closing the BufferedReader also closes the InputStream it wraps.
             reader.close()
