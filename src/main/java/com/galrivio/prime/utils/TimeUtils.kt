@@ -27,7 +27,7 @@ object TimeUtils {
     }
 
     /**
-     * Seconds in, e.g. 3725 gives 1:2'5". Hours appear only once duration/60 exceeds 60, and
+     * Seconds in, e.g. 3725 gives 1:2'5". Hours appear once duration/60 reaches 60, and
      * minutes only when non-zero.
      */
     fun formatDuration(duration: Int): String {
@@ -35,7 +35,7 @@ object TimeUtils {
         val seconds = duration % 60
         var minutes = 0
         var hours = 0
-        if (duration / 60 > 60) {
+        if (duration / 60 >= 60) {
             hours = duration / 3600
             minutes = duration / 60 % 60
         } else {
@@ -94,7 +94,7 @@ object TimeUtils {
         val seconds = duration % 60
         var minutes: Int
         var hours: Int
-        if (duration / 60 > 60) {
+        if (duration / 60 >= 60) {
             hours = duration / 3600
             minutes = duration / 60 % 60
         } else {
