@@ -63,13 +63,13 @@ object WAVUtil {
         header[30] = (v shr 16 and 0xffL).toByte()
         header[31] = (v shr 24 and 0xffL).toByte()
 
-        val pcmBitsPerSample = channels * 16
-        // Block align is 2 bytes per channel, which matches the fixed 16 bits per sample written
-        // at offset 34. Stereo gives 4.
+        val pcmBitsPerSample = (byteRate * 8 / longSampleRate).toInt()
+        // Block align is the bytes per frame taken from the byte rate, and offset 34 gets the bits
+        // per sample of one channel. 16-bit stereo gives 4.
         header[32] = (pcmBitsPerSample / 8).toByte() // 16 bits mono, 32 bits
         // stereo
         header[33] = 0
-        header[34] = 16 // Bits per sample
+        header[34] = (pcmBitsPerSample / channels).toByte() // Bits per sample
         header[35] = 0
 
         header[36] = 'd'.code.toByte() //data
