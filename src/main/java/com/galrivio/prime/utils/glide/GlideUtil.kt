@@ -119,7 +119,7 @@ object GlideUtil {
                     ) {
                         // The type is read from the file's header bytes, because the file name
                         // says nothing about the format.
-                        val imageType = ImageHeaderParser.getType(FileInputStream(resource))
+                        val imageType = FileInputStream(resource).use { ImageHeaderParser.getType(it) }
 
                         //gif文件改为.gif后缀
                         if (imageType == ImageHeaderParser.ImageType.GIF) {
@@ -130,9 +130,13 @@ object GlideUtil {
                                     ".0", ".gif"
                                 )
                             )
-                            resource.renameTo(newFile)
+                            val gifFile = runCatching { resource.copyTo(newFile, overwrite = true) }.getOrNull()
+                            if (gifFile == null) {
+                                onFail()
+                                return
+                            }
                             onSuccess.invoke(
-                                newFile, ImageHeaderParser.getMimeType(imageType)
+                                gifFile, ImageHeaderParser.getMimeType(imageType)
                             )
                         } else {
                             onSuccess.invoke(
