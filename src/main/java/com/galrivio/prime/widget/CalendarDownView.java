@@ -26,7 +26,7 @@ import java.util.List;
 public class CalendarDownView extends ConstraintLayout {
 
     public CalendarDownView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public CalendarDownView(Context context, AttributeSet attrs) {
@@ -53,7 +53,7 @@ public class CalendarDownView extends ConstraintLayout {
         rootParams = new ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
-        rootParams.bottomToBottom = ConstraintLayout.LayoutParams.BOTTOM;
+        rootParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
         this.addView(containerView, rootParams);
     }
 
@@ -179,7 +179,7 @@ public class CalendarDownView extends ConstraintLayout {
         if (containerView == null || popView == null || maskView == null)
             return;
 
-        if (containerView.getVisibility() == View.VISIBLE) {
+        if (popView.getVisibility() == View.VISIBLE) {
             closeMenu();
         } else {
 
@@ -221,7 +221,7 @@ public class CalendarDownView extends ConstraintLayout {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (containerView != null) {
+                if (containerView != null && popView.getVisibility() != View.VISIBLE) {
                     containerView.setVisibility(View.GONE);
                 }
             }
