@@ -41,9 +41,9 @@ public class CircleProgress extends View {
         TypedArray mTypedArray = getContext().obtainStyledAttributes(attrs, R.styleable.circleProgress,
                 defStyleAttr, 0);
         circleColor = mTypedArray.getColor(0, Color.RED);
-        progress = mTypedArray.getResourceId(1, 0);
+        progress = mTypedArray.getInt(1, 0);
         // A missing attribute falls back to a maximum of 100.
-        progressMax = mTypedArray.getResourceId(2, 100);
+        progressMax = mTypedArray.getInt(2, 100);
         mTypedArray.recycle();
     }
 
