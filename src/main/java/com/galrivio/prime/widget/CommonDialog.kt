@@ -34,8 +34,8 @@ class CommonDialog {
     var viewLine: View
     var llBottomAction: LinearLayout? = null
     private var ivTitleImg: ImageView
-    private val ivDialogClose: ImageView?
-    private val etContent: EditText?
+    private var ivDialogClose: ImageView?
+    private var etContent: EditText?
     private val context: Context
     var leftAndRightLayout: LinearLayout
     var tvAction: SuperTextView? = null
@@ -71,9 +71,9 @@ class CommonDialog {
 
     /**
      * This calls the one-argument constructor first, so a Dialog and a dialog_common view already
-     * exist; both are replaced below. ivDialogClose and etContent are not reassigned, so they keep
-     * the views from that first inflation. When hasImage is true, the same holds for tvClickTop,
-     * tvClickBottom and leftAndRightLayout.
+     * exist; both are replaced below. When hasImage is true, ivDialogClose, etContent, tvClickTop,
+     * tvClickBottom and leftAndRightLayout are not reassigned, so they keep the views from that
+     * first inflation.
      */
     constructor(context: Context, hasImage: Boolean) : this(context) {
         dialog = Dialog(context, R.style.dialog)
@@ -88,6 +88,8 @@ class CommonDialog {
             tvClickTop = view.findViewById(R.id.tv_click_top)
             tvClickBottom = view.findViewById(R.id.tv_click_bottom)
             leftAndRightLayout = view.findViewById(R.id.left_and_right_layout)
+            ivDialogClose = view.findViewById(R.id.iv_dialog_close)
+            etContent = view.findViewById(R.id.et_content)
         }
         viewLine = view.findViewById(R.id.view_line)
 
@@ -478,8 +480,8 @@ class CommonDialog {
             throw NullPointerException("should call createDialog before")
         }
         if (listener != null) {
-            etContent.visibility = View.VISIBLE
-            etContent.addTextChangedListener(listener)
+            etContent!!.visibility = View.VISIBLE
+            etContent!!.addTextChangedListener(listener)
         }
         return this
     }
@@ -577,7 +579,7 @@ class CommonDialog {
             throw NullPointerException("should call createDialog before")
         }
         if (listener != null) {
-            ivDialogClose.setOnClickListener(listener)
+            ivDialogClose!!.setOnClickListener(listener)
         }
         return this
     }
