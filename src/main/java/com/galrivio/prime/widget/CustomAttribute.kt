@@ -177,7 +177,7 @@ object CustomAttribute {
                             R.string.owner_invite_member_group
                         ) else ResourcesUtils.getString(R.string.owner_invite_member),
                         ResourcesUtils.getString(R.string.is_myself_str),
-                        "\"$finalName\""
+                        TextUtils.htmlEncode("\"$finalName\"")
                     )
                     // FROM_HTML_MODE_COMPACT needs API 24 (N); older devices use the
                     // single-argument form.
@@ -188,7 +188,7 @@ object CustomAttribute {
                             if (SuperLiveDataManager.accountBelongVirtualBB.value == true) ResourcesUtils.getString(
                                 R.string.owner_invite_member_group
                             ) else ResourcesUtils.getString(R.string.owner_invite_member),
-                            "\"$nickName\"", ResourcesUtils.getString(R.string.is_myself_str)
+                            TextUtils.htmlEncode("\"$nickName\""), ResourcesUtils.getString(R.string.is_myself_str)
                         )
                         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(
                             finalStr, Html.FROM_HTML_MODE_COMPACT
@@ -200,7 +200,7 @@ object CustomAttribute {
                             if (SuperLiveDataManager.accountBelongVirtualBB.value == true) ResourcesUtils.getString(
                                 R.string.owner_invite_member_group
                             ) else ResourcesUtils.getString(R.string.owner_invite_member),
-                            "\"$nickName\"", "\"$finalName\""
+                            TextUtils.htmlEncode("\"$nickName\""), TextUtils.htmlEncode("\"$finalName\"")
                         )
                         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(finalStr, Html.FROM_HTML_MODE_COMPACT) else Html.fromHtml(
                             finalStr)
@@ -292,9 +292,10 @@ object CustomAttribute {
         // The keyword is searched in the shortened string, so if shortening cut it out nothing is
         // highlighted.
         val index = ellipsizeString.indexOf(keyword)
-        // This returns before view.text is assigned, so on a miss the view keeps its previous
-        // text. An empty keyword gives index 0 and a zero-length span.
+        // On a miss the shortened text is shown without a highlight. An empty keyword gives
+        // index 0 and a zero-length span.
         if (index < 0) {
+            view.text = ellipsizeString
             return
         }
         val string = SpannableString(ellipsizeString)
@@ -316,8 +317,9 @@ object CustomAttribute {
     @JvmStatic
     fun bindKeywordText(view: TextView, keyword: String, text: String) {
         val index = text.indexOf(keyword)
-        // As above, a miss leaves view.text unchanged.
+        // As above, a miss shows the text without a highlight.
         if (index < 0) {
+            view.text = text
             return
         }
         val string = SpannableString(text)
