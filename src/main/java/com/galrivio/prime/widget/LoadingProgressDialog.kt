@@ -22,6 +22,7 @@ class LoadingProgressDialog : Dialog {
 
     private val resId: Int
     private val delayDismissTime: Long
+    private var timer: Timer? = null
 
     constructor(context: Context, text: String = "", resId: Int = 0, delayDismissTime: Long = 0L) : super(context, R.style.dialog) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_loading, null, false)
@@ -64,7 +65,9 @@ class LoadingProgressDialog : Dialog {
         // negative delay schedules nothing and, per the constructor, cannot be cancelled by the
         // user.
         if (delayDismissTime > 0) {
+            timer?.cancel()
             val timer = Timer()
+            this.timer = timer
             timer.schedule(object : TimerTask() {
                 override fun run() {
                     dismiss()
@@ -75,6 +78,12 @@ class LoadingProgressDialog : Dialog {
                 }
             }, delayDismissTime)
         }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        timer?.cancel()
+        timer = null
     }
 
     lateinit var listener: ((Any) -> Unit)
