@@ -86,10 +86,10 @@ class MessageContentView : LinearLayout {
                         sb.append(it.text)
                     }
                 }
-                // The whole string, message text included, goes through HTML parsing. Only the
-                // bracketed label is wrapped in red.
+                // The whole string goes through HTML parsing, with the message text escaped first
+                // so it shows literally. Only the bracketed label is wrapped in red.
                 val finalText: CharSequence = if (bean.last_is_at_message) {
-                    val at = "<font color=\"#FF0000\">[${ResourcesUtils.getString(R.string.have_at_me_message)}]</font> $sb"
+                    val at = "<font color=\"#FF0000\">[${ResourcesUtils.getString(R.string.have_at_me_message)}]</font> ${TextUtils.htmlEncode(sb.toString())}"
                     // From API N, the two-argument Html.fromHtml is used. Older releases use the single-argument
                     // Html.fromHtml.
                     if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
