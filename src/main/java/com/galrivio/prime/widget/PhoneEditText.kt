@@ -23,10 +23,10 @@ class PhoneEditText : AppCompatEditText {
             // When no interface is set, result is null and the clipboard text replaces the whole
             // field rather than being inserted.
             val result = phoneEditInterface?.let {
-                it.setPasteText(cmb.primaryClip?.getItemAt(0)?.text.toString())
+                it.setPasteText(cmb.primaryClip?.getItemAt(0)?.text?.toString() ?: return consumed)
             }
             if (result == null) {
-                setText(cmb.primaryClip?.getItemAt(0)?.text.toString())
+                setText(cmb.primaryClip?.getItemAt(0)?.text?.toString() ?: return consumed)
             }
         } else {
             consumed = super.onTextContextMenuItem(id)
