@@ -52,7 +52,7 @@ public class PhoneImageView extends AppCompatImageView {
                     runnable = new Runnable() {
                         @Override
                         public void run() {
-                            if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_MOVE) {
+                            if (runnable == this) {
                                 if (listener != null) {
                                     listener.longClick(PhoneImageView.this, keyBean);
                                 }
