@@ -93,7 +93,7 @@ class Viewpager2Indicator @JvmOverloads constructor(context: Context, attributeS
         // whole view height.
         val y = indicatorHeight / 2f
         for (i in 0 until indicatorCount){
-            val x = ((i + 1) * circleRadius + i * indicatorDistance).toFloat()
+            val x = (paddingStart + (2 * i + 1) * circleRadius + i * indicatorDistance).toFloat()
             canvas.drawCircle(x,y,circleRadius.toFloat(), if (i == currentPosition) selectPaint else unSelectPaint)
         }
 
