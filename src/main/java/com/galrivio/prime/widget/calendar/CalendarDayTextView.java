@@ -1,6 +1,7 @@
 package com.galrivio.prime.widget.calendar;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -17,12 +18,15 @@ import com.galrivio.prime.R;
  */
 public class CalendarDayTextView extends AppCompatTextView {
 
+    private final ColorStateList defaultTextColors;
+
     public CalendarDayTextView(Context context) {
         this(context, null);
     }
 
     public CalendarDayTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        defaultTextColors = getTextColors();
     }
 
     public void isETime(boolean isETime) {
@@ -46,6 +50,7 @@ public class CalendarDayTextView extends AppCompatTextView {
             setTextColor(Color.WHITE);
         } else {
             setBackground(null);
+            setTextColor(defaultTextColors);
         }
     }
 }
