@@ -3,6 +3,7 @@ package com.galrivio.prime.widget.calendar;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -168,7 +169,7 @@ public class CalendarView extends LinearLayout {
         // Attributes are read by index, so 0 to 3 must follow the declaration order of MyCalendar.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyCalendar);
         titleColor = typedArray.getColor(2, 0xff000000);
-        titleSize = (int) typedArray.getDimension(3, 18.0f);
+        titleSize = (int) typedArray.getDimension(3, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18.0f, context.getResources().getDisplayMetrics()));
         enableSelectColor = typedArray.getColor(0, context.getResources().getColor(R.color.text_black));
         disableSeletColor = typedArray.getColor(1, context.getResources().getColor(R.color.color999999));
 
@@ -197,7 +198,7 @@ public class CalendarView extends LinearLayout {
 
 
         tvCurrentDate.setTextColor(titleColor);
-        tvCurrentDate.setTextSize(titleSize);
+        tvCurrentDate.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
 
 
         // Seven columns, Sunday first; vertical scrolling is off because all 42 cells are shown at
@@ -368,13 +369,13 @@ public class CalendarView extends LinearLayout {
         curDate.add(Calendar.MONTH, -1);
         Calendar calendar = (Calendar) curDate.clone();
 
-        // Walks forward day by day from one month back to the first date with today's day of month
-        // but a different instant, e.g. 15 March gives 15 February. cells stays empty here, so
-        // only the break ends the loop.
+        // Stops at the month-back date, which has today's day of month unless it was clamped,
+        // e.g. 15 March gives 15 February and 31 March gives 28 or 29 February. cells stays empty
+        // here, so only the break ends the loop.
         while (cells.size() < maxCellCount) {
             Date date = calendar.getTime();
             // 找到之前月份中与今天同一日期的一天, 作为可选日期的下限
-            if (date.getDate() == dateFromServer.getDate() && date.getTime() != dateFromServer.getTime()) {
+            if ((date.getDate() == dateFromServer.getDate() || date.getTime() == curDate.getTimeInMillis()) && date.getTime() != dateFromServer.getTime()) {
                 canSelectOldDate = date;
                 break;
             }
