@@ -150,6 +150,7 @@ class FamilyGroupInfoDialog : DialogFragment(), View.OnClickListener {
                 // root. Release reports 0 and never closes. A tap reports 10000, which passes for
                 // any root shorter than 20000 px.
                 if (distance > binding.root.height / 2) {
+                    onDialogStateChange?.onCancelDialog()
                     dismiss()
                 }
             }
@@ -193,6 +194,7 @@ class FamilyGroupInfoDialog : DialogFragment(), View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.tv_cancel -> {
+                onDialogStateChange?.onCancelDialog()
                 dismiss()
             }
         }
