@@ -27,7 +27,8 @@ class ModifyGroupNameDialog : DialogFragment(), View.OnClickListener {
 
     lateinit var binding: DialogBottomSaveGroupNameBinding
     /**
-     * Set this through setCallBackResult before save is tapped, or the lateinit access throws.
+     * Set this through setCallBackResult. While it is unset, as on a restored fragment, save does
+     * nothing.
      */
     lateinit var listener: (String) -> Unit
     var editInputString = ""
@@ -65,8 +66,8 @@ class ModifyGroupNameDialog : DialogFragment(), View.OnClickListener {
         binding.title = title
         // The counter is seeded here because the watcher is added afterwards. For example, "Home"
         // with a limit of 20 shows "4/20".
-        binding.limit = "${defaultInput.length}/${limit}"
-        editInputString = defaultInput
+        binding.limit = "${binding.etSave.text.length}/${limit}"
+        editInputString = binding.etSave.text.toString()
 
         binding.etSave.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -104,7 +105,9 @@ class ModifyGroupNameDialog : DialogFragment(), View.OnClickListener {
             }
             R.id.tv_save -> {
                 // Save does not dismiss the dialog; the callback decides whether to close it.
-                listener.invoke(editInputString)
+                if (::listener.isInitialized) {
+                    listener.invoke(editInputString)
+                }
             }
         }
     }
