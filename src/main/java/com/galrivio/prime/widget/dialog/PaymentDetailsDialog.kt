@@ -104,6 +104,7 @@ class PaymentDetailsDialog(
         map["pay_way"] = type
         map["sign"] = EncryptionUtils.md5("${Constant.M_ID};$type;SIGN_SALT_PLACEHOLDER;")
         RetrofitHelper.service.validatePayment(map.requestMap2Body()).requestCallBack({
+            if (type == 1) dismissAllowingStateLoss()
             onSuccess.invoke()
         }, {
             LoadingDialog.closeLoadingDialog()
@@ -122,8 +123,10 @@ class PaymentDetailsDialog(
                     showToast(it.err?.message ?: "failure")
                 }
             }
+            if (type == 1) dismissAllowingStateLoss()
             onFailure.invoke()
         }, {
+            if (type == 1) dismissAllowingStateLoss()
             showToast(it.message)
         })
     }
@@ -181,7 +184,6 @@ class PaymentDetailsDialog(
             R.id.tv_fingerprint_confirm -> {
                 //支持指纹
                 FingerPrintUtil.checkFingerPrint({
-                    dismiss()
                     syncToVerify(1)
                 }, {
                     this.onlyShowPwdPaymentStyle()
