@@ -104,6 +104,7 @@ class ShowChoosePhoneNumberDialog : DialogFragment(),
                 // Dismisses once the drag passes half the dialog height. For example, with a 600px
                 // root that is past 300px.
                 if (dialogY > binding.root.height / 2) {
+                    onDialogStateChange?.onCancelDialog()
                     dismiss()
                 }
             }
@@ -113,6 +114,7 @@ class ShowChoosePhoneNumberDialog : DialogFragment(),
     override fun onClick(p0: View) {
         when (p0.id) {
             R.id.tv_cancel -> {
+                onDialogStateChange?.onCancelDialog()
                 dismiss()
             }
 
