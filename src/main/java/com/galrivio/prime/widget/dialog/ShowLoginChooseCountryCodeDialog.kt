@@ -66,7 +66,9 @@ class ShowLoginChooseCountryCodeDialog : DialogFragment(),
         binding.rvList.adapter = adapter
         // adapter的点击事件
         adapter.setOnItemClickListener { adapter, _, position ->
-            listener.invoke(adapter.getItem(position) as LoginCountryBean)
+            if (::listener.isInitialized) {
+                listener.invoke(adapter.getItem(position) as LoginCountryBean)
+            }
             dismiss()
         }
     }
