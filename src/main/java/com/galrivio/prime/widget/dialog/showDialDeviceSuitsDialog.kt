@@ -58,7 +58,7 @@ class showDialDeviceSuitsDialog : DialogFragment(), View.OnClickListener {
             if (AudioManagerUtils.isBluetoothScoOn()) {
                 mPosition = 2
             } else if (AudioManagerUtils.isSpeakerphoneOn) {
-                mPosition = 1
+                mPosition = 0
             }
         }
 
@@ -124,7 +124,9 @@ class showDialDeviceSuitsDialog : DialogFragment(), View.OnClickListener {
             if (mPosition != position) {
                 mPosition = position
                 adapter.updateStatus(position)
-                listener(position)
+                if (::listener.isInitialized) {
+                    listener(position)
+                }
             }
             dismiss()
         }
@@ -139,8 +141,8 @@ class showDialDeviceSuitsDialog : DialogFragment(), View.OnClickListener {
     }
 
     /**
-     * Must be set through setCallBackResult before a changed row is tapped, or reading it throws
-     * UninitializedPropertyAccessException.
+     * Set through setCallBackResult. While it is unset, as on a restored fragment, a changed row
+     * is not reported.
      */
     lateinit var listener: (position: Int) -> Unit
 
