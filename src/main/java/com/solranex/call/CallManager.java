@@ -141,7 +141,7 @@ public class CallManager {
 		}
 		CallParams params = lc.createCallParams(call);
 		updateWithProfileSettings(lc, params);
-		call.update(null);
+		call.update(params);
 	}
 
 	/**
