@@ -35,8 +35,9 @@ public final class BeepManager implements MediaPlayer.OnErrorListener, Closeable
     public final MediaPlayer createPlayer(Context context) {
         MediaPlayer player = new MediaPlayer();
         try {
-            final AssetFileDescriptor desc = context.getResources().openRawResourceFd(R.raw.camera_scan_beep);
-            player.setDataSource(desc.getFileDescriptor(), desc.getStartOffset(), desc.getLength());
+            try (final AssetFileDescriptor desc = context.getResources().openRawResourceFd(R.raw.camera_scan_beep)) {
+                player.setDataSource(desc.getFileDescriptor(), desc.getStartOffset(), desc.getLength());
+            }
             player.setOnErrorListener(this);
             player.setLooping(false);
             player.prepare();
