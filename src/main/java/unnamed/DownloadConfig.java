@@ -69,5 +69,6 @@ public abstract class DownloadConfig implements Serializable, Cloneable {
         downloadInfo.referer = referer;
         downloadInfo.cookies = cookies;
         downloadInfo.autoOpen = autoOpen;
+        downloadInfo.retryCount = retryCount;
     }
 }
