@@ -114,6 +114,11 @@ public class DialogQuitFamilyGroupMakesureBindingImpl extends DialogQuitFamilyGr
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock. A setClick made during the pass sets 0x4 again
