@@ -111,6 +111,11 @@ public class DialogRemoteLoginBindingImpl extends DialogRemoteLoginBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock, so a setter called during the pass is picked up
