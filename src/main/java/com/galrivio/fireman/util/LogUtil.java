@@ -1,5 +1,7 @@
 package com.galrivio.fireman.util;
 
+import android.util.Log;
+
 /**
  * With isDebug false, every logging method returns before doing any stack or string work.
  */
@@ -14,13 +16,13 @@ public class LogUtil {
     public static void d(String msg) {
         if (!isDebug) return;
 
-        getMsgFormat(msg);
+        Log.d(APP_TAG, getMsgFormat(msg));
     }
 
     public static void e(String msg) {
         if (!isDebug) return;
 
-        getMsgFormat(msg);
+        Log.e(APP_TAG, getMsgFormat(msg));
     }
 
     /**
@@ -90,24 +92,24 @@ public class LogUtil {
     public static void i(String msg) {
         if (!isDebug) return;
 
-        getMsgFormat(msg);
+        Log.i(APP_TAG, getMsgFormat(msg));
     }
 
     public static void v(String msg) {
         if (!isDebug) return;
 
-        getMsgFormat(msg);
+        Log.v(APP_TAG, getMsgFormat(msg));
     }
 
     public static void w(String msg) {
         if (!isDebug) return;
 
-        getMsgFormat(msg);
+        Log.w(APP_TAG, getMsgFormat(msg));
     }
 
     public static void w(String tag, String msg) { // 警告信息
         if (!isDebug) return;
 
-        getMsgFormat(msg);
+        Log.w(tag, getMsgFormat(msg));
     }
 }
