@@ -4,6 +4,7 @@ import android.Manifest;
 import android.text.TextUtils;
 
 import com.solranex.ajsipmanager.SolraNexManager;
+import com.cyveRa.R;
 import com.solranex.callback.AJCoreListenerStub;
 import com.solranex.state.AJCallState;
 import com.solranex.state.AJDir;
@@ -12,6 +13,7 @@ import com.cyveRa.common.base.BaseViewModel;
 import com.cyveRa.common.callback.IRequestPermission;
 import com.cyveRa.common.utils.PermissionUtil;
 import com.cyveRa.common.utils.PhoneUtil;
+import com.cyveRa.common.utils.ResourcesUtils;
 import com.cyveRa.common.utils.SipUtils;
 import com.cyveRa.fcmodule.db.entity.GroupInfoBean;
 import com.cyveRa.fcmodule.db.repository.ContactRepository;
@@ -55,7 +57,10 @@ public class FcCallIncomingViewModel extends BaseViewModel {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 if (!TextUtils.isEmpty(userNumber)) {
-                    TextUtils.equals("+anonymous", userNumber);
+                    if (TextUtils.equals("+anonymous", userNumber)) {
+                        emitter.onNext(ResourcesUtils.getString(R.string.calling_number_not_show));
+                        return;
+                    }
                     // 查询联系人
                     String contactName = contactRepository.getNameByNumber("", userNumber);
 
