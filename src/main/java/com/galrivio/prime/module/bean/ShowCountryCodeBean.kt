@@ -106,7 +106,7 @@ class ShowCountryCodeBean(countryName: String, countryCode: String, nationCode: 
                 }
                 // Only ASCII letters get here, so this match always succeeds.
                 if (Pattern.compile("^[A-Za-z]+$").matcher(c.toString() + "").matches()) {
-                    return (c.toString() + "").uppercase(Locale.getDefault())
+                    return (c.toString() + "").uppercase(Locale.ROOT)
                 }
             }
             return "#"
