@@ -557,10 +557,10 @@ class SettingRootViewModel : BaseViewModel() {
         context: Context? = null,
         booleanConsumer: Consumer<Boolean>
     ) {
-        // The dialog is built once and reused, so context only matters on the first successful
-        // build. If there is no context and no top activity, it stays null, nothing is shown, and
-        // the next call tries again.
-        if (logoutDialog == null) {
+        // A new dialog is built unless one is already showing, so it always belongs to the
+        // current screen. If there is no context and no top activity, it stays null, nothing is
+        // shown, and the next call tries again.
+        if (logoutDialog?.isShowing() != true) {
             logoutDialog = if (context == null) {
                 val topActivity = AppManager.appManager.topActivity
                 topActivity?.let { CommonDialog(topActivity, true) }
@@ -578,6 +578,7 @@ class SettingRootViewModel : BaseViewModel() {
                     )
                 ) {
                     dismiss()
+                    logoutDialog = null
                 }
                 .setRightTextAndListener(
                     ResourcesUtils.getString(
@@ -587,6 +588,7 @@ class SettingRootViewModel : BaseViewModel() {
                     // The consumer is only called on confirm, never on cancel.
                     booleanConsumer.accept(true)
                     dismiss()
+                    logoutDialog = null
                 }
                 .show()
         }
