@@ -176,6 +176,18 @@ class PicShowFragment : BaseFragment<FragmentPicShowBinding, PicShowViewModel>()
         startActivityForResult(intent, CLIP_PHOTO_CODE)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getParcelable<Uri>("pic_path")?.let { picPath = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::picPath.isInitialized) {
+            outState.putParcelable("pic_path", picPath)
+        }
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // A loading dialog still open must not outlive the view.
