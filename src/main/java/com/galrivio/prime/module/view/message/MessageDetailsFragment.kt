@@ -843,7 +843,7 @@ class MessageDetailsFragment : BaseFragment<FragmentDetailsMessageBinding, Messa
             }
             CAMERA_PHOTO_CODE -> {
                 // The camera result relies on the picPath stored at 638.
-                if (resultCode == Activity.RESULT_OK) {
+                if (resultCode == Activity.RESULT_OK && ::picPath.isInitialized) {
                     viewModel.sendmms(this, picFile, picPath)
                 }
             }
