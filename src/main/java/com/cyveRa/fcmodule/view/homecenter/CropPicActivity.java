@@ -85,8 +85,8 @@ public class CropPicActivity extends BaseActivity<ActivityCropPicBinding, BaseVi
     }
 
     private void cropPic() {
-        // Only the crop callback's onSuccess moves the flow on. The save callbacks and the crop
-        // onError do nothing, so a failed crop leaves the screen as it is.
+        // Only the crop callback's onSuccess moves the flow on. The save callbacks do nothing, and
+        // a failed crop closes the screen as cancelled.
         binding.cropPicCiv.startCrop(mSaveUri, new CropCallback() {
             @Override
             public void onSuccess(Bitmap cropBitmap){
@@ -95,7 +95,8 @@ public class CropPicActivity extends BaseActivity<ActivityCropPicBinding, BaseVi
             }
             @Override
             public void onError() {
-
+                setResult(RESULT_CANCELED);
+                finish();
             }
         }, new SaveCallback() {
             @Override
@@ -139,6 +140,9 @@ public class CropPicActivity extends BaseActivity<ActivityCropPicBinding, BaseVi
                 }
             }catch (IOException ex){
                 Log.e("hnf","Cannot open file: "+mSaveUri,ex);
+                setResult(RESULT_CANCELED);
+                finish();
+                return;
             }finally {
                 if (outputStream != null){
                     try {
