@@ -14,6 +14,11 @@ class TimeUtilsTest {
     }
 
     @Test
+    fun formatProgress_showsAFullHourAsOneHour() {
+        assertEquals("1:00:00", TimeUtils.formatProgress(3600))
+    }
+
+    @Test
     fun formatDuration_leavesOutEmptyHoursAndMinutes() {
         assertEquals("1:2'5\"", TimeUtils.formatDuration(3725))
         assertEquals("5\"", TimeUtils.formatDuration(5))
