@@ -24,7 +24,8 @@ typealias result = (Int) -> Unit
 class changePicDialog : DialogFragment(), View.OnClickListener {
 
     /**
-     * Must be set through setCallBackResult before any row or cancel tap, or reading it throws.
+     * Set through setCallBackResult. While it is unset, as on a restored fragment, row and cancel
+     * taps are not reported.
      */
     lateinit var listener: result
     var hasAlbum: Boolean = true
@@ -103,7 +104,9 @@ class changePicDialog : DialogFragment(), View.OnClickListener {
         binding.rvList.adapter = mAdapter
         // The listener runs before dismiss, while the fragment is still attached.
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            listener.invoke(position)
+            if (::listener.isInitialized) {
+                listener.invoke(position)
+            }
             //关闭弹窗
             dismiss()
         }
@@ -118,7 +121,9 @@ class changePicDialog : DialogFragment(), View.OnClickListener {
         when (v.id) {
             R.id.tv_cancel -> {
                 // -1 can never be a row index, so it marks a cancel.
-                listener.invoke(-1)
+                if (::listener.isInitialized) {
+                    listener.invoke(-1)
+                }
                 dismiss()
             }
         }
