@@ -19,8 +19,8 @@ import com.galrivio.prime.widget.itemdivider.HorizontalDividerItemDecoration
 
 class ShowManagerVoiceEmailDialog : DialogFragment(), View.OnClickListener {
     /**
-     * Has to be set through setCallBack before the confirm button is tapped, or reading it throws
-     * because it is still uninitialized.
+     * Set through setCallBack. While it is unset, as on a restored fragment, confirm only closes
+     * the dialog.
      */
     lateinit var listener: (Int) -> Unit
 
@@ -126,7 +126,9 @@ class ShowManagerVoiceEmailDialog : DialogFragment(), View.OnClickListener {
                 // The dialog closes first, then the listener gets the last tapped index, or 0 if
                 // no row was tapped.
                 dismiss()
-                listener.invoke(temPos)
+                if (::listener.isInitialized) {
+                    listener.invoke(temPos)
+                }
             }
         }
     }
