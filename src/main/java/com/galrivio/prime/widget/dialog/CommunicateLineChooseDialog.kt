@@ -21,8 +21,8 @@ class CommunicateLineChooseDialog : DialogFragment(), View.OnClickListener {
     lateinit var binding: DialogBottomPhoneChooseLineBinding
 
     /**
-     * Must be set through setCallBackResult before any row is tapped, or the tap throws because
-     * the property is uninitialized.
+     * Set through setCallBackResult. While it is unset, as on a restored fragment, a tapped row
+     * only closes the dialog.
      */
     lateinit var listener:(pos:Int,title:String)->Unit
 
@@ -102,7 +102,9 @@ class CommunicateLineChooseDialog : DialogFragment(), View.OnClickListener {
         binding.rvList.adapter = adapter
         // The callback gets the row position and its visible text, then the dialog closes.
         adapter.setOnItemClickListener { adapter, _, position ->
-            listener?.invoke(position,adapter.getItem(position).toString())
+            if (::listener.isInitialized) {
+                listener?.invoke(position,adapter.getItem(position).toString())
+            }
             dismiss()
         }
     }
