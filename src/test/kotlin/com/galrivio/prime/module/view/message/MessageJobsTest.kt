@@ -207,6 +207,24 @@ class MessageJobsTest {
         assertFalse(search.binding.tvInputKeyword.isShown)
     }
 
+    // B9: a contact found by its name in another letter case still shows its name in the results.
+    @Test
+    fun searchShowsTheNameOfAFoundContact() {
+        org.robolectric.Robolectric.setupContentProvider(com.galrivio.prime.dial.ContactsTest.PhoneBook::class.java, android.provider.ContactsContract.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        val activity = signIn(backend)
+        StartTestSupport.openTab(activity, R.id.main_fragment_contact, com.galrivio.prime.module.view.contact.fragment.ContactRootFragment::class.java)
+        assertTrue(idleUntil { com.galrivio.prime.module.db.repository.ContactItemRepository.getContactByLikeName("bob").isNotEmpty() })
+        messageRoot(activity).binding.ivSearch.performClick()
+        val search = fragment(launchStarted(MessageSearchActivity::class.java), MessageSearchFragment::class.java)
+        search.binding.etSearchMessage.setText("bob")
+        val results = search.binding.rvSearchResult
+        assertTrue(idleUntil {
+            (0 until results.childCount).forEach { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(results.getChildAt(it))?.executePendingBindings() }
+            com.galrivio.prime.start.textsUnder(results).contains("Bob Brown")
+        })
+    }
+
     // B6 and B10: blocking the number from the thread puts it on the family's block list (Contact/AddBlockList);
     // the intercept records then list the messages of the blocked number.
     @Test
