@@ -205,4 +205,23 @@ class ContactsTest {
         assertTrue(idleUntil { picker!!.isHidden && !composer.isHidden })
         assertEquals("Bob Brown", composer.binding.number)
     }
+
+    // D3: typing a name in the picker's search box narrows the list to the contacts it matches.
+    @Test
+    fun pickerSearchShowsTheMatchingContacts() {
+        val detail = openDetail("Alice Adams")
+        assertTrue(idleUntil { detail.binding.sysContactDetailRv.adapter?.itemCount == 1 })
+        DialTestSupport.row(detail.binding.sysContactDetailRv, 0)!!.findViewById<View>(R.id.sys_contact_message).performClick()
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val create = startedActivity(CreateMessageActivity::class.java)
+        val composer = create.supportFragmentManager.fragments.filterIsInstance<CreateMessageFragment>().single()
+        composer.requireView().findViewById<View>(R.id.new_message_chose_contact)!!.performClick()
+        var picker: ChooseContactFragment? = null
+        assertTrue(idleUntil {
+            picker = create.supportFragmentManager.fragments.filterIsInstance<ChooseContactFragment>().firstOrNull()
+            picker?.binding?.sysContactRv?.let { shownNames(it) == everyone } == true
+        })
+        picker!!.binding.sysContactSearch.setText("Bob")
+        assertTrue(idleUntil { shownNames(picker!!.binding.sysContactRv) == listOf("Bob Brown") })
+    }
 }
