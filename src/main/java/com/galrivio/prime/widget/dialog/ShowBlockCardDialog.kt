@@ -111,7 +111,9 @@ class ShowBlockCardDialog : DialogFragment(), View.OnClickListener {
                 // The fallback numbers are not cached, so the next time the dialog opens it
                 // fetches again.
                 doWork("+1 833-468-8356", "+86 400-080-5290")
-            }, {})
+            }, {
+                doWork("+1 833-468-8356", "+86 400-080-5290")
+            })
         } else {
             doWork(ewbUsaNumber, ewbChnNumber)
         }
