@@ -244,7 +244,11 @@ class MessageGroupAdapter(
             // Nulling after release makes repeated calls no-ops. The completion and error paths
             // may call this more than once.
             if (mediaPlayer != null) {
-                mediaPlayer!!.stop()
+                try {
+                    mediaPlayer!!.stop()
+                } catch (e: IllegalStateException) {
+                    e.printStackTrace()
+                }
                 mediaPlayer!!.release()
                 mediaPlayer = null
             }
