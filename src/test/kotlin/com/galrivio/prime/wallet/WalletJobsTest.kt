@@ -312,6 +312,19 @@ class WalletJobsTest {
         assertNull(startedIntent(com.galrivio.prime.module.view.wallet.PaymentResultActivity::class.java, 500))
     }
 
+    // F12: an amount typed with more than two decimals is cut to two, and the cut amount is the one paid.
+    @Test
+    fun aTypedAmountKeepsTwoDecimals() {
+        val code = """{"mode":"BACK","allowed":true,"url":null,"userAgent":"","interceptConfig":null,"merchantName":"Corner Shop",
+            "currency":"840","amount":"","symbol":"$","fixedAmount":false,"code":"MERCHANT-QR-0042","txnID":"1"}"""
+        val activity = launch(ScanResultActivity::class.java, Intent(app, ScanResultActivity::class.java).putExtras(bundleOf("code_info" to code)))
+        val pay = fragment(activity, ScanResultForNormalPayFragment::class.java)
+        pay.binding.etNumber.setText("12.345")
+        StartTestSupport.idle()
+        assertEquals("12.34", pay.binding.inputDigit)
+        assertEquals("12.34", pay.binding.etNumber.text.toString())
+    }
+
     // F13: my payment code is requested (cpqrc_generate, the barcode tab first, then the EMV tab); with no card no code is shown.
     @Test
     fun paymentCodeNeedsACard() {
