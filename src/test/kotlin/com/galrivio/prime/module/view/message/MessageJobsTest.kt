@@ -166,6 +166,20 @@ class MessageJobsTest {
         assertTrue(idleUntil { runStartedServices(); sentMessages(backend).any { it[1] == "2025550105" && it[2] == "first words" } })
     }
 
+    // B7: with the picture choices open, the send button still sends the typed text.
+    @Test
+    fun aTextIsSentWhileThePictureChoicesAreOpen() {
+        val root = messageRoot(signIn(backend))
+        root.binding.ivAddMsg.performClick()
+        val compose = fragment(launchStarted(CreateMessageActivity::class.java), CreateMessageFragment::class.java)
+        compose.requireView().findViewById<EditText>(R.id.new_message_chose_contact_et)!!.setText("2025550106")
+        compose.requireView().findViewById<EditText>(R.id.new_message_detail_edit)!!.setText("no picture after all")
+        compose.requireView().findViewById<View>(R.id.iv_add_img)!!.performClick()
+        assertTrue(idleUntil { compose.requireView().findViewById<View>(R.id.cl_add_pic)!!.visibility == View.VISIBLE })
+        compose.requireView().findViewById<View>(R.id.new_message_detail_send)!!.performClick()
+        assertTrue(idleUntil { runStartedServices(); sentMessages(backend).any { it[1] == "2025550106" && it[2] == "no picture after all" } })
+    }
+
     // B8: the family group chat shows the group's name and sends to the group; read further up, it then returns to the
     // sent message: position 0 of its reversed list, above the input row. A rename shows the new name once.
     @Test
