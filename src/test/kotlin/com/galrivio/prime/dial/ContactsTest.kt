@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** D1 to D4: the phone book on tab 1, a contact's detail, picking a contact for a message, blocking and unblocking it. */
+/** The phone book on tab 1, a contact's detail, picking a contact for a message, blocking and unblocking it. */
 @RunWith(RobolectricTestRunner::class)
 class ContactsTest {
 
@@ -118,7 +118,7 @@ class ContactsTest {
         RetrofitHelper.service.getBlockList(RetrofitHelper.getBaseMapParams()).data!!.block_list.map { it.contact_number }
     }
 
-    // D1: the phone book's contacts show on tab 1 by name, sorted A to Z, a contact with two numbers once;
+    // The phone book's contacts show on tab 1 by name, sorted A to Z, a contact with two numbers once;
     // the list is grouped under the first letter: only the first contact of a letter shows it.
     @Test
     fun phoneContactsAreListedOnTheContactTab() {
@@ -140,7 +140,7 @@ class ContactsTest {
         assertTrue(app.getString(R.string.dialog_contacts_permission_title) in latestDialogTexts())
     }
 
-    // D2: tapping a contact opens its detail with its name and each of its numbers, not blocked.
+    // Tapping a contact opens its detail with its name and each of its numbers, not blocked.
     @Test
     fun contactDetailShowsItsNumbers() {
         val detail = openDetail("Carol Chen")
@@ -149,7 +149,7 @@ class ContactsTest {
         assertEquals(false, detail.binding.interceptAll)
     }
 
-    // D4: "intercept all" blocks the contact's numbers on the backend (Contact/AddBlockList) and
+    // "intercept all" blocks the contact's numbers on the backend (Contact/AddBlockList) and
     // again unblocks them (Contact/RemoveBlockList); the detail follows the block list.
     @Test
     fun contactIsBlockedAndUnblocked() {
@@ -167,7 +167,7 @@ class ContactsTest {
         assertEquals(emptyList<String>(), backendBlockList())
     }
 
-    // D4: the block list is taken from the backend: a number blocked there is blocked in the app
+    // The block list is taken from the backend: a number blocked there is blocked in the app
     // once the list is synced, and the contact's detail shows it intercepted.
     @Test
     fun blockListIsSyncedFromTheBackend() {
@@ -183,7 +183,7 @@ class ContactsTest {
         assertTrue(BlockListRepository.checkNumberBelongDB("16502530001"))
     }
 
-    // D3: a new message (opened from a contact's detail, the app's way in) picks its contact from
+    // A new message (opened from a contact's detail, the app's way in) picks its contact from
     // the phone book; a one-number contact goes straight back to the composer.
     @Test
     fun contactIsPickedForANewMessage() {
@@ -206,7 +206,7 @@ class ContactsTest {
         assertEquals("Bob Brown", composer.binding.number)
     }
 
-    // D3: typing a name in the picker's search box narrows the list to the contacts it matches.
+    // Typing a name in the picker's search box narrows the list to the contacts it matches.
     @Test
     fun pickerSearchShowsTheMatchingContacts() {
         val detail = openDetail("Alice Adams")

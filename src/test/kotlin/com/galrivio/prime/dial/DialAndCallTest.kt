@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** C1, C3, C5, C8, C9, C10: the dial pad on tab 2, the outgoing call screen and the SIP engine. */
+/** The dial pad on tab 2, the outgoing call screen and the SIP engine. */
 @RunWith(RobolectricTestRunner::class)
 class DialAndCallTest {
 
@@ -91,7 +91,7 @@ class DialAndCallTest {
     private fun callScreen(screen: FcCallActivity) =
         screen.supportFragmentManager.findFragmentById(R.id.fl_container) as CallingNumberFragment
 
-    // C1, C3, C5, C8: two numbers dialled; the first is answered, timed, notified and hung up here,
+    // Two numbers dialled; the first is answered, timed, notified and hung up here,
     // the second is hung up by the far end. Each screen closes and the SIP account is released.
     @Test
     fun twoNumbersAreDialledAndEachCallEnds() {
@@ -122,7 +122,7 @@ class DialAndCallTest {
         assertFalse(SipUtils.sipRegisterSuccess)
     }
 
-    // C3, E11: "Rec" during a call, in the United States, terms accepted, then "Rec" again: about 2 s are saved and listed in
+    // "Rec" during a call, in the United States, terms accepted, then "Rec" again: about 2 s are saved and listed in
     // Settings -> Call recording with their length (the test phone's MediaStore is a stand-in keeping what is inserted).
     @Test
     @Config(shadows = [CountryGeocoder::class])
@@ -156,7 +156,7 @@ class DialAndCallTest {
         assertTrue(textsUnder(DialTestSupport.row(list, 0)).contains("2\""))
     }
 
-    // C1: a call with nothing on the board dials nothing; the last dialled number is put back.
+    // A call with nothing on the board dials nothing; the last dialled number is put back.
     @Test
     fun callWithNoNumberIsRefused() {
         val dial = dialPad()
@@ -168,7 +168,7 @@ class DialAndCallTest {
         assertNull(LinphoneManager.getLc()?.currentCall)
     }
 
-    // C9: TransparentActivity checks the SIP engine (registers the account) and closes.
+    // TransparentActivity checks the SIP engine (registers the account) and closes.
     @Test
     fun transparentActivityRegistersAndCloses() {
         StartTestSupport.signIn()
@@ -178,7 +178,7 @@ class DialAndCallTest {
         SipUtils.unRegisterSip()
     }
 
-    // C10: NumberConfirmationActivity builds and shows its (empty) page.
+    // NumberConfirmationActivity builds and shows its (empty) page.
     @Test
     fun numberConfirmationActivityStarts() {
         StartTestSupport.signIn()

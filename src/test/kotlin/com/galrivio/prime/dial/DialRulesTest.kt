@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 
-/** C2, C7 and the rules a call rests on: emergency numbers, short numbers, the "00" prefix. */
+/** Asking for a country code, the floating call window and the rules a call rests on: emergency numbers, short numbers, the "00" prefix. */
 @RunWith(RobolectricTestRunner::class)
 class DialRulesTest {
 
@@ -58,7 +58,7 @@ class DialRulesTest {
 
     private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
-    // C2: a number without a country code asks for one; the chosen code goes to the call screen.
+    // A number without a country code asks for one; the chosen code goes to the call screen.
     @Test
     fun numberWithoutCodeAsksForTheCountryCode() {
         val dial = dialAndCall("20703130")
@@ -112,7 +112,7 @@ class DialRulesTest {
         assertTrue(idleUntil { screen.isFinishing })
     }
 
-    // C7: the call goes to the floating window, which shows the running call and closes at its end.
+    // The call goes to the floating window, which shows the running call and closes at its end.
     @Test
     fun floatingWindowFollowsTheCall() {
         ShadowSettings.setCanDrawOverlays(true)
@@ -132,7 +132,7 @@ class DialRulesTest {
         assertTrue(idleUntil { !FloatingViewService.isFloating })
     }
 
-    // C3: when the SIP server refuses the account, the call screen says the call failed and closes.
+    // When the SIP server refuses the account, the call screen says the call failed and closes.
     @Test
     fun callFailsWhenTheSipAccountIsRefused() {
         val dial = dialPad()

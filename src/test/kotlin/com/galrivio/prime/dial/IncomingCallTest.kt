@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** C4, C6, C8: a call push opens the incoming call screen, the SIP engine registers, the call rings. */
+/** A call push opens the incoming call screen, the SIP engine registers, the call rings. */
 @RunWith(RobolectricTestRunner::class)
 class IncomingCallTest {
 
@@ -57,7 +57,7 @@ class IncomingCallTest {
         assertTrue(idleUntil { SipUtils.sipRegisterSuccess })
         LinphoneManager.getLc()!!.receiveIncomingCall("16502530000")
         assertTrue(idleUntil { SipUtils.callState == AJCallState.AjCallState_IncomingReceived })
-        // C6: the ringing call also shows its notification, titled as a call, whose tap goes to NotificationActivity
+        // The ringing call also shows its notification, titled as a call, whose tap goes to NotificationActivity
         val shade = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         assertTrue(idleUntil { shade.getNotification(NotificationUtil.channelPhoneId) != null })
         val notification = shade.getNotification(NotificationUtil.channelPhoneId)
@@ -70,7 +70,7 @@ class IncomingCallTest {
     private fun tap(screen: FcCallInComingActivity, id: Int) =
         screen.supportFragmentManager.findFragmentById(R.id.fl_container)!!.requireView().findViewById<View>(id)!!.performClick()
 
-    // C4: answering connects the call and moves it to the call screen, where the far end hangs up.
+    // Answering connects the call and moves it to the call screen, where the far end hangs up.
     @Test
     fun incomingCallIsAnswered() {
         val screen = ringing()
@@ -83,7 +83,7 @@ class IncomingCallTest {
         assertEquals(0, LinphoneManager.getLc()!!.callsNb)
     }
 
-    // C4: refusing ends the ringing call, releases the SIP account and closes the screen.
+    // Refusing ends the ringing call, releases the SIP account and closes the screen.
     @Test
     fun incomingCallIsRefused() {
         val screen = ringing()

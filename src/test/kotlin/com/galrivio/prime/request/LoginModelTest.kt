@@ -64,7 +64,7 @@ class LoginModelTest {
         SpUtils.CACHE.putString("m_id", mId!!)
     }
 
-    // A5: one family: it becomes the current group, and its members and SIP account are stored.
+    // One family: it becomes the current group, and its members and SIP account are stored.
     @Test
     fun oneFamilyThenMembersAndSip() {
         signIn("user@example.com", "secret")
@@ -91,7 +91,7 @@ class LoginModelTest {
         })
     }
 
-    // A6: an account with several families is asked to choose one, and every family is stored first.
+    // An account with several families is asked to choose one, and every family is stored first.
     @Test
     fun severalFamiliesAskForAChoice() {
         val groups = backend.addAccount("two@example.com", "pw", 2)

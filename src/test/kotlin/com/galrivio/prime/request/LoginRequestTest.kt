@@ -50,7 +50,7 @@ class LoginRequestTest {
         put("scopes", "familycloud_mobileplus_api")
     }
 
-    // A5: connect/token gives the tokens, which then sign Center/LoginUserInfo.
+    // connect/token gives the tokens, which then sign Center/LoginUserInfo.
     @Test
     fun tokenThenLoginUserInfo() {
         var token: LoginResponseBean? = null

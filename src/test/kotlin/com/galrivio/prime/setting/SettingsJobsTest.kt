@@ -83,7 +83,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
 
-/** Part E: the settings jobs, each reached the way a user reaches it, against the backend stand-in. */
+/** The settings jobs, each reached the way a user reaches it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 
@@ -107,7 +107,7 @@ class SettingsJobsTest {
         StartTestSupport.idle(200)
     }
 
-    // E1: tab 3 shows the signed-in account.
+    // Tab 3 shows the signed-in account.
     @Test
     fun settingsTabShowsTheAccount() {
         val settings = openSettings(main)
@@ -125,7 +125,7 @@ class SettingsJobsTest {
         assertFalse(page.findViewById<View>(R.id.tv_cn_verify_tips)!!.isShown || page.findViewById<View>(R.id.tv_cn_go_to_verify)!!.isShown)
     }
 
-    // E3: the authentication intro sends a CN number to the in-app verification page.
+    // The authentication intro sends a CN number to the in-app verification page.
     @Test
     fun authenticationIntroOpensTheVerificationPage() {
         val intent = Intent(RuntimeEnvironment.getApplication(), AccountAuthenticationPreActivity::class.java)
@@ -135,7 +135,7 @@ class SettingsJobsTest {
         assertNotNull(startedIntent(WebActivity::class.java))
     }
 
-    // E4: a refused verification shows its reason on the re-upload page.
+    // A refused verification shows its reason on the re-upload page.
     @Test
     fun refusedVerificationShowsTheReason() {
         val intent = Intent(RuntimeEnvironment.getApplication(), com.galrivio.prime.module.view.setting.AccountAgainVerifyAddFileActivity::class.java)
@@ -144,7 +144,7 @@ class SettingsJobsTest {
         assertTrue(idleUntil { com.galrivio.prime.start.textsUnder(activity.window.decorView).any { it.endsWith("photo unclear") } })
     }
 
-    // E5 + E6: general settings -> language; a language switched (the messages tab reads Chinese) and back.
+    // General settings -> language; a language switched (the messages tab reads Chinese) and back.
     @Test
     fun languageIsSwitchedAndBack() {
         // The choice restarts the main screen in a cleared task: the old screens close first.
@@ -170,7 +170,7 @@ class SettingsJobsTest {
         assertFalse(english == chinese)
     }
 
-    // E5: the wallet environment choice shows only for an account with the permission; choosing UAT keeps it and signs out.
+    // The wallet environment choice shows only for an account with the permission; choosing UAT keeps it and signs out.
     @Test
     @Config(qualifiers = "w360dp-h740dp-xhdpi")
     fun environmentChoiceNeedsThePermission() {
@@ -197,7 +197,7 @@ class SettingsJobsTest {
         assertTrue(SpUtils.LASTING.getBoolean("is_sign_out", false))
     }
 
-    // E1 (no service): for an account without a family, a finger reaches "Sign out" below the no-service cover.
+    // For an account without a family, a finger reaches "Sign out" below the no-service cover.
     @Test
     @Config(qualifiers = "w360dp-h740dp-xhdpi")
     fun signOutIsTappedWithoutAFamily() {
@@ -213,7 +213,7 @@ class SettingsJobsTest {
         assertTrue(com.galrivio.prime.start.latestDialogTexts().contains(main.getString(R.string.make_sure_sign_out)))
     }
 
-    // E1: the family dialog of an account with three families marks the card that was tapped.
+    // The family dialog of an account with three families marks the card that was tapped.
     @Test
     fun familyDialogMarksTheTappedCard() {
         StartTestSupport.closeActivities()
@@ -231,7 +231,7 @@ class SettingsJobsTest {
         assertTrue(idleUntil { chosen(1) == true && chosen(0) == false })
     }
 
-    // E7: the show-nickname choice of the message settings is kept.
+    // The show-nickname choice of the message settings is kept.
     @Test
     fun messageSettingsKeepTheNicknameChoice() {
         val activity = launch(MessageSettingActivity::class.java)
@@ -240,7 +240,7 @@ class SettingsJobsTest {
         assertEquals(!before, SpUtils.LASTING.getBoolean("is_show_nick_name", true))
     }
 
-    // E8 -> E9: permission settings lead to the push settings.
+    // Permission settings lead to the push settings.
     @Test
     fun permissionSettingsLeadToPushSettings() {
         val activity = launch(PermissionSettingActivity::class.java)
@@ -249,7 +249,7 @@ class SettingsJobsTest {
         assertFalse(push.isFinishing)
     }
 
-    // E10: the voice mail box lists the .wav files kept on the phone.
+    // The voice mail box lists the .wav files kept on the phone.
     @Test
     fun voiceMailBoxListsTheSavedFiles() {
         val dir = File(SDCardUtils.getVoiceEmailDirPath()).apply { mkdirs() }
@@ -260,7 +260,7 @@ class SettingsJobsTest {
         assertTrue(idleUntil { list.adapter?.itemCount == 1 })
     }
 
-    // E11: call recordings list the family's recordings of the MediaStore, each with its own length and time
+    // Call recordings list the family's recordings of the MediaStore, each with its own length and time
     // (the test phone has no MediaStore: a stand-in one holds this family's two recordings and another family's).
     @Test
     fun callRecordingsListTheFamilysRecordings() {
@@ -282,7 +282,7 @@ class SettingsJobsTest {
         assertTrue(rows[1].containsAll(listOf("1'35\"", formatMessageListTime("1600000000000"))))
     }
 
-    // E12: a recorded greeting is saved to the family's voice mail.
+    // A recorded greeting is saved to the family's voice mail.
     @Test
     fun greetingIsRecordedAndSaved() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
@@ -305,7 +305,7 @@ class SettingsJobsTest {
         assertTrue(idleUntil { SettingsSupport.hasGreeting(backend) })
     }
 
-    // E13: a feedback is sent and arrives at the backend.
+    // A feedback is sent and arrives at the backend.
     @Test
     fun feedbackIsSent() {
         click(openSettings(main).requireView(), R.id.home_center_user_feedback)
@@ -318,7 +318,7 @@ class SettingsJobsTest {
         })
     }
 
-    // E13 rule: an empty (blank) feedback is refused before anything is sent.
+    // An empty (blank) feedback is refused before anything is sent.
     @Test
     fun emptyFeedbackIsRefused() {
         val activity = launch(UserFeedBackActivity::class.java)
@@ -329,7 +329,7 @@ class SettingsJobsTest {
         assertFalse(activity.isFinishing)
     }
 
-    // E14: the diagnostics measure the upload and push round trip against the backend.
+    // The diagnostics measure the upload and push round trip against the backend.
     @Test
     fun diagnosticsReachTheBackend() {
         launch(com.galrivio.prime.module.view.setting.AppAnalysisActivity::class.java)
@@ -338,7 +338,7 @@ class SettingsJobsTest {
         })
     }
 
-    // E15: the referral page shows the account's invitation code.
+    // The referral page shows the account's invitation code.
     @Test
     fun friendSharePageShowsTheInvitationCode() {
         val activity = launch(FriendShareActivity::class.java)
@@ -348,7 +348,7 @@ class SettingsJobsTest {
         assertTrue(idleUntil { (share.binding as com.galrivio.prime.databinding.FragmentFriendShareBinding).code == code })
     }
 
-    // E16 + E19: the group manager invites by e-mail; the family then has two members.
+    // The group manager invites by e-mail; the family then has two members.
     @Test
     fun twoMembersAfterAnEmailInvite() {
         backend.addAccount("second@example.com", "pw", 0)
@@ -370,7 +370,7 @@ class SettingsJobsTest {
         assertTrue(idleUntil { SettingsSupport.members(backend).size == 2 })
     }
 
-    // E19: a bad number is refused; a 10-digit number and a +1 number each invite one member ("1,<digits>").
+    // A bad number is refused; a 10-digit number and a +1 number each invite one member ("1,<digits>").
     @Test
     fun phoneInvitesAddMembers() {
         val invite = launch(PhoneNumberInviteActivity::class.java)
@@ -386,7 +386,7 @@ class SettingsJobsTest {
         assertEquals(listOf("1,6502530000", "1,6502530001"), SettingsSupport.invitees(backend))
     }
 
-    // E17: the family group page (nothing opens it) lists the members.
+    // The family group page (nothing opens it) lists the members.
     @Test
     fun familyGroupPageListsTheMembers() {
         val activity = launch(FamilyGroupActivity::class.java)
@@ -394,7 +394,7 @@ class SettingsJobsTest {
         assertTrue(idleUntil { lists.any { (it.adapter?.itemCount ?: 0) >= 1 } })
     }
 
-    // E18: my account: the remark is changed at the backend.
+    // My account: the remark is changed at the backend.
     @Test
     fun remarkIsChanged() {
         click(openSettings(main).requireView(), R.id.cl_mine_info)
@@ -406,7 +406,7 @@ class SettingsJobsTest {
         assertTrue(idleUntil { SettingsSupport.memberNickname(backend, Constant.M_ID) == "Dad" })
     }
 
-    // E20: a picture is cropped to a square and handed back.
+    // A picture is cropped to a square and handed back.
     @Test
     fun avatarIsCropped() {
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "face.png")
@@ -422,7 +422,7 @@ class SettingsJobsTest {
         assertEquals(out.width, out.height)
     }
 
-    // E21: the account is deleted at the backend and the app signs out.
+    // The account is deleted at the backend and the app signs out.
     @Test
     fun accountIsDeleted() {
         val activity = launch(DeleteAccountActivity::class.java)
@@ -441,7 +441,7 @@ class SettingsJobsTest {
         assertFalse(SettingsSupport.accountExists(backend, "user@example.com"))
     }
 
-    // E22: the CN number page shows the plan from Center/MyCenter.
+    // The CN number page shows the plan from Center/MyCenter.
     @Test
     fun cnNumberPageShowsThePlan() {
         val activity = launch(com.galrivio.prime.module.view.setting.CNNumberDataInfoActivity::class.java)
@@ -450,7 +450,7 @@ class SettingsJobsTest {
         assertTrue(idleUntil { binding.serviceCNSmsCount != null })
     }
 
-    // E23: the eSIM data page lists what tab 3 passed on.
+    // The eSIM data page lists what tab 3 passed on.
     @Test
     fun eSimDataPageListsTheEntries() {
         val json = "[{\"status\":2,\"iccid\":\"8985200000000000001\"}]"
@@ -460,7 +460,7 @@ class SettingsJobsTest {
         assertTrue(idleUntil { lists.any { it.adapter?.itemCount == 1 } })
     }
 
-    // E24: the help link of tab 3 opens the in-app web page on its URL.
+    // The help link of tab 3 opens the in-app web page on its URL.
     @Test
     fun helpOpensTheWebPage() {
         click(openSettings(main).requireView(), R.id.home_center_use_help)
@@ -471,7 +471,7 @@ class SettingsJobsTest {
         })
     }
 
-    // E25: the debug config opens only with the code's own password.
+    // The debug config opens only with the code's own password.
     @Test
     fun debugConfigNeedsThePassword() {
         click(openSettings(main).requireView(), R.id.cl_mine_info)
@@ -493,7 +493,7 @@ class SettingsJobsTest {
         assertNotNull(startedIntent(DebugConfigActivity::class.java))
     }
 
-    // E26: the China-card switch (nothing in the app calls it) reaches the backend.
+    // The China-card switch (nothing in the app calls it) reaches the backend.
     @Test
     fun chinaCardSwitchIsSet() {
         var done = false

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** E2: a tap on the CN virtual number opens the page that its verification status at the backend calls for. */
+/** A tap on the CN virtual number opens the page that its verification status at the backend calls for. */
 @RunWith(RobolectricTestRunner::class)
 class VirtualNumberRoutingTest {
 

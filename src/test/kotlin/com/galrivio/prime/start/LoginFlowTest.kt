@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A5, A6, A7, A10, A11: logging in against the backend stand-in, the main shell and logging out. */
+/** Logging in against the backend stand-in, the main shell and logging out. */
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {
 
@@ -59,7 +59,7 @@ class LoginFlowTest {
         return activity
     }
 
-    // A5 (and A10): on a phone, a finger on the words "Log in" with the right password of a one-family
+    // On a phone, a finger on the words "Log in" with the right password of a one-family
     // account opens the main shell with its five tabs, above the tab bar.
     @Test
     @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -83,7 +83,7 @@ class LoginFlowTest {
         assertEquals("ContactRootFragment", visible[0].javaClass.simpleName)
     }
 
-    // A5: a wrong password keeps the login page and stores no token.
+    // A wrong password keeps the login page and stores no token.
     @Test
     fun wrongPasswordStaysOnLogin() {
         val activity = loginWithPassword("user@example.com", "wrong")
@@ -93,7 +93,7 @@ class LoginFlowTest {
         assertFalse(SpUtils.LASTING.getBoolean("sp_account_login_alive", true))
     }
 
-    // A5: SMS login, with the code the backend "sent" to the phone.
+    // SMS login, with the code the backend "sent" to the phone.
     @Test
     fun smsCodeLoginOpensTheMainShell() {
         backend.addAccount("6502530000", "unused", 1)
@@ -114,7 +114,7 @@ class LoginFlowTest {
         assertTrue(idleUntil { mainFragment(activity) is MainFragment })
     }
 
-    // A6: an account with several families chooses one in ChooseFamilyDialog.
+    // An account with several families chooses one in ChooseFamilyDialog.
     @Test
     fun severalFamiliesAreChosenFromTheDialog() {
         val ids = backend.addAccount("multi@example.com", "pw", 2)
@@ -132,7 +132,7 @@ class LoginFlowTest {
         assertEquals(Constant.GROUP_ID.value, SpUtils.CACHE.getString("group_id"))
     }
 
-    // A6: leaving the family choice clears the login cache.
+    // Leaving the family choice clears the login cache.
     @Test
     fun cancellingTheFamilyChoiceClearsTheLogin() {
         backend.addAccount("multi@example.com", "pw", 2)
@@ -148,7 +148,7 @@ class LoginFlowTest {
         assertTrue(SpUtils.CACHE.getString("token").isNullOrEmpty())
     }
 
-    // A7: an account whose e-mail is not verified gets the e-mail check at login: "send again" sends
+    // An account whose e-mail is not verified gets the e-mail check at login: "send again" sends
     // the mail and switches the page; after the link is clicked, "I have verified" goes on to the family.
     @Test
     fun unverifiedEmailIsCheckedAtLogin() {
@@ -178,7 +178,7 @@ class LoginFlowTest {
         account.javaClass.getDeclaredField("emailValid").apply { isAccessible = true }.setBoolean(account, false)
     }
 
-    // A11: logging out clears the session and restarts at the entry page.
+    // Logging out clears the session and restarts at the entry page.
     @Test
     fun logOutClearsTheSession() {
         val activity = loginWithPassword("user@example.com", "secret")

@@ -45,7 +45,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import java.util.Locale
 
-/** G1 to G7: pushes, the token, notification taps, the legacy receivers, heart check, channels, location. */
+/** Pushes, the token, notification taps, the legacy receivers, heart check, channels, location. */
 @RunWith(RobolectricTestRunner::class)
 class PushAndBackgroundTest {
 
@@ -80,7 +80,7 @@ class PushAndBackgroundTest {
 
     private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
 
-    // G1: an SMS push while the app is in the background shows a message notification.
+    // An SMS push while the app is in the background shows a message notification.
     @Test
     fun smsPushInTheBackgroundIsNotified() {
         StartTestSupport.signIn()
@@ -90,7 +90,7 @@ class PushAndBackgroundTest {
         assertEquals("fcm_default_channel", notifications.last().channelId)
     }
 
-    // G1: pushes are dropped while the account has no service.
+    // Pushes are dropped while the account has no service.
     @Test
     fun pushWithoutServiceIsDropped() {
         SpUtils.CACHE.putBoolean("isopen_service", false)
@@ -100,7 +100,7 @@ class PushAndBackgroundTest {
         assertTrue(notifications.isEmpty())
     }
 
-    // G1 type 6: the server dropped the account from its only family; after the push the messages tab shows none.
+    // Push type 6: the server dropped the account from its only family; after the push the messages tab shows none.
     @Test
     fun losingTheLastFamilyClearsTheMessagesTab() {
         val group = StartTestSupport.group(backend)
@@ -114,7 +114,7 @@ class PushAndBackgroundTest {
         assertTrue(idleUntil { root.binding.titleName.isNullOrEmpty() && rows().isEmpty() })
     }
 
-    // G3: tapping a message notification of another family while in the background: once the family list
+    // Tapping a message notification of another family while in the background: once the family list
     // comes back (the return to the foreground asks for it), both tabs show that family's name and number.
     @Test
     fun notificationTapForAnotherFamilyKeepsThatFamily() {
@@ -135,7 +135,7 @@ class PushAndBackgroundTest {
         assertEquals(other.did, SpUtils.CACHE.getString("family_number"))
     }
 
-    // G1 type 7 (and A3 rating dialog): the rating push opens the rating dialog on the open screen.
+    // Push type 7: the rating push opens the rating dialog on the open screen.
     @Test
     fun ratingPushOpensTheRatingDialog() {
         StartTestSupport.signIn()
@@ -144,7 +144,7 @@ class PushAndBackgroundTest {
         assertTrue(idleUntil { latestDialogTexts().contains(title) })
     }
 
-    // G2: a new FCM token is stored and registered with the backend.
+    // A new FCM token is stored and registered with the backend.
     @Test
     fun newTokenIsStoredAndUploaded() {
         StartTestSupport.signIn()
@@ -154,7 +154,7 @@ class PushAndBackgroundTest {
         assertTrue(idleUntil { SpUtils.LASTING.getString("up_push_version") == DeviceUtil.versionName })
     }
 
-    // G3: tapping a "family changed" notification opens the main page.
+    // Tapping a "family changed" notification opens the main page.
     @Test
     fun groupChangeNotificationTapOpensTheMainPage() {
         val tap = Intent(app, NotificationActivity::class.java).setAction(NotificationActivity.ACTION_GROUP_CHANGE)
@@ -165,7 +165,7 @@ class PushAndBackgroundTest {
         assertTrue(started.getBooleanExtra(MainActivity.INTENT_ACTION_NEED_JUMP_MESSAGE, false))
     }
 
-    // G4: the legacy receivers still route a tap to the main page and a hang-up to the SIP layer.
+    // The legacy receivers still route a tap to the main page and a hang-up to the SIP layer.
     @Test
     fun legacyReceiversHandleTheirActions() {
         app.sendBroadcast(Intent(app, NotificationBroadcastReceiver::class.java).setAction(NotificationBroadcastReceiver.ACTION_GROUP_CHANGE))
@@ -177,7 +177,7 @@ class PushAndBackgroundTest {
         assertNull("a hang-up opens no page", shadowOf(app).nextStartedActivity)
     }
 
-    // G5: the heart check reads the blocked state of the account from the backend.
+    // The heart check reads the blocked state of the account from the backend.
     @Test
     fun heartCheckStoresTheBlockedState() {
         StartTestSupport.signIn()
@@ -188,7 +188,7 @@ class PushAndBackgroundTest {
         assertTrue(idleUntil { SpUtils.CACHE.getBoolean("is_block", false) })
     }
 
-    // G6: MainActivity creates the three notification channels and clears the badge count.
+    // MainActivity creates the three notification channels and clears the badge count.
     @Test
     fun mainActivityCreatesTheNotificationChannels() {
         SpUtils.CACHE.putInt("badge_count", 3)
@@ -201,7 +201,7 @@ class PushAndBackgroundTest {
         assertTrue(idleUntil { SpUtils.CACHE.getInt("badge_count") == 0 })
     }
 
-    // G7: an account whose family records positions reports its fix from the message tab, again only in another
+    // An account whose family records positions reports its fix from the message tab, again only in another
     // country; an account whose family does not reports nothing.
     @Test
     @Config(shadows = [CountryGeocoder::class])
@@ -231,7 +231,7 @@ class PushAndBackgroundTest {
     }
 }
 
-/** The geocoder of the G7 test: a fix north of 45° is in Canada, others in the United States. */
+/** The geocoder of the location test: a fix north of 45° is in Canada, others in the United States. */
 @Implements(Geocoder::class)
 class CountryGeocoder {
     @Implementation

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A3, A4, A8, A9: the screens of the start part that need no backend. */
+/** The screens of the start part that need no backend. */
 @RunWith(RobolectricTestRunner::class)
 class StartScreensTest {
 
@@ -55,7 +55,7 @@ class StartScreensTest {
         return activity to mainFragment(activity) as LoginFragment
     }
 
-    // A4: the first start shows the guide, its box and button on a phone's screen; its privacy link
+    // The first start shows the guide, its box and button on a phone's screen; its privacy link
     // opens the privacy page; with the terms ticked, its button opens the login page.
     @Test
     @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -80,7 +80,7 @@ class StartScreensTest {
         assertFalse(SpUtils.LASTING.getBoolean("isintoguide", true))
     }
 
-    // A3: without Google Play services MainActivity tells the user once that push is unavailable.
+    // Without Google Play services MainActivity tells the user once that push is unavailable.
     @Test
     fun noGooglePlayServicesShowsThePushDialogOnce() {
         startAtLogin()
@@ -91,7 +91,7 @@ class StartScreensTest {
         assertFalse(SpUtils.LASTING.getBoolean("sp_no_push_service_show", true))
     }
 
-    // A3: an authentication failure reported by the network layer opens the "log in again" dialog.
+    // An authentication failure reported by the network layer opens the "log in again" dialog.
     @Test
     fun authFailureShowsTheExpiredLoginDialog() {
         startAtLogin()
@@ -101,7 +101,7 @@ class StartScreensTest {
         assertTrue(SpUtils.LASTING.getBoolean("sp_user_account_login_failed", false))
     }
 
-    // A8: "register" opens the registration web page; its result fills the login name.
+    // "register" opens the registration web page; its result fills the login name.
     @Test
     fun registerOpensTheWebPageAndItsResultFillsTheLogin() {
         val (activity, login) = startAtLogin()
@@ -120,7 +120,7 @@ class StartScreensTest {
         assertTrue(idleUntil { name.text.toString() == "new@example.com" })
     }
 
-    // A9: "forgot password" opens the password web page with the culture of the device.
+    // "forgot password" opens the password web page with the culture of the device.
     @Test
     fun forgotPasswordOpensTheWebPage() {
         val (activity, login) = startAtLogin()

@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Contact names are sorted and indexed by their pinyin (D1, D2 side index). */
+/** Contact names are sorted and indexed by their pinyin (the phone book and its side index). */
 @RunWith(RobolectricTestRunner::class)
 class PinYinTest {
 

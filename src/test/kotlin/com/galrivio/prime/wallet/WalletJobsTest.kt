@@ -85,7 +85,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
 /**
- * Part F: the wallet jobs against the backend stand-in, which answers unpaid (no card, no onboarding,
+ * The wallet jobs against the backend stand-in, which answers unpaid (no card, no onboarding,
  * no pay password; the Pay endpoints other than IsSetPayPassword refused with 53935, NHPCoreAPI rtn 22 / 94).
  * Each job runs as far as an unpaid account gets.
  */
@@ -113,8 +113,8 @@ class WalletJobsTest {
 
     private fun str(id: Int) = app.getString(id)
 
-    // F1: tab 4 loads the onboarding status (0: no account) and shows the open-account card; its "click here"
-    // link asks, then hands the login (sent in Base64) to the installed bank app (F3, existing customer).
+    // Tab 4 loads the onboarding status (0: no account) and shows the open-account card; its "click here"
+    // link asks, then hands the login (sent in Base64) to the installed bank app (an existing customer).
     @Test
     fun walletHomeShowsTheOpenAccountCard() {
         val wallet = openWallet(main)
@@ -133,7 +133,7 @@ class WalletJobsTest {
         assertEquals("user@example.com", started!!.getBundleExtra("b_share_data")!!.getString("partnerid"))
     }
 
-    // F2: "open" (camera granted) embeds the bank's onboarding page and records the click.
+    // "open" (camera granted) embeds the bank's onboarding page and records the click.
     @Test
     fun openAccountShowsTheOnboardingPage() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -144,7 +144,7 @@ class WalletJobsTest {
         assertTrue(idleUntil { sent(seen, "Pay/v1/SaveOnBoardedClickTimes") != null })
     }
 
-    // F3: charge asks first, then goes to the bank's app (not installed here: its store page).
+    // Charge asks first, then goes to the bank's app (not installed here: its store page).
     @Test
     fun chargeGoesToTheBankAppStorePage() {
         val wallet = openWallet(main)
@@ -159,7 +159,7 @@ class WalletJobsTest {
         assertEquals("com.android.vending", store!!.`package`)
     }
 
-    // F4: a pay password entered twice goes out (md5) to Pay/SetPayPassword; the stand-in refuses it.
+    // A pay password entered twice goes out (md5) to Pay/SetPayPassword; the stand-in refuses it.
     @Test
     fun payPasswordIsSentAndRefusedByTheUnpaidStandIn() {
         val activity = launch(SetUpPayPasswordActivity::class.java)
@@ -174,7 +174,7 @@ class WalletJobsTest {
         assertFalse(activity.isFinishing)
     }
 
-    // F4 rule: a mismatched confirmation is refused on the device and starts over; nothing is sent.
+    // A mismatched confirmation is refused on the device and starts over; nothing is sent.
     @Test
     fun mismatchedConfirmationStartsOver() {
         val f = fragment(launch(SetUpPayPasswordActivity::class.java), SetUpPayPasswordFragment::class.java)
@@ -187,7 +187,7 @@ class WalletJobsTest {
         assertNull(sent(seen, "Pay/SetPayPassword"))
     }
 
-    // F4 rule: a short password never completes the box, so the confirm step is not reached.
+    // A short password never completes the box, so the confirm step is not reached.
     @Test
     fun shortPasswordDoesNotComplete() {
         val f = fragment(launch(SetUpPayPasswordActivity::class.java), SetUpPayPasswordFragment::class.java)
@@ -196,7 +196,7 @@ class WalletJobsTest {
         assertEquals(View.GONE, f.binding.tvComplete.visibility)
     }
 
-    // F5: the settings icon opens the payment settings, whose rows open F6, F7, F8 and F9.
+    // The settings icon opens the payment settings, whose rows open each of its screens.
     @Test
     fun paymentSettingsOpenEachScreen() {
         openWallet(main).binding.ivSetting.performClick()
@@ -210,7 +210,7 @@ class WalletJobsTest {
         }
     }
 
-    // F6: changing starts by checking the current password (Pay/CheckPassword); the stand-in refuses it.
+    // Changing starts by checking the current password (Pay/CheckPassword); the stand-in refuses it.
     @Test
     fun changePasswordStopsAtTheCurrentPasswordCheck() {
         val f = fragment(launch(ChangePayPasswordActivity::class.java), ChangePayPasswordFragment::class.java)
@@ -221,14 +221,14 @@ class WalletJobsTest {
         assertTrue(f.binding.tv1.text.toString() != str(R.string.wallet_set_pass))
     }
 
-    // F6: the first step shows no "Done" (it shows at the confirm step), so no empty new password can be sent.
+    // The first step shows no "Done" (it shows at the confirm step), so no empty new password can be sent.
     @Test
     fun changePasswordFirstStepShowsNoDone() {
         val f = fragment(launch(ChangePayPasswordActivity::class.java), ChangePayPasswordFragment::class.java)
         assertFalse(f.binding.tvComplete.isShown)
     }
 
-    // F7: the captcha and e-mail step goes to Pay/VaildateCaptchaAndSendEmail; refused, it stays on step 2.
+    // The captcha and e-mail step goes to Pay/VaildateCaptchaAndSendEmail; refused, it stays on step 2.
     @Test
     fun forgottenPasswordStopsAtTheCaptchaCheck() {
         val f = fragment(launch(ForgetPayPasswordActivity::class.java), ForgetPayPasswordFragment::class.java)
@@ -243,7 +243,7 @@ class WalletJobsTest {
         assertTrue(f.binding.step3 != true)
     }
 
-    // F8: with an enrolled finger, choosing fingerprint asks for the pay password first (F9).
+    // With an enrolled finger, choosing fingerprint asks for the pay password first.
     @Test
     fun fingerprintTypeAsksForThePayPasswordFirst() {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
@@ -258,7 +258,7 @@ class WalletJobsTest {
         assertEquals("from_switch_finger_payment", intent!!.getStringExtra("from_where"))
     }
 
-    // F9: the pre-verification sends the password to Pay/ValidatePayPassword; refused, the box is cleared.
+    // The pre-verification sends the password to Pay/ValidatePayPassword; refused, the box is cleared.
     @Test
     fun preVerificationIsRefused() {
         val intent = Intent(app, PreVerifyPayPwdActivity::class.java).putExtra("from_where", "from_switch_finger_payment")
@@ -269,7 +269,7 @@ class WalletJobsTest {
         assertNull(startedIntent(FingerPrintActivity::class.java, 500))
     }
 
-    // F10: without a fingerprint sensor the check fails with a message and the choice is not stored.
+    // Without a fingerprint sensor the check fails with a message and the choice is not stored.
     @Test
     fun fingerprintPayNeedsASensor() {
         val activity = launch(FingerPrintActivity::class.java)
@@ -278,7 +278,7 @@ class WalletJobsTest {
         assertFalse(SpUtils.LASTING.getBoolean(SpConfig.USER_INFO_BIOMETRIC_FINGERPRINT, false))
     }
 
-    // F11: a code picked from the album is decoded with ZXing and looked up (mpqrc_inquiry); no card -> block tips.
+    // A code picked from the album is decoded with ZXing and looked up (mpqrc_inquiry); no card -> block tips.
     @Test
     @Config(shadows = [ShadowDecodingMedia::class])
     fun albumCodeIsDecodedAndLookedUp() {
@@ -294,7 +294,7 @@ class WalletJobsTest {
         assertNull(startedIntent(ScanResultActivity::class.java, 500))
     }
 
-    // F12: paying a scanned merchant asks for the pay password (PaymentDetailsDialog -> Pay/PaymentVerification); refused, no result.
+    // Paying a scanned merchant asks for the pay password (PaymentDetailsDialog -> Pay/PaymentVerification); refused, no result.
     @Test
     fun scannedMerchantPaymentIsRefused() {
         val code = """{"mode":"BACK","allowed":true,"url":null,"userAgent":"","interceptConfig":null,"merchantName":"Corner Shop",
@@ -312,7 +312,7 @@ class WalletJobsTest {
         assertNull(startedIntent(com.galrivio.prime.module.view.wallet.PaymentResultActivity::class.java, 500))
     }
 
-    // F12: an amount typed with more than two decimals is cut to two, and the cut amount is the one paid.
+    // An amount typed with more than two decimals is cut to two, and the cut amount is the one paid.
     @Test
     fun aTypedAmountKeepsTwoDecimals() {
         val code = """{"mode":"BACK","allowed":true,"url":null,"userAgent":"","interceptConfig":null,"merchantName":"Corner Shop",
@@ -325,7 +325,7 @@ class WalletJobsTest {
         assertEquals("12.34", pay.binding.etNumber.text.toString())
     }
 
-    // F13: my payment code is requested (cpqrc_generate, the barcode tab first, then the EMV tab); with no card no code is shown.
+    // My payment code is requested (cpqrc_generate, the barcode tab first, then the EMV tab); with no card no code is shown.
     @Test
     fun paymentCodeNeedsACard() {
         val activity = launch(ShowPaymentCodeActivity::class.java)
@@ -338,7 +338,7 @@ class WalletJobsTest {
         assertNull(sent(seen, "payment/cpqrc_status"))
     }
 
-    // F14: all bills are requested (order/query); with no card the list stays empty.
+    // All bills are requested (order/query); with no card the list stays empty.
     @Test
     fun allBillsAreEmptyWithoutACard() {
         val f = fragment(launch(AllBillTransListActivity::class.java), TransAllFragment::class.java)
@@ -347,7 +347,7 @@ class WalletJobsTest {
         assertTrue((f.binding.rvTrans.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.isEmpty())
     }
 
-    // F15: a bill row opens its detail, which asks order/detail for the transaction.
+    // A bill row opens its detail, which asks order/detail for the transaction.
     @Test
     fun transactionDetailAsksForTheTransaction() {
         val item = BillTransBean("T-1", "-5.00", "SUCCESS", "2026-12-01 10:00", "2026-12-01 10:00 AM", "Corner Shop", "T-1", "SHOP")
@@ -358,7 +358,7 @@ class WalletJobsTest {
         assertEquals(str(R.string.wallet_transactionRecord_type_SHOP), f.binding.status)
     }
 
-    // F16: a result passed as a failure code shows the failure text and "finish" closes it.
+    // A result passed as a failure code shows the failure text and "finish" closes it.
     @Test
     fun paymentResultShowsAFailure() {
         val activity = launch(PaymentResultActivity::class.java, Intent(app, PaymentResultActivity::class.java).putExtra("itemJsonStr", "94"))
@@ -369,7 +369,7 @@ class WalletJobsTest {
         assertTrue(activity.isFinishing)
     }
 
-    // F17 (nothing opens ChargeActivity): charge asks for the bank-card password; only a full one completes.
+    // ChargeActivity (nothing opens it): charge asks for the bank-card password; only a full one completes.
     @Test
     fun chargeAsksForTheBankCardPassword() {
         val activity = launch(ChargeActivity::class.java)

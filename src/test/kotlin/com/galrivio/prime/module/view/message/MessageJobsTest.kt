@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
 
-/** B1–B12: the message jobs, run as a signed-in user reaches them, against the backend stand-in. */
+/** The message jobs, run as a signed-in user reaches them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MessageJobsTest {
     private lateinit var backend: BackendServer
@@ -79,7 +79,7 @@ class MessageJobsTest {
         runStartedServices()
     }
 
-    // B1: tab 0 lists one row per conversation, filled from Message/ListPager.
+    // Tab 0 lists one row per conversation, filled from Message/ListPager.
     @Test
     fun conversationListShowsEachConversation() {
         deliver("2025550101", "one", "two", "three")
@@ -88,7 +88,7 @@ class MessageJobsTest {
         assertTrue(idleUntil { root.adapter.data.map { it.contact_number }.containsAll(listOf("2025550101", "2025550102")) })
     }
 
-    // B2: tapping a row opens its thread with the conversation's messages (Message/DetailList).
+    // Tapping a row opens its thread with the conversation's messages (Message/DetailList).
     // (The app's database outlives a test in this JVM and each stand-in numbers its messages from 1,
     // so a message id may already be taken by an earlier test's row: the newest two are checked.)
     @Test
@@ -106,7 +106,7 @@ class MessageJobsTest {
         assertTrue(thread.binding.messageDetailEdit.isShown)
     }
 
-    // B3 and B12: a thread with more unread texts than one page opens showing them all (Message/DetailList's newest
+    // A thread with more unread texts than one page opens showing them all (Message/DetailList's newest
     // page brings every unread one); a typed text goes through the send queue and its service to Message/Send; the
     // thread, read further up, then returns to it: position 0 of its reversed list, above the input row.
     @Test
@@ -122,7 +122,7 @@ class MessageJobsTest {
         assertTrue(idleUntil { thread.adapter.items[0].text == "Hello from the app" && list.findFirstCompletelyVisibleItemPosition() == 0 })
     }
 
-    // B4: a picture picked from the gallery is compressed and sent by Message/SendMMS.
+    // A picture picked from the gallery is compressed and sent by Message/SendMMS.
     @Test
     fun aPickedPictureIsSentAsMms() {
         signIn(backend)
@@ -134,7 +134,7 @@ class MessageJobsTest {
             idleUntil { runStartedServices(); sentMessages(backend).any { it[0] == "10" && (it[3] as List<*>?)?.isNotEmpty() == true } })
     }
 
-    // B5: a voice mail shows its length; tapping its bubble plays the voice mail's file from the backend.
+    // A voice mail shows its length; tapping its bubble plays the voice mail's file from the backend.
     @Test
     fun tappingAVoiceMailPlaysIt() {
         val id = backend.deliverVoiceMail(groupId(backend), "1", "2025550103", ByteArray(800), 4)
@@ -154,7 +154,7 @@ class MessageJobsTest {
             shadowOf(player).dataSource)
     }
 
-    // B7: a new message to a typed number is sent and its thread opens.
+    // A new message to a typed number is sent and its thread opens.
     @Test
     fun composingANewMessage() {
         val root = messageRoot(signIn(backend))
@@ -166,7 +166,7 @@ class MessageJobsTest {
         assertTrue(idleUntil { runStartedServices(); sentMessages(backend).any { it[1] == "2025550105" && it[2] == "first words" } })
     }
 
-    // B7: with the picture choices open, the send button still sends the typed text.
+    // With the picture choices open, the send button still sends the typed text.
     @Test
     fun aTextIsSentWhileThePictureChoicesAreOpen() {
         val root = messageRoot(signIn(backend))
@@ -180,7 +180,7 @@ class MessageJobsTest {
         assertTrue(idleUntil { runStartedServices(); sentMessages(backend).any { it[1] == "2025550106" && it[2] == "no picture after all" } })
     }
 
-    // B8: the family group chat shows the group's name and sends to the group; read further up, it then returns to the
+    // The family group chat shows the group's name and sends to the group; read further up, it then returns to the
     // sent message: position 0 of its reversed list, above the input row. A rename shows the new name once.
     @Test
     fun familyGroupChat() {
@@ -204,7 +204,7 @@ class MessageJobsTest {
         assertTrue(idleUntil { com.galrivio.prime.start.textsUnder(again.binding.messageRrv).contains(notice) })
     }
 
-    // B9: the search button of the list opens the search, which finds a message by a word in it.
+    // The search button of the list opens the search, which finds a message by a word in it.
     @Test
     fun searchFindsAMessage() {
         deliver("2025550106", "the blue bicycle")
@@ -221,7 +221,7 @@ class MessageJobsTest {
         assertFalse(search.binding.tvInputKeyword.isShown)
     }
 
-    // B9: a contact found by its name in another letter case still shows its name in the results.
+    // A contact found by its name in another letter case still shows its name in the results.
     @Test
     fun searchShowsTheNameOfAFoundContact() {
         org.robolectric.Robolectric.setupContentProvider(com.galrivio.prime.dial.ContactsTest.PhoneBook::class.java, android.provider.ContactsContract.AUTHORITY)
@@ -239,7 +239,7 @@ class MessageJobsTest {
         })
     }
 
-    // B6 and B10: blocking the number from the thread puts it on the family's block list (Contact/AddBlockList);
+    // Blocking the number from the thread puts it on the family's block list (Contact/AddBlockList);
     // the intercept records then list the messages of the blocked number.
     @Test
     fun interceptRecordsShowABlockedNumber() {
@@ -259,7 +259,7 @@ class MessageJobsTest {
         assertTrue(idleUntil { adapter.data.any { it.contact_number.endsWith("2025550107") } })
     }
 
-    // B11: the image preview shows the picture it was opened with.
+    // The image preview shows the picture it was opened with.
     @Test
     fun imagePreviewShowsThePicture() {
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "preview.png")
@@ -269,7 +269,7 @@ class MessageJobsTest {
         assertTrue(idleUntil { preview.binding.ivMmsImage.drawable != null })
     }
 
-    // B12: a message still shown as sending is sent by the loading-queue service.
+    // A message still shown as sending is sent by the loading-queue service.
     @Test
     fun loadingQueueServiceSendsItsMessage() {
         signIn(backend)
@@ -346,7 +346,7 @@ class MessageJobsTest {
         assertTrue(shown.containsAll(listOf(numbers[0], numbers[2])))
     }
 
-    // B13: the tab's Family button switches the family: the title and the rows become the chosen family's, and back.
+    // The tab's Family button switches the family: the title and the rows become the chosen family's, and back.
     @Test
     fun switchingFamilyShowsThatFamilysConversations() {
         StartTestSupport.closeActivities()
