@@ -2,7 +2,7 @@ package com.cyveRa.common.callback;
 
 public interface ListItemOnclickInte<T> {
     /**
-     * Click callback with two int arguments and the clicked item.
+     * Click callback with the clicked view's id, the row's position and the clicked item.
      */
-    void onItemclick(int ListViewint, int int1, T y);
+    void onItemclick(int viewId, int position, T item);
 }

@@ -144,8 +144,8 @@ public class MessageDetailsActivity extends BaseActivity<ActivityMessageDetailsB
         binding.messageRrv.setLayoutManager(layoutManager);
         adapter = new MessageDetailsAdapter(new ListItemOnclickInte<MessageViewInfoBean>() {
             @Override
-            public void onItemclick(int variableId, int position, MessageViewInfoBean bean) {
-                switch (variableId) {
+            public void onItemclick(int viewId, int position, MessageViewInfoBean bean) {
+                switch (viewId) {
                     case R.id.item_my_message_detail_face:
                     case R.id.item_other_message_detail_face:
                         skipContactDetailFragment(bean);

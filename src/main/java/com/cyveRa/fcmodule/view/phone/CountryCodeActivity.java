@@ -90,7 +90,7 @@ public class CountryCodeActivity extends BaseActivity<ActivityCountryCodeBinding
 
         adapter = new CountryCodeAdapter(new ListItemOnclickInte<Country>() {
             @Override
-            public void onItemclick(int position, int type, Country javaBean) {
+            public void onItemclick(int viewId, int position, Country javaBean) {
                 // The chosen country goes back as JSON under the "Country" extra on this
                 // activity's own launch intent, with result code 2. The caller must read both that
                 // key and that code.

@@ -1,19 +1,19 @@
 package com.galrivio.prime.widget.adapter
 
 /**
- * Click callbacks for a grouped list. groupPosition and childPosition locate the row, and item is
- * its data.
+ * Click callbacks for a list row. viewId is the id of the clicked view, position is the row's
+ * adapter position, and item is its data.
  */
 interface ListItemOnclickInte<T> {
     /**
      * 正常点击事件
      */
-    fun onItemclick(groupPosition:Int,childPosition:Int,item:T)
+    fun onItemclick(viewId:Int,position:Int,item:T)
 
     /**
      * 长按
      */
-    fun onItemLongClick(groupPosition:Int,childPosition:Int,item:T)
+    fun onItemLongClick(viewId:Int,position:Int,item:T)
     /**
      * 加载状态以外的再次加载
      */

@@ -51,7 +51,7 @@ public class ListDialog {
         WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
     ItemContactNumberAdapter adapter = new ItemContactNumberAdapter(numberList, new ListItemOnclickInte<String>() {
       @Override
-      public void onItemclick(int type, int position, String s) {
+      public void onItemclick(int viewId, int position, String s) {
         // The dialog closes before the consumer runs; an exception from the consumer is logged,
         // not rethrown.
         clossLoadingDialog();

@@ -224,7 +224,7 @@ public class FamilyMemberViewModel extends BaseViewModel {
         binding.dialogMultipieContactRv.setLayoutManager(new LinearLayoutManager(mActivity.get()));
         DialogMultipleContactAdapter adapter = new DialogMultipleContactAdapter(phoneNumberList, new ListItemOnclickInte<String>() {
             @Override
-            public void onItemclick(int position, int subPosition, String item) {
+            public void onItemclick(int viewId, int position, String item) {
                 // Picking a number only closes the dialog; the chosen item is not passed on.
                 dialog.dismiss();
             }

@@ -206,7 +206,7 @@ public class LoginViewModel extends BaseViewModel {
         countryListBinding.popupwindowCountryRv.setLayoutManager(new LinearLayoutManager(intance.get()));
         LoginCountryAdapter loginCountryAdapter = new LoginCountryAdapter(list, new ListItemOnclickInte<LoginCountryBean>() {
             @Override
-            public void onItemclick(int i, int j, LoginCountryBean data) {
+            public void onItemclick(int viewId, int position, LoginCountryBean data) {
                 try {
                     countryBeanConsumer.accept(data);
                 } catch (Exception e) {

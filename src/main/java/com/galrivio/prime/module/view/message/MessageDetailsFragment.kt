@@ -397,10 +397,10 @@ class MessageDetailsFragment : BaseFragment<FragmentDetailsMessageBinding, Messa
                 viewModel.retryErrorMsg(item)
             }
 
-            override fun onItemLongClick(position: Int, ID: Int, item: MessageViewInfoBean) {}
+            override fun onItemLongClick(viewId: Int, position: Int, item: MessageViewInfoBean) {}
 
-            override fun onItemclick(ID: Int, position: Int, item: MessageViewInfoBean) {
-                when (ID) {
+            override fun onItemclick(viewId: Int, position: Int, item: MessageViewInfoBean) {
+                when (viewId) {
                     R.id.item_my_message_detail_face -> skipContactDetailFragment(item)
 
                     R.id.item_other_message_detail_face,
@@ -410,7 +410,7 @@ class MessageDetailsFragment : BaseFragment<FragmentDetailsMessageBinding, Messa
                     }
 
                     else -> {
-                        when (ID) {
+                        when (viewId) {
                             R.id.item_my_message_detail_content,
                             R.id.item_other_message_detail_content,
                                 -> {

@@ -146,7 +146,7 @@ public class MessageGroupFragment extends BaseFragment<FragmentGroupMessageBindi
             }
 
             @Override
-            public void onItemLongClick(int groupPosition, int childPosition, MessageViewInfoBean item) {
+            public void onItemLongClick(int viewId, int position, MessageViewInfoBean item) {
             }
 
             @Override
