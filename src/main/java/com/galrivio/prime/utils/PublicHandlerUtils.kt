@@ -22,9 +22,9 @@ object PublicHandlerUtils {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             when (msg.what) {
-                // 123 is DELAYED_HANG_UP. Voice conversion runs only if no ended call is recorded,
+                // Voice conversion runs only if no ended call is recorded,
                 // or the ended call is not the current one.
-                123 -> {
+                DELAYED_HANG_UP -> {
                     // 通话未结束且仍处于来电状态时自动切换语音
                     if (TextUtils.isEmpty(endCallId) || !TextUtils.equals(callId, endCallId)) {
                         if (SipUtils.callState == AJCallState.AjCallState_IncomingReceived) {

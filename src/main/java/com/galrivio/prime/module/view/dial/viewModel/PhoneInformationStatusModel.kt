@@ -168,9 +168,9 @@ object PhoneInformationStatusModel {
                             statusTask = getTask()
                             // The first report runs one minute after connect, then every 60000 ms.
                             timer?.schedule(statusTask, 1 * 60 * 1000.toLong(), 1 * 60 * 1000.toLong())
-                            // The call was answered, so the pending message 123 from the ringing
-                            // state is dropped.
-                            PublicHandlerUtils.handler.removeMessages(123)
+                            // The call was answered, so the pending DELAYED_HANG_UP message from the
+                            // ringing state is dropped.
+                            PublicHandlerUtils.handler.removeMessages(PublicHandlerUtils.DELAYED_HANG_UP)
                         }
                         AJCallState.AjCallState_End -> {
                             timer?.cancel()
@@ -182,14 +182,14 @@ object PhoneInformationStatusModel {
                             } else if (errorReason == AJReason.AJErrorReason_NotAnswered) {
                                 callType = "5"
                             }
-                            PublicHandlerUtils.handler.removeMessages(123)
+                            PublicHandlerUtils.handler.removeMessages(PublicHandlerUtils.DELAYED_HANG_UP)
                         }
                         else -> {
                         }
                     }
                     if (state == AJCallState.AjCallState_IncomingReceived) {
                         // The delay is in milliseconds, so the default of 32 gives 32000 ms.
-                        PublicHandlerUtils.handler.sendEmptyMessageDelayed(123, incomingCallRingMaxTime * 1000.toLong())
+                        PublicHandlerUtils.handler.sendEmptyMessageDelayed(PublicHandlerUtils.DELAYED_HANG_UP, incomingCallRingMaxTime * 1000.toLong())
                     }
                 }
                 AJDir.AJDir_Outgoing -> {
