@@ -4,6 +4,7 @@ import android.net.Uri
 import android.text.TextUtils
 import com.galrivio.prime.R
 import com.galrivio.prime.constant.Constant
+import com.galrivio.prime.constant.FCErrorCodeConstant
 import com.galrivio.prime.module.bean.MessagebodyBean
 import com.galrivio.prime.module.db.entity.MessageDetailEntity
 import com.galrivio.prime.module.db.entity.MessageListEntity
@@ -274,7 +275,7 @@ class SendMsgJob {
                         errorUIAndDB(bean)
                         // The toast appears only when the caller allows it and for this one error
                         // code. The failure is recorded either way.
-                        if (showToast && result.err?.code == 53940) {
+                        if (showToast && result.err?.code == FCErrorCodeConstant.CAN_NOT_REPLY_MESSAGE_CODE) {
                             showToast(ResourcesUtils.getString(R.string.no_get_answer_from_another))
                         }
                     }
@@ -350,7 +351,7 @@ class SendMsgJob {
                             "errMessage: ${result.err?.message}",
                         )
                         errorUIAndDB(bean)
-                        if (showToast && result.err?.code == 53940) {
+                        if (showToast && result.err?.code == FCErrorCodeConstant.CAN_NOT_REPLY_MESSAGE_CODE) {
                             showToast(ResourcesUtils.getString(R.string.no_get_answer_from_another))
                         }
                     }

@@ -14,10 +14,12 @@ import com.galrivio.prime.base.BaseViewModel
 import com.galrivio.prime.callback.customlivedata.SuperLiveDataManager
 import com.galrivio.prime.callback.customlivedata.base.postOneOff
 import com.galrivio.prime.constant.Constant
+import com.galrivio.prime.constant.FCErrorCodeConstant
 import com.galrivio.prime.module.bean.LoginCountryBean
 import com.galrivio.prime.module.db.AppDatabase
 import com.galrivio.prime.module.db.repository.GroupConfigRepository
 import com.galrivio.prime.request.https.RetrofitHelper
+import com.galrivio.prime.request.https.exception.ExceptionHandle
 import com.galrivio.prime.request.rxutils.requestCallBack
 import com.galrivio.prime.request.rxutils.requestCallBackNoBaseHttpResult
 import com.galrivio.prime.utils.AppManager
@@ -225,7 +227,7 @@ class LoginViewModel : BaseViewModel() {
                     LoadingDialog.closeLoadingDialog()
                     LogTools.w("登陆失败，原因: " + loginResponseBean.ErrorCode + "--" + loginResponseBean.error)
                     when (loginResponseBean.ErrorCode) {
-                        74018 -> {
+                        FCErrorCodeConstant.CODE_OAUTH_USER_PASSWORD_ERROR -> {
                             showToast(ResourcesUtils.getString(R.string.login_faile))
                         }
                         // 99999 shows no toast but is still recorded as a failed-login event
@@ -256,11 +258,11 @@ class LoginViewModel : BaseViewModel() {
                 IMetisUtil.recordEvent("event_account_login_failed", "账户登录失败", mapOf(*bundle), true, EVENT_LEVEL.INFO)
                 LoadingDialog.closeLoadingDialog()
                 when (baseMsgDescBean.code) {
-                    1004 -> showToast(R.string.connect_server_failed)
+                    ExceptionHandle.NETWORK_ERROR -> showToast(R.string.connect_server_failed)
                     99999 -> {
                         // no toast for this code
                     }
-                    74018 -> {
+                    FCErrorCodeConstant.CODE_OAUTH_USER_PASSWORD_ERROR -> {
                         showToast(ResourcesUtils.getString(R.string.login_faile))
                     }
                     else -> showToast(R.string.login_failed)

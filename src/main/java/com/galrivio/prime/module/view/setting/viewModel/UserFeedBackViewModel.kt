@@ -17,6 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import com.galrivio.prime.R
 import com.galrivio.prime.base.BaseViewModel
 import com.galrivio.prime.constant.Constant
+import com.galrivio.prime.constant.FCErrorCodeConstant
 import com.galrivio.prime.module.bean.FeedbackContentBean
 import com.galrivio.prime.module.view.open.login.LoginModel
 import com.galrivio.prime.module.view.setting.SettingRootFragment
@@ -167,7 +168,7 @@ class UserFeedBackViewModel : BaseViewModel() {
             }, {
                 // This error code shows the feedback_times_max dialog instead of the generic
                 // failure toast.
-                if (it.err?.code == 53942) {
+                if (it.err?.code == FCErrorCodeConstant.USER_FEEDBACK_LIMIT_CODE) {
                     fragment.context?.let { c ->
                         showSendSuccessDialog(c, R.string.feedback_times_max_title, R.string.feedback_times_max_content)
                     }
