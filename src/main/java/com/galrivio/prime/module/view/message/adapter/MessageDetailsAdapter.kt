@@ -87,8 +87,8 @@ class MessageDetailsAdapter(
         }
     }
 
-    override fun getLayoutResId(position: Int): Int {
-        return if (position == meType)
+    override fun getLayoutResId(viewType: Int): Int {
+        return if (viewType == meType)
             R.layout.item_my_message_detail
         else
             R.layout.item_other_message_detail

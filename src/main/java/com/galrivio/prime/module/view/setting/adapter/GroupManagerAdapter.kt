@@ -19,7 +19,7 @@ class GroupManagerAdapter(
     private var lastPosition: Int = -1
     private var clickPosition: Int = -1
 
-    override fun getLayoutResId(position: Int): Int = R.layout.item_group_manager
+    override fun getLayoutResId(viewType: Int): Int = R.layout.item_group_manager
 
     /**
      * 选中第几个item
