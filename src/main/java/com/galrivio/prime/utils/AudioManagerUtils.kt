@@ -76,14 +76,14 @@ object AudioManagerUtils {
         } else false
     }
 
-    private fun resetSpeakerAndMode(o: Any?) {
+    private fun resetSpeakerAndMode(signal: Any?) {
         val mAudioManager = AudioManagerUtils.mAudioManager
         mAudioManager.isSpeakerphoneOn = false
         mAudioManager.mode = AudioManager.MODE_NORMAL
     }
 
     @JvmStatic
-    private fun enableBluetoothSco(a2: ObservableEmitter<String>) {
+    private fun enableBluetoothSco(emitter: ObservableEmitter<String>) {
         try {
             // Speaker goes off and the mode becomes MODE_IN_COMMUNICATION before SCO starts. Any
             // exception is only logged, so the route may end up half switched.
@@ -126,8 +126,8 @@ object AudioManagerUtils {
     }
 
     @JvmStatic
-    private fun logFocusRequestResult(i: Int) {
-        LogTools.w("获取焦点回调", i)
+    private fun logFocusRequestResult(focusChange: Int) {
+        LogTools.w("获取焦点回调", focusChange)
     }
 
     @JvmStatic

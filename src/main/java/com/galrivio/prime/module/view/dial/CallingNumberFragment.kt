@@ -826,8 +826,8 @@ class CallingNumberFragment : BaseFragment<FragmentCallPhoneNumberBinding, Calli
      * The state comes from ACTION_HEADSET_PLUG: 0 is unplugged and 1 is plugged. While a wired
      * headset is in, the route button is disabled.
      */
-    fun headsetStateChange(i: Int) {
-        when (i) {
+    fun headsetStateChange(state: Int) {
+        when (state) {
             0 -> {
                 binding.fcCallHandsFreeIv.setImageResource(R.drawable.btn_dial_handsfree_normal)
                 AudioManagerUtils.callUseTingTong()
