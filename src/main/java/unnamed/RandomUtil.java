@@ -12,8 +12,7 @@ public class RandomUtil {
      */
     public static Double getDoubleRandom() {
         // A new Random on every call. The result is in [0.0, 1.0).
-        Random rand = new Random();
-        return rand.nextDouble();
+        return new Random().nextDouble();
     }
 
     /**

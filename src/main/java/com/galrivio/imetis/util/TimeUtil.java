@@ -11,12 +11,10 @@ public class TimeUtil {
      * 格式化时间
      */
     public static String formatUTC(long timeMillis) {
-        String time="";
         Date date = new Date(timeMillis);
         // Uses the default zone and locale, so the offset is local, e.g. "+0800", not "Z".
         java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZ", Locale.getDefault());
-        time = format.format(date);
-        return time;
+        return format.format(date);
     }
 
 

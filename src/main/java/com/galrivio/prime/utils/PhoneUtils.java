@@ -275,9 +275,7 @@ public class PhoneUtils {
         Phonenumber.PhoneNumber phoneNumber = new Phonenumber.PhoneNumber();
         phoneNumber.setCountryCode(countryCode);
         phoneNumber.setNationalNumber(selectedNumber);
-        String geoZh = geocoder.getDescriptionForNumber(phoneNumber, Locale.CHINESE);
-
-        return geoZh;
+        return geocoder.getDescriptionForNumber(phoneNumber, Locale.CHINESE);
     }
 
     /** String转Long */
@@ -543,8 +541,7 @@ public class PhoneUtils {
     public static boolean isValidLongNumber(Phonenumber.PhoneNumber phoneNumber) {
         boolean re= false;
         try {
-            boolean validNumber = phoneNumberUtil.isValidNumber(phoneNumber);
-            re = validNumber;
+            re = phoneNumberUtil.isValidNumber(phoneNumber);
         } catch (Exception e) {
 
         }

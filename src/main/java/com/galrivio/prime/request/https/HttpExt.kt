@@ -44,8 +44,7 @@ fun requestFile2BodyPart(
 ): MultipartBody.Part {
     val requestFileType =
         file.asRequestBody(type.toMediaTypeOrNull())// Encapsulation parameters
-    val part = MultipartBody.Part.createFormData(formName, file.name, requestFileType)
-    return part
+    return MultipartBody.Part.createFormData(formName, file.name, requestFileType)
 }
 
 fun requestMap2Body(map: Map<String, Any>): RequestBody {

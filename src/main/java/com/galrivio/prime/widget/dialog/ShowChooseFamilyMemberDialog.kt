@@ -184,9 +184,7 @@ class ShowChooseFamilyMemberDialog : DialogFragment(), View.OnClickListener {
          * No arguments are needed; members come from GroupInfoRepository when the view is created.
          */
         fun newInstance(): ShowChooseFamilyMemberDialog {
-            val args = Bundle()
-            val fragment = ShowChooseFamilyMemberDialog()
-            return fragment
+            return ShowChooseFamilyMemberDialog()
         }
     }
 }

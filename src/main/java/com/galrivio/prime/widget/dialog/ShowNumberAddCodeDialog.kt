@@ -47,8 +47,7 @@ class ShowNumberAddCodeDialog : DialogFragment(), View.OnClickListener {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_bottom_add_phone_code, null, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
 

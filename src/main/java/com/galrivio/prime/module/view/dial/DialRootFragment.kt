@@ -405,8 +405,7 @@ class DialRootFragment : BaseFragment<FragmentDialRootBinding, DialRootViewModel
 
     companion object {
         fun newInstance(): DialRootFragment {
-            val fragment = DialRootFragment()
-            return fragment
+            return DialRootFragment()
         }
     }
 }
