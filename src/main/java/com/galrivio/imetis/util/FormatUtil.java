@@ -9,7 +9,7 @@ public class FormatUtil {
         String ret="0";
         try {
             // Nanoseconds to seconds with one decimal: 1540000000 gives "1.5".
-            ret=df.format((double) time / 1000000000f);
+            ret=df.format(time / 1000000000f);
         }catch (Exception e){
         }
         return ret;
