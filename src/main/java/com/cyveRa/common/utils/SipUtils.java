@@ -432,8 +432,8 @@ public class SipUtils {
     }
 
     public static void initSip(Consumer<Boolean> consumer) {
-        // Removes any pending message 123 before the core starts again.
-        PublicHandlerUtils.handler.removeMessages(123);//注册登录一定要移除拨打失败运行的flag飞行模式还是需要开通
+        // Removes any pending DELAYED_HANG_UP message before the core starts again.
+        PublicHandlerUtils.handler.removeMessages(PublicHandlerUtils.DELAYED_HANG_UP);//注册登录一定要移除拨打失败运行的flag飞行模式还是需要开通
         userAgentName = ResourcesUtils.getString(R.string.userAgentName_projectType);
         String version_name = DeviceUtil.getVersionName();
         String connect_type = DeviceUtil.connectTypeIsWifi() ? "wi" : "da";
@@ -513,7 +513,7 @@ public class SipUtils {
                                     AudioManagerUtils.getIns().requestAudioFocus();
                                 }
                             }
-                            PublicHandlerUtils.handler.removeMessages(123);
+                            PublicHandlerUtils.handler.removeMessages(PublicHandlerUtils.DELAYED_HANG_UP);
                         }
                         if (state == AJCallState.AjCallState_OutgoingInit) {
                             AudioManagerUtils.getIns().requestAudioFocus();
@@ -538,7 +538,7 @@ public class SipUtils {
                             }
                             //本地自动通话结束
                             PublicHandlerUtils.endCallId = call_id;
-                            PublicHandlerUtils.handler.removeMessages(123);
+                            PublicHandlerUtils.handler.removeMessages(PublicHandlerUtils.DELAYED_HANG_UP);
                         }
                         switch (state) {
                             case AjCallState_OutgoingInit:

@@ -90,7 +90,7 @@ public class PhoneInformationStatusModel {
                         if (ajState == AJCallState.AjCallState_IncomingReceived) {
                             // This is posted 45000 ms (45 s) after ringing starts, and only for
                             // IncomingReceived. That state sets no type, so it uploads nothing.
-                            PublicHandlerUtils.handler.sendEmptyMessageDelayed(123, 45000);
+                            PublicHandlerUtils.handler.sendEmptyMessageDelayed(PublicHandlerUtils.DELAYED_HANG_UP, 45000);
                         }
                         break;
                     case AJDir_Outgoing://去电
