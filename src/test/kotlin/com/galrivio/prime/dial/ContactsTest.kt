@@ -109,6 +109,14 @@ class ContactsTest {
         return startedActivity(ContactDetailActivity::class.java)
     }
 
+    private fun newMessageFromAlice(): CreateMessageActivity {
+        val detail = openDetail("Alice Adams")
+        assertTrue(idleUntil { detail.binding.sysContactDetailRv.adapter?.itemCount == 1 })
+        DialTestSupport.row(detail.binding.sysContactDetailRv, 0)!!.findViewById<View>(R.id.sys_contact_message).performClick()
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        return startedActivity(CreateMessageActivity::class.java)
+    }
+
     private fun confirmDialog() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right)!!.performClick()
     }
@@ -187,11 +195,7 @@ class ContactsTest {
     // the phone book; a one-number contact goes straight back to the composer.
     @Test
     fun contactIsPickedForANewMessage() {
-        val detail = openDetail("Alice Adams")
-        assertTrue(idleUntil { detail.binding.sysContactDetailRv.adapter?.itemCount == 1 })
-        DialTestSupport.row(detail.binding.sysContactDetailRv, 0)!!.findViewById<View>(R.id.sys_contact_message).performClick()
-        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val create = startedActivity(CreateMessageActivity::class.java)
+        val create = newMessageFromAlice()
         val composer = create.supportFragmentManager.fragments.filterIsInstance<CreateMessageFragment>().single()
         assertTrue(idleUntil { composer.binding.number == "Alice Adams" })
 
@@ -209,11 +213,7 @@ class ContactsTest {
     // Typing a name in the picker's search box narrows the list to the contacts it matches.
     @Test
     fun pickerSearchShowsTheMatchingContacts() {
-        val detail = openDetail("Alice Adams")
-        assertTrue(idleUntil { detail.binding.sysContactDetailRv.adapter?.itemCount == 1 })
-        DialTestSupport.row(detail.binding.sysContactDetailRv, 0)!!.findViewById<View>(R.id.sys_contact_message).performClick()
-        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val create = startedActivity(CreateMessageActivity::class.java)
+        val create = newMessageFromAlice()
         val composer = create.supportFragmentManager.fragments.filterIsInstance<CreateMessageFragment>().single()
         composer.requireView().findViewById<View>(R.id.new_message_chose_contact)!!.performClick()
         var picker: ChooseContactFragment? = null

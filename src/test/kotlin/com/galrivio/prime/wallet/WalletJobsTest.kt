@@ -113,6 +113,12 @@ class WalletJobsTest {
 
     private fun str(id: Int) = app.getString(id)
 
+    private fun cornerShopPayPage(): ScanResultActivity {
+        val code = """{"mode":"BACK","allowed":true,"url":null,"userAgent":"","interceptConfig":null,"merchantName":"Corner Shop",
+            "currency":"840","amount":"","symbol":"$","fixedAmount":false,"code":"MERCHANT-QR-0042","txnID":"1"}"""
+        return launch(ScanResultActivity::class.java, Intent(app, ScanResultActivity::class.java).putExtras(bundleOf("code_info" to code)))
+    }
+
     // Tab 4 loads the onboarding status (0: no account) and shows the open-account card; its "click here"
     // link asks, then hands the login (sent in Base64) to the installed bank app (an existing customer).
     @Test
@@ -297,9 +303,7 @@ class WalletJobsTest {
     // Paying a scanned merchant asks for the pay password (PaymentDetailsDialog -> Pay/PaymentVerification); refused, no result.
     @Test
     fun scannedMerchantPaymentIsRefused() {
-        val code = """{"mode":"BACK","allowed":true,"url":null,"userAgent":"","interceptConfig":null,"merchantName":"Corner Shop",
-            "currency":"840","amount":"","symbol":"$","fixedAmount":false,"code":"MERCHANT-QR-0042","txnID":"1"}"""
-        val activity = launch(ScanResultActivity::class.java, Intent(app, ScanResultActivity::class.java).putExtras(bundleOf("code_info" to code)))
+        val activity = cornerShopPayPage()
         val pay = fragment(activity, ScanResultForNormalPayFragment::class.java)
         pay.binding.etNumber.setText("12.50")
         pay.requireView().findViewById<View>(R.id.tv_pay)!!.performClick()
@@ -312,12 +316,10 @@ class WalletJobsTest {
         assertNull(startedIntent(com.galrivio.prime.module.view.wallet.PaymentResultActivity::class.java, 500))
     }
 
-    // An amount typed with more than two decimals is cut to two, and the cut amount is the one paid.
+    // An amount typed with more than two decimals is cut to two.
     @Test
     fun aTypedAmountKeepsTwoDecimals() {
-        val code = """{"mode":"BACK","allowed":true,"url":null,"userAgent":"","interceptConfig":null,"merchantName":"Corner Shop",
-            "currency":"840","amount":"","symbol":"$","fixedAmount":false,"code":"MERCHANT-QR-0042","txnID":"1"}"""
-        val activity = launch(ScanResultActivity::class.java, Intent(app, ScanResultActivity::class.java).putExtras(bundleOf("code_info" to code)))
+        val activity = cornerShopPayPage()
         val pay = fragment(activity, ScanResultForNormalPayFragment::class.java)
         pay.binding.etNumber.setText("12.345")
         StartTestSupport.idle()
