@@ -74,11 +74,6 @@ object NotificationUtil {
                 .setDeleteIntent (msg.deleteScreenIntent)
                 .setPriority (NotificationCompat.PRIORITY_HIGH)
                 .setTimeoutAfter (60 * 1000L)
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            notificationCompat.setPriority (NotificationCompat.PRIORITY_HIGH)
-        } else {
-            notificationCompat.setPriority (NotificationCompat.PRIORITY_HIGH)
-        }
         notificationCompat.setFullScreenIntent (msg.fullScreenIntent, true)
         val notificationManager = NotificationManagerCompat.from (BaseApplication.context)
         // Posting with an id that is already shown replaces that notification rather than adding
@@ -113,11 +108,6 @@ object NotificationUtil {
                 .setDeleteIntent (msg.deleteScreenIntent)
                 .setPriority (NotificationCompat.PRIORITY_HIGH)
                 .setTimeoutAfter (60 * 1000L)
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            notificationCompat.setPriority (NotificationCompat.PRIORITY_HIGH)
-        } else {
-            notificationCompat.setPriority (NotificationCompat.PRIORITY_HIGH)
-        }
         notificationCompat.setFullScreenIntent (msg.fullScreenIntent, true)
         val notificationManager = NotificationManagerCompat.from (BaseApplication.context)
         notificationManager.notify (msg.id, notificationCompat.build ())
@@ -270,11 +260,6 @@ object NotificationUtil {
                 .setCategory (NotificationCompat.CATEGORY_CALL)
                 .setPriority (NotificationCompat.PRIORITY_HIGH)
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            builder.setPriority (NotificationCompat.PRIORITY_HIGH)
-        } else {
-            builder.setPriority (NotificationCompat.PRIORITY_HIGH)
-        }
         return builder.build ()
     }
 

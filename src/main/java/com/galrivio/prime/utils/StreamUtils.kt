@@ -16,13 +16,12 @@ object StreamUtils {
             val reader = BufferedReader(inputStreamReader)
             val buffer = StringBuilder()
             var line: String?
+            // Closing the BufferedReader also closes the InputStream it wraps.
             reader.use {
                 while (reader.readLine().also { line = it } != null) {
                     buffer.append(line)
                 }
             }
-            // Closing the BufferedReader also closes the InputStream it wraps.
-            reader.close()
             buffer.toString()
         } catch (e: Exception) {
             e.printStackTrace()
