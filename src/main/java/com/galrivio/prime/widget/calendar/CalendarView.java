@@ -367,20 +367,10 @@ public class CalendarView extends LinearLayout {
         selectSDate(dateFromServer, false);
 
         curDate.add(Calendar.MONTH, -1);
-        Calendar calendar = (Calendar) curDate.clone();
-
-        // Stops at the month-back date, which has today's day of month unless it was clamped,
-        // e.g. 15 March gives 15 February and 31 March gives 28 or 29 February. cells stays empty
-        // here, so only the break ends the loop.
-        while (cells.size() < maxCellCount) {
-            Date date = calendar.getTime();
-            // 找到之前月份中与今天同一日期的一天, 作为可选日期的下限
-            if ((date.getDate() == dateFromServer.getDate() || date.getTime() == curDate.getTimeInMillis()) && date.getTime() != dateFromServer.getTime()) {
-                canSelectOldDate = date;
-                break;
-            }
-            calendar.add(Calendar.DATE, 1);
-        }
+        // 找到之前月份中与今天同一日期的一天, 作为可选日期的下限
+        // The month-back date has today's day of month unless it was clamped, e.g. 15 March gives
+        // 15 February and 31 March gives 28 or 29 February.
+        canSelectOldDate = curDate.getTime();
 
 
         // Back to the current month before building the grid.
