@@ -95,16 +95,7 @@ class ContactTextView : SuperTextView{
                 }
                 return
             }else if("\u3142\u3148\u3137\u3131\u3145\u315b\u3155\u3151\u3150\u3154\u3141\u3134\u3147\u3139\u314e\u3157\u3153\u314f\u3163\u314b\u314c\u314a\u314d\u3160\u315c\u3161".contains(initials)){
-                for (key in Constant.homeIconColors.keys){
-                    if (key.contains(initials) || key.contains(initials.uppercase())){
-                        faceBean = Constant.homeIconColors[key]
-                        break
-                    }
-                }
-                // Text is the initials themselves, not a tag name.
-                text = initials
-                solid = Color.parseColor(faceBean?.bgColor)
-                setTextColor(Color.parseColor(faceBean?.textColor))
+                showKoreanInitials(initials)
             }
         }
         // Given myContact, this only holds when initials is null.
@@ -231,6 +222,19 @@ class ContactTextView : SuperTextView{
     }
 
 
+    private fun showKoreanInitials(initials: String) {
+        for (key in Constant.homeIconColors.keys){
+            if (key.contains(initials) || key.contains(initials.uppercase())){
+                faceBean = Constant.homeIconColors[key]
+                break
+            }
+        }
+        // Text is the initials themselves, not a tag name.
+        text = initials
+        solid = Color.parseColor(faceBean?.bgColor)
+        setTextColor(Color.parseColor(faceBean?.textColor))
+    }
+
     @SuppressLint("Range")
     fun setMessageViewInfoBean(messageViewInfoBean: MessageViewInfoBean?) {
         if (messageViewInfoBean == null) {
@@ -264,15 +268,7 @@ class ContactTextView : SuperTextView{
                 }
                 return
             } else if ("\u3142\u3148\u3137\u3131\u3145\u315b\u3155\u3151\u3150\u3154\u3141\u3134\u3147\u3139\u314e\u3157\u3153\u314f\u3163\u314b\u314c\u314a\u314d\u3160\u315c\u3161".contains(initials)) {
-                for (key in Constant.homeIconColors.keys) {
-                    if (key.contains(initials) || key.contains(initials.uppercase())) {
-                        faceBean = Constant.homeIconColors[key]
-                        break
-                    }
-                }
-                text = initials
-                solid = Color.parseColor(faceBean?.bgColor)
-                setTextColor(Color.parseColor(faceBean?.textColor))
+                showKoreanInitials(initials)
             }
         }
         if (myContact && !(messageViewInfoBean.contactEntity != null && initials != null)) {
