@@ -1,17 +1,24 @@
 package com.galrivio.prime.module.view.message
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.ContactsContract
 import android.view.View
 import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.galrivio.prime.R
 import com.galrivio.prime.constant.Constant
+import com.galrivio.prime.dial.ContactsTest
 import com.galrivio.prime.module.db.entity.MessageSendFailEntity
+import com.galrivio.prime.module.db.repository.ContactItemRepository
 import com.galrivio.prime.module.db.repository.GroupConfigRepository
 import com.galrivio.prime.module.db.repository.MessageDetailsRepository
+import com.galrivio.prime.module.view.contact.fragment.ContactRootFragment
 import com.galrivio.prime.module.view.dial.adapter.ChooseFamilyAdapter
 import com.galrivio.prime.module.view.message.adapter.MessageDetailsAdapter
 import com.galrivio.prime.module.view.message.MessageTestSupport.blockedNumbers
@@ -31,6 +38,7 @@ import com.galrivio.prime.start.StartTestSupport.idleUntil
 import com.galrivio.prime.start.StartTestSupport.launchStarted
 import com.galrivio.prime.start.latestDialogTexts
 import com.galrivio.prime.start.latestToastText
+import com.galrivio.prime.start.textsUnder
 import com.galrivio.prime.start.viewWithText
 import com.galrivio.prime.utils.ResourcesUtils
 import com.galrivio.prime.widget.MessageDetailsItemView
@@ -44,6 +52,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -224,18 +233,18 @@ class MessageJobsTest {
     // A contact found by its name in another letter case still shows its name in the results.
     @Test
     fun searchShowsTheNameOfAFoundContact() {
-        org.robolectric.Robolectric.setupContentProvider(com.galrivio.prime.dial.ContactsTest.PhoneBook::class.java, android.provider.ContactsContract.AUTHORITY)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(ContactsTest.PhoneBook::class.java, ContactsContract.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
         val activity = signIn(backend)
-        StartTestSupport.openTab(activity, R.id.main_fragment_contact, com.galrivio.prime.module.view.contact.fragment.ContactRootFragment::class.java)
-        assertTrue(idleUntil { com.galrivio.prime.module.db.repository.ContactItemRepository.getContactByLikeName("bob").isNotEmpty() })
+        StartTestSupport.openTab(activity, R.id.main_fragment_contact, ContactRootFragment::class.java)
+        assertTrue(idleUntil { ContactItemRepository.getContactByLikeName("bob").isNotEmpty() })
         messageRoot(activity).binding.ivSearch.performClick()
         val search = fragment(launchStarted(MessageSearchActivity::class.java), MessageSearchFragment::class.java)
         search.binding.etSearchMessage.setText("bob")
         val results = search.binding.rvSearchResult
         assertTrue(idleUntil {
-            (0 until results.childCount).forEach { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(results.getChildAt(it))?.executePendingBindings() }
-            com.galrivio.prime.start.textsUnder(results).contains("Bob Brown")
+            (0 until results.childCount).forEach { DataBindingUtil.getBinding<ViewDataBinding>(results.getChildAt(it))?.executePendingBindings() }
+            textsUnder(results).contains("Bob Brown")
         })
     }
 
