@@ -177,17 +177,9 @@ class ContactTextView : SuperTextView{
                     }
                     return
                 }else if("\u3142\u3148\u3137\u3131\u3145\u315b\u3155\u3151\u3150\u3154\u3141\u3134\u3147\u3139\u314e\u3157\u3153\u314f\u3163\u314b\u314c\u314a\u314d\u3160\u315c\u3161".contains(initials)){
-                    for (key in Constant.homeIconColors.keys){
-                        if (key.contains(initials) || key.contains(initials.uppercase())){
-                            faceBean = Constant.homeIconColors[key]
-                            break
-                        }
-                    }
                     // Returns without setting a background, unlike
                     // setCustomColorForMessageItemViewBean.
-                    text = initials
-                    solid = Color.parseColor(faceBean?.bgColor)
-                    setTextColor(Color.parseColor(faceBean?.textColor))
+                    showKoreanInitials(initials)
                     return
                 }
             }
