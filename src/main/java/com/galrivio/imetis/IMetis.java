@@ -278,8 +278,8 @@ public class IMetis {
         }
 
         IntentFilter intentFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
-        // The same receiver instance is reused across calls, so one unregister in stop or pause
-        // removes it.
+        // The same receiver instance is reused across calls until stop or pause unregisters it, so
+        // one unregister removes it.
         if (receiver == null) {
             receiver = new BatteryReceiver();
         }
@@ -303,9 +303,12 @@ public class IMetis {
      * 注： 调用该方法后， LifeCycle 中所有从新可见后需调用 IMetis 的 start 方法继续进行日志收集和发送
      */
     public void stop(Context context){
-        // The receiver must still be registered. Unregistering one that is not registered throws
-        // IllegalArgumentException, e.g. stop after pause.
-        context.unregisterReceiver(receiver);
+        // A receiver that pause or an earlier stop already unregistered is not unregistered again;
+        // start registers a new one.
+        if (receiver != null) {
+            context.unregisterReceiver(receiver);
+            receiver = null;
+        }
         TrackingManager.getInstance().stop();
     }
 
@@ -313,7 +316,10 @@ public class IMetis {
      * Only stops battery updates; tracking and requests keep running.
      */
     public void pause(Context context){
-        context.unregisterReceiver(receiver);
+        if (receiver != null) {
+            context.unregisterReceiver(receiver);
+            receiver = null;
+        }
     }
 
 

@@ -9,6 +9,8 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
+import android.os.BatteryManager
+import com.galrivio.imetis.IMetis
 import com.galrivio.prime.R
 import com.galrivio.prime.constant.Constant
 import com.galrivio.prime.module.db.repository.GroupConfigRepository
@@ -199,6 +201,16 @@ class PushAndBackgroundTest {
             assertNotNull(id, manager.getNotificationChannel(id))
         }
         assertTrue(idleUntil { SpUtils.CACHE.getInt("badge_count") == 0 })
+    }
+
+    // Tracking's battery updates paused and then stopped start again.
+    @Test
+    fun trackingStopsAfterAPauseAndStartsAgain() {
+        IMetis.getInstance().pause(app)
+        IMetis.getInstance().stop(app)
+        IMetis.getInstance().start()
+        app.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 40))
+        assertTrue(idleUntil { IMetis.getInstance().battery == 40 })
     }
 
     // An account whose family records positions reports its fix from the message tab, again only in another
