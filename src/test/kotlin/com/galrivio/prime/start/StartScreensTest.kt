@@ -2,13 +2,17 @@ package com.galrivio.prime.start
 
 import android.app.Activity
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.room.Room
 import com.galrivio.prime.R
 import com.galrivio.prime.callback.customlivedata.SuperLiveDataManager
 import com.galrivio.prime.callback.customlivedata.base.postOneOff
+import com.galrivio.prime.constant.Constant
 import com.galrivio.prime.module.bean.BaseLiveDataBean
+import com.galrivio.prime.module.db.AppDatabase
 import com.galrivio.prime.module.view.main.MainActivity
 import com.galrivio.prime.module.view.open.forgetpassword.ForgetPasswordWebActivity
 import com.galrivio.prime.module.view.open.guide.GuidePageFragment
@@ -30,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -135,6 +140,32 @@ class StartScreensTest {
         val web = page.requireViewById<android.webkit.WebView>(R.id.web_pwebview)
         assertNotNull(web)
         assertEquals(url, shadowOf(web).lastLoadedUrl)
+    }
+
+    // After an update, the account's database of version 12 keeps its messages and failed sends.
+    @Test
+    fun anUpdateKeepsTheMessagesOfAVersion12Database() {
+        val name = "m-upgrade"
+        Constant.M_ID = name
+        val context = RuntimeEnvironment.getApplication()
+        Room.databaseBuilder(context, AppDatabase::class.java, name).build().apply { openHelper.writableDatabase; close() }
+        // back to version 12: no is_delete yet, and a failed send has no img_uri
+        SQLiteDatabase.openDatabase(context.getDatabasePath(name).path, null, 0).use { db ->
+            db.execSQL("DROP TABLE MessageListInfoTable")
+            db.execSQL("CREATE TABLE `MessageListInfoTable` (`group_id` TEXT NOT NULL, `message_type` TEXT, `message_id` INTEGER NOT NULL, `is_at_message` INTEGER NOT NULL, `at_me_message_ids` TEXT, `text_read` TEXT, `voice_read` TEXT, `is_read` INTEGER NOT NULL, `direction` TEXT, `is_contact` INTEGER NOT NULL, `contact_number` TEXT NOT NULL, `country_code` TEXT, `time` TEXT, `messagebody` TEXT, `card_slot_id` INTEGER NOT NULL, `format_contact_number` TEXT NOT NULL, `loadingStatus` INTEGER NOT NULL, `at_member_ids` TEXT, `unread_message_count` INTEGER NOT NULL, `uptime` TEXT, `list_top_id` INTEGER NOT NULL, PRIMARY KEY(`group_id`, `format_contact_number`, `card_slot_id`))")
+            db.execSQL("INSERT INTO MessageListInfoTable VALUES ('1', 'text', 7, 0, NULL, NULL, NULL, 1, 'in', 0, '5550100', '1', '1', NULL, 0, '15550100', 0, NULL, 0, '1', 0)")
+            db.execSQL("DROP TABLE MessageDetailInfoTable")
+            db.execSQL("CREATE TABLE `MessageDetailInfoTable` (`group_id` TEXT, `message_type` TEXT, `message_id` INTEGER NOT NULL, `text_read` TEXT, `voice_read` TEXT, `isRead` INTEGER, `direction` TEXT, `contact_number` TEXT NOT NULL, `country_code` TEXT, `time` TEXT, `messagebody` TEXT, `card_slot_id` INTEGER NOT NULL, `at_member_ids` TEXT, `loadingStatus` INTEGER NOT NULL, `localFrom` INTEGER NOT NULL, PRIMARY KEY(`message_id`))")
+            db.execSQL("INSERT INTO MessageDetailInfoTable VALUES ('1', 'text', 7, NULL, NULL, 1, 'in', '5550100', '1', '1', NULL, 0, NULL, 0, 0)")
+            db.execSQL("DROP TABLE MessageSendFailTable")
+            db.execSQL("CREATE TABLE `MessageSendFailTable` (`utc_send_time` INTEGER NOT NULL, `utc_old_send_time` INTEGER NOT NULL, `message_id` INTEGER NOT NULL, `contact_number` TEXT NOT NULL, `country_code` TEXT, `content` TEXT NOT NULL, `loadingStatus` INTEGER NOT NULL, `at_member_ids` TEXT NOT NULL, `card_slot_id` INTEGER NOT NULL, `group_id` TEXT NOT NULL, PRIMARY KEY(`utc_send_time`))")
+            db.execSQL("INSERT INTO MessageSendFailTable VALUES (1, 1, 8, '5550100', '1', 'hello', 0, '', 0, '1')")
+            db.version = 12
+        }
+        val db = AppDatabase.instance.openHelper.readableDatabase
+        for (table in listOf("MessageListInfoTable", "MessageDetailInfoTable", "MessageSendFailTable")) {
+            db.query("SELECT count(*) FROM $table").use { it.moveToFirst(); assertEquals(table, 1, it.getInt(0)) }
+        }
     }
 
     private fun textButton(root: View, text: String): View =

@@ -32,7 +32,7 @@ import kotlin.LazyThreadSafetyMode
 /**
  * Room checks the schema after each migration against these entities. The migration SQL must match
  * the entity definitions exactly. Any upgrade with no registered path drops and recreates every
- * table, including the step from 13 to this version.
+ * table.
  */
 @Database(entities = [MessageListEntity::class, MessageDetailEntity::class, MessageSendFailEntity::class, UsAndCNCountryEntity::class, GroupInfoEntity::class, ContactItemEntity::class, BlockListEntity::class,GroupConfigEntity::class], version = 14)
 abstract class AppDatabase : RoomDatabase() {
@@ -94,13 +94,45 @@ abstract class AppDatabase : RoomDatabase() {
                     Holder.migration_9_10,
                     Holder.migration_10_11,
                     Holder.migration_11_12,
-                    Holder.migration_12_13
+                    Holder.migration_12_13,
+                    Holder.migration_13_14
                 ).fallbackToDestructiveMigration().build()
             dbStateClose = false
         }
     }
 
     object Holder {
+
+        /**
+         * is_delete becomes NOT NULL (a NULL left by 12 to 13 is kept as 0), and a failed send gets
+         * img_uri while its content may now be null. SQLite changes neither in place, so the three
+         * tables are rebuilt through a backup table, as 10 to 11 does for GroupInfoBeanTable.
+         */
+        val migration_13_14 = object : Migration(13, 14) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                database.execSQL("UPDATE MessageListInfoTable SET is_delete = 0 WHERE is_delete IS NULL")
+                database.execSQL("UPDATE MessageDetailInfoTable SET is_delete = 0 WHERE is_delete IS NULL")
+                database.execSQL("CREATE TABLE `MessageListInfoTable_backup` (`group_id` TEXT NOT NULL, `message_type` TEXT, `message_id` INTEGER NOT NULL, `is_at_message` INTEGER NOT NULL, `at_me_message_ids` TEXT, `text_read` TEXT, `voice_read` TEXT, `is_read` INTEGER NOT NULL, `direction` TEXT, `is_contact` INTEGER NOT NULL, `contact_number` TEXT NOT NULL, `country_code` TEXT, `time` TEXT, `messagebody` TEXT, `card_slot_id` INTEGER NOT NULL, `format_contact_number` TEXT NOT NULL, `loadingStatus` INTEGER NOT NULL, `at_member_ids` TEXT, `unread_message_count` INTEGER NOT NULL, `uptime` TEXT, `list_top_id` INTEGER NOT NULL, `is_delete` INTEGER NOT NULL, PRIMARY KEY(`group_id`, `format_contact_number`, `card_slot_id`))")
+                // 11 to 12 created this table in this column order and 12 to 13 appended is_delete.
+                database.execSQL("INSERT INTO MessageListInfoTable_backup SELECT * FROM MessageListInfoTable")
+                database.execSQL("DROP TABLE MessageListInfoTable")
+                database.execSQL("ALTER TABLE MessageListInfoTable_backup RENAME TO MessageListInfoTable")
+                database.execSQL("CREATE INDEX IF NOT EXISTS `index_MessageListInfoTable_time_uptime_group_id` ON `MessageListInfoTable` (`time`, `uptime`, `group_id`)")
+
+                val detailColumns = "`group_id`, `message_type`, `message_id`, `text_read`, `voice_read`, `isRead`, `direction`, `contact_number`, `country_code`, `time`, `messagebody`, `card_slot_id`, `at_member_ids`, `loadingStatus`, `localFrom`, `is_delete`"
+                database.execSQL("CREATE TABLE `MessageDetailInfoTable_backup` (`group_id` TEXT, `message_type` TEXT, `message_id` INTEGER NOT NULL, `text_read` TEXT, `voice_read` TEXT, `isRead` INTEGER, `direction` TEXT, `contact_number` TEXT NOT NULL, `country_code` TEXT, `time` TEXT, `messagebody` TEXT, `card_slot_id` INTEGER NOT NULL, `at_member_ids` TEXT, `loadingStatus` INTEGER NOT NULL, `localFrom` INTEGER NOT NULL, `is_delete` INTEGER NOT NULL, PRIMARY KEY(`message_id`))")
+                database.execSQL("INSERT INTO MessageDetailInfoTable_backup ($detailColumns) SELECT $detailColumns FROM MessageDetailInfoTable")
+                database.execSQL("DROP TABLE MessageDetailInfoTable")
+                database.execSQL("ALTER TABLE MessageDetailInfoTable_backup RENAME TO MessageDetailInfoTable")
+                database.execSQL("CREATE INDEX IF NOT EXISTS `index_MessageDetailInfoTable_contact_number_country_code_group_id` ON `MessageDetailInfoTable` (`contact_number`, `country_code`, `group_id`)")
+
+                val sendFailColumns = "`utc_send_time`, `utc_old_send_time`, `message_id`, `contact_number`, `country_code`, `content`, `loadingStatus`, `at_member_ids`, `card_slot_id`, `group_id`"
+                database.execSQL("CREATE TABLE `MessageSendFailTable_backup` (`utc_send_time` INTEGER NOT NULL, `utc_old_send_time` INTEGER NOT NULL, `message_id` INTEGER NOT NULL, `contact_number` TEXT NOT NULL, `country_code` TEXT, `content` TEXT, `img_uri` TEXT, `loadingStatus` INTEGER NOT NULL, `at_member_ids` TEXT NOT NULL, `card_slot_id` INTEGER NOT NULL, `group_id` TEXT NOT NULL, PRIMARY KEY(`utc_send_time`))")
+                database.execSQL("INSERT INTO MessageSendFailTable_backup ($sendFailColumns) SELECT $sendFailColumns FROM MessageSendFailTable")
+                database.execSQL("DROP TABLE MessageSendFailTable")
+                database.execSQL("ALTER TABLE MessageSendFailTable_backup RENAME TO MessageSendFailTable")
+            }
+        }
 
         /**
          * The new columns are nullable with no default, so existing rows get NULL.
@@ -209,11 +241,10 @@ abstract class AppDatabase : RoomDatabase() {
                     throw IllegalArgumentException("params mid is null")
                 }
             }
-            // Only migrations up to version 11 are registered here. Other upgrades through this
-            // instance drop and recreate the tables.
+            // An upgrade from below version 6 drops and recreates the tables.
             Room.databaseBuilder(BaseApplication.context, AppDatabase::class.java, mid)
                 .allowMainThreadQueries()
-                .addMigrations(migration_6_7, migration_7_8, migration_8_9, migration_9_10, migration_10_11)
+                .addMigrations(migration_6_7, migration_7_8, migration_8_9, migration_9_10, migration_10_11, migration_11_12, migration_12_13, migration_13_14)
                 .fallbackToDestructiveMigration()
                 .build()
         }
