@@ -39,9 +39,9 @@ public class ScreenAspectUseCaseConfig extends CameraUseCaseConfig {
             }
         } else {
             // In landscape the short side is the height, so the cap applies to height and the long
-            // side is derived from it.
-            height = Math.min(height, maxDisplayWidth);
+            // side is derived from it. As in portrait, the ratio comes from the uncapped size.
             float ratio = ((float) width) / height;
+            height = Math.min(height, maxDisplayWidth);
             if (Math.abs(ratio - 1.3333334f) < Math.abs(ratio - 1.7777778f)) {
                 targetSize = new Size(Math.round(height * 1.3333334f), height);
             } else {
