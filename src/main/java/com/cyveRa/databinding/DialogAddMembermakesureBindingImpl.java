@@ -154,7 +154,7 @@ public class DialogAddMembermakesureBindingImpl extends DialogAddMembermakesureB
         boolean safeUnboxIsMember = false;
 
         // A null isMember unboxes to false, so null shows no_member_makesure as the content and
-        // continue_invite on the ok view.
+        // invite on the ok view.
         if ((dirtyFlags & 0x11L) != 0) {
                 // read safeUnbox(isMember)
                 safeUnboxIsMember = ViewDataBinding.safeUnbox(isMember);
@@ -170,8 +170,8 @@ public class DialogAddMembermakesureBindingImpl extends DialogAddMembermakesureB
             }
                 // read isMember ? @string/is_member_makesure : @string/no_member_makesure
                 isMemberDialogAddMakesureContentAndroidStringIsMemberMakesureDialogAddMakesureContentAndroidStringNoMemberMakesure = ((safeUnboxIsMember) ? (dialogAddMakesureContent.getResources().getString(R.string.is_member_makesure)) : (dialogAddMakesureContent.getResources().getString(R.string.no_member_makesure)));
-                // read isMember ? @string/invite : @string/continue_invite
-                isMemberDialogAddMakesureOkandroidStringContinueInviteDialogAddMakesureOkandroidStringInvite = ((safeUnboxIsMember) ? (dialogAddMakesureOk.getResources().getString(R.string.invite)) : (dialogAddMakesureOk.getResources().getString(R.string.continue_invite)));
+                // read isMember ? @string/continue_invite : @string/invite
+                isMemberDialogAddMakesureOkandroidStringContinueInviteDialogAddMakesureOkandroidStringInvite = ((safeUnboxIsMember) ? (dialogAddMakesureOk.getResources().getString(R.string.continue_invite)) : (dialogAddMakesureOk.getResources().getString(R.string.invite)));
         }
         // batch finished
         if ((dirtyFlags & 0x11L) != 0) {
