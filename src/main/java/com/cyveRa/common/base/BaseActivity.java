@@ -279,8 +279,10 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, BVM extends Base
             viewModel = ViewModelProviders.of(this).get(getViewModel());
         }
         //按子类设置状态栏字体颜色
-        setAndroidNativeLightStatusBar(getStatuBarFontColor());
-        layoutParams = (FrameLayout.LayoutParams) binding.getRoot().getLayoutParams();
+        if (null != binding) {
+            setAndroidNativeLightStatusBar(getStatuBarFontColor());
+            layoutParams = (FrameLayout.LayoutParams) binding.getRoot().getLayoutParams();
+        }
     }
 
     /**
@@ -358,7 +360,9 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, BVM extends Base
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        DeviceUtil.turnOffKeyboard(binding.getRoot());
+        if (null != binding) {
+            DeviceUtil.turnOffKeyboard(binding.getRoot());
+        }
         return super.onTouchEvent(event);
     }
 
@@ -415,10 +419,10 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, BVM extends Base
         rootViewHeight = mActivity.getWindow().getDecorView().getHeight();
         int visibleBottom = DeviceUtil.getVisibleBottom();
         int bottom = rootViewHeight - visibleBottom;
-        // The margin is applied only while focused, with a navigation bar, and when the gap is
-        // under a third of the height. For example, with a height of 2340 the gap must be under
-        // 780.
-        if (hasFocus && checkDeviceHasNavigationBar() && bottom < rootViewHeight / 3) {
+        // The margin is applied only while focused, with a layout, with a navigation bar, and when
+        // the gap is under a third of the height. For example, with a height of 2340 the gap must
+        // be under 780.
+        if (hasFocus && null != binding && checkDeviceHasNavigationBar() && bottom < rootViewHeight / 3) {
             layoutParams.bottomMargin = bottom;
             binding.getRoot().setLayoutParams(layoutParams);
         }
