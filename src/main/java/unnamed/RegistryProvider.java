@@ -13,6 +13,7 @@ import java.util.List;
 public final class RegistryProvider implements Supplier {
     public final List modules;
     public final Glide glide;
+    public final AppGlideModule annotationGeneratedModule;
     /**
      * Set before building and never cleared, so each instance builds at most once. Any second get
      * throws.
@@ -25,6 +26,7 @@ public final class RegistryProvider implements Supplier {
             AppGlideModule annotationGeneratedModule) {
         this.glide = glide;
         this.modules = modules;
+        this.annotationGeneratedModule = annotationGeneratedModule;
     }
 
     @Override
@@ -40,7 +42,7 @@ public final class RegistryProvider implements Supplier {
         // throws.
         Trace.beginSection("Glide registry");
         try {
-            return RegistryFactory.a(glide, modules);
+            return RegistryFactory.a(glide, modules, annotationGeneratedModule);
         } finally {
             Trace.endSection();
         }
