@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
  */
 public interface ResourceLoader<T, Y> {
     @NonNull
-    LoadedResource<T, Y> load(@NonNull LoadRequest data);
+    ModelLoader<T, Y> load(@NonNull LoadRequest data);
 
     void release();
 }
