@@ -285,12 +285,20 @@ public class RequestNetUtils {
                                 //刷新token
                                 if (null != netResponseBean.getErr() && TextUtils.equals(netResponseBean.getErr().getCode(), "53985")) {
                                     if (null == netResponseBean.getData()) {
-                                        refreshToken(isNeedShow, isDismiss, new Consumer() {
+                                        if (!refreshToken(isNeedShow, isDismiss, new Consumer() {
                                             @Override
                                             public void accept(Object o) throws Exception {
                                                 requestNetTOUI(netType, isNeedShow, isDismiss, requestUri, requestMap, mutableLiveData, typeToken, requestNetCallBack);
                                             }
-                                        });
+                                        })) {
+                                            LoadingDiglog.clossLoadingDialog();
+                                            if (null != requestNetCallBack) {
+                                                requestNetCallBack.onFail(netResponseBean);
+                                            }
+                                            if (null != mutableLiveData) {
+                                                mutableLiveData.postValue(false);
+                                            }
+                                        }
                                     } else {
                                         //表示在其他设备登录，账号被顶掉
                                         RemoteLoginDialog.showLoadingDialog();
@@ -409,12 +417,20 @@ public class RequestNetUtils {
                         //刷新token
                         if (null != responseBean.getErr() && TextUtils.equals(responseBean.getErr().getCode(), "53985")) {
                             if (null == responseBean.getData()) {
-                                refreshToken(false, false, new Consumer() {
+                                if (!refreshToken(false, false, new Consumer() {
                                     @Override
                                     public void accept(Object o) throws Exception {
                                         requestNetTOUI(netType, false, false, requestUri, requestMap, mutableLiveData, typeToken, requestNetCallBack);
                                     }
-                                });
+                                })) {
+                                    LoadingDiglog.clossLoadingDialog();
+                                    if (null != requestNetCallBack) {
+                                        requestNetCallBack.onFail(responseBean);
+                                    }
+                                    if (null != mutableLiveData) {
+                                        mutableLiveData.postValue(false);
+                                    }
+                                }
                             } else {
                                 //表示在其他设备登录，账号被顶掉
                                 RemoteLoginDialog.showLoadingDialog();
@@ -479,11 +495,15 @@ public class RequestNetUtils {
 
     private static long refreshTokenTime = 0;
 
-    public synchronized void refreshToken(boolean isNeedShow, boolean isDismiss, Consumer consumer) {
+    /**
+     * Returns false, refreshing nothing and never calling consumer, when a refresh ran less than a
+     * minute ago; the caller then ends its request as failed.
+     */
+    public synchronized boolean refreshToken(boolean isNeedShow, boolean isDismiss, Consumer consumer) {
 
         long currentTime = System.currentTimeMillis();
         if ((currentTime - refreshTokenTime) < 60000) {
-            return;
+            return false;
         }
         refreshTokenTime = currentTime;
 
@@ -528,5 +548,6 @@ public class RequestNetUtils {
                         }
                     }
                 });
+        return true;
     }
 }
