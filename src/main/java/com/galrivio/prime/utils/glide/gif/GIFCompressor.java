@@ -75,6 +75,9 @@ public class GIFCompressor {
                     pendingDelay = delay;
                     lastSlot = slot;
                 } else {
+                    // A dropped frame is still decoded, as the frames after it may draw only part
+                    // of the picture over it.
+                    decoder.getNextFrame();
                     pendingDelay += delay;
                 }
             }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.provider.ContactsContract
 import android.view.View
@@ -11,6 +12,9 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.gifdecoder.StandardGifDecoder
+import com.bumptech.glide.load.resource.gif.GifBitmapProvider
 import com.galrivio.prime.R
 import com.galrivio.prime.constant.Constant
 import com.galrivio.prime.dial.ContactsTest
@@ -41,6 +45,9 @@ import com.galrivio.prime.start.latestToastText
 import com.galrivio.prime.start.textsUnder
 import com.galrivio.prime.start.viewWithText
 import com.galrivio.prime.utils.ResourcesUtils
+import com.galrivio.prime.utils.glide.gif.CompressListener
+import com.galrivio.prime.utils.glide.gif.CompressOptions
+import com.galrivio.prime.utils.glide.gif.GIFCompressor
 import com.galrivio.prime.widget.MessageDetailsItemView
 import com.galrivio.prime.widget.dialog.ChooseFamilyDialog
 import com.galrivio.stubs.backend.BackendServer
@@ -381,6 +388,37 @@ class MessageJobsTest {
         assertTrue(shows(1 - first))
         choose(ids[first])
         assertTrue(shows(first))
+    }
+
+    // A GIF cut to a lower frame rate (the MMS compression) keeps what its dropped partial frames drew.
+    // The 2x1 source has 100 ms frames, never disposed: red red, then green at x=1, then blue at x=0
+    // (palette black, red, green, blue; LZW codes of 3 bits: clear, the pixels, end). At 5 fps of its
+    // 10 the first and the third are kept, and the third shows blue green.
+    @Test
+    fun aGifCutToFewerFramesKeepsWhatDroppedFramesDrew() {
+        val app = RuntimeEnvironment.getApplication()
+        fun frame(x: Int, w: Int, vararg lzw: Int) = byteArrayOf(0x21, 0xF9.toByte(), 4, 4, 10, 0, 0, 0,
+            0x2C, x.toByte(), 0, 0, 0, w.toByte(), 0, 1, 0, 0, 2, lzw.size.toByte()) + lzw.map { it.toByte() } + 0
+        val gif = "GIF89a".toByteArray() + byteArrayOf(2, 0, 1, 0, 0x81.toByte(), 0, 0, 0, 0, 0, -1, 0, 0, 0, -1, 0, 0, 0, -1) +
+            frame(0, 2, 0x4C, 0x0A) + frame(1, 1, 0x54, 0x01) + frame(0, 1, 0x5C, 0x01) + 0x3B
+        val source = File(app.cacheDir, "cut.gif").apply { writeBytes(gif) }
+        val sink = File(app.cacheDir, "cut-out.gif")
+        var result: Any? = null
+        GIFCompressor.compress(app, CompressOptions().apply {
+            this.source = source.path; this.sink = sink.path; targetWidth = 2; targetHeight = 1; targetFrameRate = 5; targetGctSize = 8
+            listener = object : CompressListener {
+                override fun onStart() {}
+                override fun onCompleted() { result = "done" }
+                override fun onFailed(exception: Throwable) { result = exception }
+            }
+        })
+        assertTrue(idleUntil { result != null })
+        assertEquals("done", result)
+        val out = StandardGifDecoder(GifBitmapProvider(Glide.get(app).bitmapPool)).apply { read(sink.readBytes()) }
+        assertEquals(2, out.frameCount)
+        out.advance(); out.nextFrame; out.advance()
+        val kept = out.nextFrame!!
+        assertEquals(listOf(Color.BLUE, Color.GREEN), listOf(kept.getPixel(0, 0), kept.getPixel(1, 0)))
     }
 
     private inline fun <reified VM : androidx.lifecycle.ViewModel> vm(f: androidx.fragment.app.Fragment): VM =
