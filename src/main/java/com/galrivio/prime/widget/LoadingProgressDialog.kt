@@ -72,9 +72,10 @@ class LoadingProgressDialog : Dialog {
                 override fun run() {
                     dismiss()
 
-                    // The listener is lateinit, so setCallBackResult must be called before the
-                    // delay elapses.
-                    listener.invoke("")
+                    // While setCallBackResult has not been called, the dialog only closes.
+                    if (::listener.isInitialized) {
+                        listener.invoke("")
+                    }
                 }
             }, delayDismissTime)
         }

@@ -22,6 +22,7 @@ import com.galrivio.prime.module.view.setting.WebActivity
 import com.galrivio.prime.request.NetConstant
 import com.galrivio.prime.start.StartTestSupport.idleUntil
 import com.galrivio.prime.start.StartTestSupport.mainFragment
+import com.galrivio.prime.utils.LoadingDialog
 import com.galrivio.prime.utils.ResourcesUtils
 import com.galrivio.prime.utils.SpUtils
 import org.junit.After
@@ -166,6 +167,23 @@ class StartScreensTest {
         for (table in listOf("MessageListInfoTable", "MessageDetailInfoTable", "MessageSendFailTable")) {
             db.query("SELECT count(*) FROM $table").use { it.moveToFirst(); assertEquals(table, 1, it.getInt(0)) }
         }
+    }
+
+    // A loading dialog closed by its timer, with no result callback set, closes without an error.
+    @Test
+    fun timedLoadingDialogClosesWithoutACallback() {
+        val activity = startMain()
+        val errors = ArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> errors.add(e) }
+        try {
+            LoadingDialog.showLoadingDialog(timeout = 50L, context = activity)
+            assertTrue(idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == false })
+            StartTestSupport.idle(200)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), errors)
     }
 
     private fun textButton(root: View, text: String): View =
