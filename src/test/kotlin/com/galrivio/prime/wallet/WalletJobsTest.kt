@@ -62,6 +62,7 @@ import com.galrivio.prime.wallet.WalletTestSupport.recordRequests
 import com.galrivio.prime.wallet.WalletTestSupport.sent
 import com.galrivio.prime.wallet.WalletTestSupport.type
 import com.galrivio.prime.widget.dialog.CheckInputBankPwdDialog
+import com.galrivio.prime.widget.LoadingProgressDialog
 import com.galrivio.prime.widget.dialog.PaymentDetailsDialog
 import com.galrivio.stubs.backend.BackendServer
 import com.google.zxing.BarcodeFormat
@@ -314,6 +315,22 @@ class WalletJobsTest {
         assertTrue(idleUntil { sent(seen, "Pay/PaymentVerification") != null })
         assertNull(sent(seen, "payment/mpqrc_purchase"))
         assertNull(startedIntent(com.galrivio.prime.module.view.wallet.PaymentResultActivity::class.java, 500))
+    }
+
+    // A pay password check that fails on the network closes its loading dialog again.
+    @Test
+    fun paymentCheckWithoutNetworkClosesTheLoading() {
+        val activity = cornerShopPayPage()
+        val pay = fragment(activity, ScanResultForNormalPayFragment::class.java)
+        pay.binding.etNumber.setText("12.50")
+        pay.requireView().findViewById<View>(R.id.tv_pay)!!.performClick()
+        var dialog: PaymentDetailsDialog? = null
+        assertTrue(idleUntil { dialog = activity.supportFragmentManager.findFragmentByTag("payDetailDialog") as? PaymentDetailsDialog; dialog?.view != null })
+        StartTestSupport.useBaseUrl("http://127.0.0.1:" + java.net.ServerSocket(0).use { it.localPort })   // the network is down
+        type(dialog!!.binding.tvVc, "135790")
+        fun loading() = ShadowDialog.getShownDialogs().any { it is LoadingProgressDialog && it.isShowing }
+        assertTrue(idleUntil { loading() })
+        assertTrue(idleUntil { !loading() })
     }
 
     // An amount typed with more than two decimals is cut to two.

@@ -126,6 +126,7 @@ class PaymentDetailsDialog(
             if (type == 1) dismissAllowingStateLoss()
             onFailure.invoke()
         }, {
+            LoadingDialog.closeLoadingDialog()
             if (type == 1) dismissAllowingStateLoss()
             showToast(it.message)
         })
