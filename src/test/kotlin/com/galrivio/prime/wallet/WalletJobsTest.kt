@@ -120,6 +120,17 @@ class WalletJobsTest {
         return launch(ScanResultActivity::class.java, Intent(app, ScanResultActivity::class.java).putExtras(bundleOf("code_info" to code)))
     }
 
+    // Types 12.50 on the Corner Shop pay page and taps pay; returns the pay password dialog it opens.
+    private fun payDetailsOfCornerShop(): PaymentDetailsDialog {
+        val activity = cornerShopPayPage()
+        val pay = fragment(activity, ScanResultForNormalPayFragment::class.java)
+        pay.binding.etNumber.setText("12.50")
+        pay.requireView().findViewById<View>(R.id.tv_pay)!!.performClick()
+        var dialog: PaymentDetailsDialog? = null
+        assertTrue(idleUntil { dialog = activity.supportFragmentManager.findFragmentByTag("payDetailDialog") as? PaymentDetailsDialog; dialog?.view != null })
+        return dialog!!
+    }
+
     // Tab 4 loads the onboarding status (0: no account) and shows the open-account card; its "click here"
     // link asks, then hands the login (sent in Base64) to the installed bank app (an existing customer).
     @Test
@@ -304,14 +315,9 @@ class WalletJobsTest {
     // Paying a scanned merchant asks for the pay password (PaymentDetailsDialog -> Pay/PaymentVerification); refused, no result.
     @Test
     fun scannedMerchantPaymentIsRefused() {
-        val activity = cornerShopPayPage()
-        val pay = fragment(activity, ScanResultForNormalPayFragment::class.java)
-        pay.binding.etNumber.setText("12.50")
-        pay.requireView().findViewById<View>(R.id.tv_pay)!!.performClick()
-        var dialog: PaymentDetailsDialog? = null
-        assertTrue(idleUntil { dialog = activity.supportFragmentManager.findFragmentByTag("payDetailDialog") as? PaymentDetailsDialog; dialog?.view != null })
-        assertEquals("Pay to Corner Shop", dialog!!.binding.name)
-        type(dialog!!.binding.tvVc, "135790")
+        val dialog = payDetailsOfCornerShop()
+        assertEquals("Pay to Corner Shop", dialog.binding.name)
+        type(dialog.binding.tvVc, "135790")
         assertTrue(idleUntil { sent(seen, "Pay/PaymentVerification") != null })
         assertNull(sent(seen, "payment/mpqrc_purchase"))
         assertNull(startedIntent(com.galrivio.prime.module.view.wallet.PaymentResultActivity::class.java, 500))
@@ -320,14 +326,9 @@ class WalletJobsTest {
     // A pay password check that fails on the network closes its loading dialog again.
     @Test
     fun paymentCheckWithoutNetworkClosesTheLoading() {
-        val activity = cornerShopPayPage()
-        val pay = fragment(activity, ScanResultForNormalPayFragment::class.java)
-        pay.binding.etNumber.setText("12.50")
-        pay.requireView().findViewById<View>(R.id.tv_pay)!!.performClick()
-        var dialog: PaymentDetailsDialog? = null
-        assertTrue(idleUntil { dialog = activity.supportFragmentManager.findFragmentByTag("payDetailDialog") as? PaymentDetailsDialog; dialog?.view != null })
+        val dialog = payDetailsOfCornerShop()
         StartTestSupport.useBaseUrl("http://127.0.0.1:" + java.net.ServerSocket(0).use { it.localPort })   // the network is down
-        type(dialog!!.binding.tvVc, "135790")
+        type(dialog.binding.tvVc, "135790")
         fun loading() = ShadowDialog.getShownDialogs().any { it is LoadingProgressDialog && it.isShowing }
         assertTrue(idleUntil { loading() })
         assertTrue(idleUntil { !loading() })
