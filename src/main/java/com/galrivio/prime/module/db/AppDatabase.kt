@@ -87,16 +87,7 @@ abstract class AppDatabase : RoomDatabase() {
             }
             instance.close()
             instance = Room.databaseBuilder(BaseApplication.context, AppDatabase::class.java, mid).allowMainThreadQueries()
-                .addMigrations(
-                    Holder.migration_6_7,
-                    Holder.migration_7_8,
-                    Holder.migration_8_9,
-                    Holder.migration_9_10,
-                    Holder.migration_10_11,
-                    Holder.migration_11_12,
-                    Holder.migration_12_13,
-                    Holder.migration_13_14
-                ).fallbackToDestructiveMigration().build()
+                .addMigrations(*Holder.migrations).fallbackToDestructiveMigration().build()
             dbStateClose = false
         }
     }
@@ -226,6 +217,12 @@ abstract class AppDatabase : RoomDatabase() {
         }
 
         /**
+         * The upgrade paths of both builders. An upgrade from below version 6 drops and recreates
+         * the tables.
+         */
+        val migrations = arrayOf(migration_6_7, migration_7_8, migration_8_9, migration_9_10, migration_10_11, migration_11_12, migration_12_13, migration_13_14)
+
+        /**
          * PUBLICATION may run this builder on several threads at once, but only the first result
          * is stored and shared.
          */
@@ -241,10 +238,9 @@ abstract class AppDatabase : RoomDatabase() {
                     throw IllegalArgumentException("params mid is null")
                 }
             }
-            // An upgrade from below version 6 drops and recreates the tables.
             Room.databaseBuilder(BaseApplication.context, AppDatabase::class.java, mid)
                 .allowMainThreadQueries()
-                .addMigrations(migration_6_7, migration_7_8, migration_8_9, migration_9_10, migration_10_11, migration_11_12, migration_12_13, migration_13_14)
+                .addMigrations(*migrations)
                 .fallbackToDestructiveMigration()
                 .build()
         }
